@@ -1,0 +1,49 @@
+package ads;
+
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+public final class MaxBannerListener implements MaxAdViewAdListener {
+    public final FrameLayout container;
+
+    @Override
+    public final void onAdCollapsed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+    }
+
+    public MaxBannerListener(FrameLayout frameLayout) {
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        this.container.setVisibility(8);
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        this.container.setVisibility(0);
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+    }
+}

@@ -1,0 +1,364 @@
+package androidx.activity;
+
+import app.callbacks.PlaybackCallback;
+import app.collections.AdCounters;
+import app.dispatch.CompatActivity;
+import app.dispatch.DialogHolder;
+import app.dispatch.TaskRunnable;
+import app.util.ConstraintTrackers;
+import app.util.WorkEntry;
+import app.util.WorkEntryDao;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.NJE_2;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.nJR_2;
+
+import lottie.FailureListener;
+import lottie.LottieResult;
+import lottie.LottieTask;
+
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.m.a.i_2;
+import com.applovin.exoplayer2.ui.d_2;
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.activities.BulkDownloaderProfileActivity;
+import com.midazo.aio_statussaver.activities.GalleryActivity;
+import com.midazo.aio_statussaver.activities.SettingActivity;
+import com.midazo.aio_statussaver.activities.SplashActivity;
+import com.midazo.aio_statussaver.activities.SubscriptionActivity;
+import com.midazo.aio_statussaver.webservices.DownloadVideosMain;
+import com.midazo.aio_statussaver.webservices.TiktokVideoDownloader;
+import com.midazo.aio_statussaver.webservices.VideoDownloadTask;
+import com.midazo.aio_statussaver.webservices.VimeoVideoDownloader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.installations.FirebaseInstallations;
+
+import futures.CancellableFuture;
+import futures.ResultFuture;
+import helpers.ContextHelper;
+import logging.LogUtils;
+import profiles.ProfileFetcher;
+import tasks.CriticalSectionTask;
+import text.Strings;
+import tracking.ConstraintsTracker;
+import ui.click.LoadingIndicator;
+import utils.ToastHelper;
+import web.WebViewHolder;
+import web.WebViewTimeout;
+import workers.WorkerLog;
+import workmanager.WorkManagerInstance;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlinx.coroutines.ComN_2;
+import kotlinx.coroutines.JobCancellationException;
+
+import org.apache.commons.lang3.Functions;
+import org.apache.commons.lang3.concurrent.TimedSemaphore;
+import org.apache.commons.lang3.function.Failable;
+import org.apache.commons.lang3.function.FailableRunnable;
+
+/**
+ * One Runnable for many deferred tasks. CoB selects the task and cOC is its argument, cast to
+ * whatever that task expects. A mismatched pair fails with ClassCastException only when run.
+ */
+public final class Ahx_2 implements Runnable {
+    public final int CoB;
+    public final Object cOC;
+
+    public Ahx_2(Object o, int i) {
+        this.CoB = i;
+        this.cOC = o;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void run() {
+        // Code 24 has no case and falls through to the default, which casts cOC to
+        // FailableRunnable.
+        switch(CoB) {
+            case 0:
+                ((EJFgt_2) cOC).invalidateMenu();
+                return;
+            case 1:
+                coJ_2.aux((coJ_2) cOC);
+                return;
+            case 2:
+                ((cOC_2) cOC).Ahx();
+                return;
+            case 3:
+                final androidx.room.cOPde_2 room = (androidx.room.cOPde_2) cOC;
+                // The flag write and the call both happen while holding room.cOPde's monitor.
+                synchronized (room.cOPde) {
+                    room.YJMde = false;
+                    room.EJFgt.YhZ();
+                    return;
+                }
+            case 4:
+                CoroutineWorker coroutineWorker = (CoroutineWorker)this.cOC;
+                AdCounters.checkParameterNotNull(coroutineWorker, "this$0");
+                // The job is cancelled only when the future's value is a CancellableFuture.
+                // Otherwise nothing happens.
+                if (!(coroutineWorker.cOC.value instanceof CancellableFuture)) return;
+                ComN_2 job = coroutineWorker.CoB;
+                // getClass() throws NullPointerException here if job is null, before the exception
+                // is built.
+                job.getClass();
+                JobCancellationException jobCancellationException = new JobCancellationException("Job was cancelled", null, job);
+                job.YhZ(jobCancellationException);
+                return;
+            case 5:
+                aux();
+                return;
+            case 6:
+                Ahx();
+                return;
+            case 7:
+                a_2.cOME((a_2) cOC);
+                return;
+            case 8:
+                i_2.aux((i_2) cOC);
+                return;
+            case 9:
+                d_2.aux((d_2) cOC);
+                return;
+            case 10:
+                BulkDownloaderProfileActivity.runDeferredAction((BulkDownloaderProfileActivity) cOC);
+                return;
+            case 11:
+                CompatActivity profileActivity;
+                profileActivity = (BulkDownloaderProfileActivity) ((androidx.recyclerview.widget.CoB_2) cOC).Ahx;
+                ToastHelper.showToast(profileActivity, profileActivity.getResources().getString(R.string.taptoloadmore));
+                return;
+            case 12:
+                GalleryActivity galleryActivity = (GalleryActivity) cOC;
+                int galleryState = GalleryActivity.stateCode;
+                ToastHelper.showToast(galleryActivity, "Lock Enabled " + galleryActivity.lockEnabled);
+                return;
+            case 13:
+                SettingActivity settingActivity = (SettingActivity) cOC;
+                int settingState = SettingActivity.stateCode;
+                ToastHelper.showErrorToast(settingActivity, settingActivity.getString(R.string.error_occ));
+                return;
+            case 14:
+                final SplashActivity splashActivity = (SplashActivity) cOC;
+                int splashState = SplashActivity.stateCode;
+                splashActivity.getClass();
+                // Any failure while building the user agent or fetching data is printed and
+                // swallowed, so nothing escapes the runnable.
+                try {
+                    ToastHelper.userAgent = ToastHelper.buildUserAgent();
+                    StringBuilder sb = new StringBuilder("mysjdjhdjkh useragent=");
+                    sb.append(ToastHelper.getUserAgent());
+                    System.out.println(sb.toString());
+                    // The data fetch is attempted only while connected.
+                    if (ContextHelper.isConnected(splashActivity)) {
+                        splashActivity.getAppDataFromAdminPanel();
+                    }
+                }
+                catch (Throwable throwable) {
+                    throwable.printStackTrace();
+                }
+                return;
+            case 15:
+                CompatActivity subscriptionActivity = (SubscriptionActivity) cOC;
+                int subscriptionState = SubscriptionActivity.stateCode;
+                ToastHelper.showToast(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.cancekdbilling));
+                return;
+            case 16:
+                ((DialogHolder) cOC).dismiss();
+                return;
+            case 17:
+                int loadingState = LoadingIndicator.stateCode;
+                ((ProgressBar) cOC).setVisibility(View.INVISIBLE);
+                return;
+            case 18:
+                YhXde_2 seekUpdater = (YhXde_2)this.cOC;
+                seekUpdater.getClass();
+                // Any exception while reading the position or setting progress is ignored, and the
+                // bar keeps its previous progress.
+                try {
+                    Object playback = seekUpdater.cOC;
+                    ((SeekBar) ((PlaybackCallback) playback).binding.seekBar).setProgress(((PlaybackCallback) playback).player.getCurrentPosition());
+                }
+                catch (Exception exception) {
+                }
+                return;
+            case 19:
+                ToastHelper.showErrorToast(((ProfileFetcher) cOC).context, "Profile Has No Public Data Found, Try Another Profile");
+                return;
+            case 20:
+                DownloadVideosMain.startDownloads((String[]) cOC);
+                return;
+            case 21:
+                TiktokVideoDownloader tiktokVideoDownloader = (TiktokVideoDownloader) ((VideoDownloadTask) cOC).source;
+                ToastHelper.showToast(TiktokVideoDownloader.contextOf(tiktokVideoDownloader), "" + TiktokVideoDownloader.contextOf(tiktokVideoDownloader).getResources().getString(R.string.itemunaval));
+                return;
+            case 22:
+                VimeoVideoDownloader vimeoVideoDownloader = (VimeoVideoDownloader) ((VideoDownloadTask) cOC).source;
+                ToastHelper.showToast(VimeoVideoDownloader.contextOf(vimeoVideoDownloader), "" + VimeoVideoDownloader.contextOf(vimeoVideoDownloader).getResources().getString(R.string.itemunaval));
+                return;
+            case 23:
+                final WorkInitializer workInitializer;
+                workInitializer = (WorkInitializer)this.cOC;
+                workInitializer.getClass();
+                workInitializer.YhZ.EJFgt(new CriticalSectionTask(workInitializer, 19));
+                return;
+            case 25:
+                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) cOC;
+                Object lock = FirebaseInstallations.COR;
+                firebaseInstallations.ahx(false);
+                return;
+            case 26:
+                WebViewHolder webViewHolder = ((WebViewTimeout) cOC).holder;
+                // Loading is stopped before the listener is told, so the listener sees a stopped
+                // view.
+                webViewHolder.webView.stopLoading();
+                webViewHolder.listener.onStopped();
+                return;
+            case 27:
+                Functions.YhXde((Functions.FailableRunnable) cOC);
+                return;
+            case 28:
+                ((TimedSemaphore) cOC).endOfPeriod();
+                return;
+            default:
+                Failable.aux((FailableRunnable<Throwable>) cOC);
+        }
+    }
+
+    /**
+     * Delivers a finished Lottie result. A non-null value goes to success. Otherwise the exception
+     * goes to the failure listeners.
+     */
+    private void Ahx() {
+        LottieTask lottieTask = (LottieTask) cOC;
+        LottieResult lottieResult = lottieTask.result;
+        // With no result yet, there is nothing to deliver.
+        if (lottieResult == null) {
+            return;
+        }
+        Object obj = lottieResult.value;
+        if (obj != null) {
+            lottieTask.notifySuccess(obj);
+            return;
+        }
+        Throwable th = lottieResult.exception;
+        synchronized (lottieTask) {
+            // The listeners are copied so that a listener changing the list inside onResult does
+            // not disturb the loop.
+            ArrayList arrayList = new ArrayList(lottieTask.failureListeners);
+            // With no failure listener, the error is only logged.
+            if (arrayList.isEmpty()) {
+                LogUtils.warning("Lottie encountered an error but no failure listener was added:", th);
+                return;
+            }
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                ((FailureListener) it.next()).onResult(th);
+            }
+        }
+    }
+
+    /**
+     * Settles the worker's future. It sets cOC_2 when there is no delegate or no work entry, sets
+     * COX_2 (logged as a retry) when constraints are unmet, and otherwise starts the delegate.
+     */
+    private void aux() {
+        ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) cOC;
+        AdCounters.checkParameterNotNull(constraintTrackingWorker, "this$0");
+        // Nothing is done if the future already holds a CancellableFuture.
+        if (constraintTrackingWorker.COZ.value instanceof CancellableFuture) return;
+        String className = constraintTrackingWorker.getInputData()
+                .Ahx("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        nJR_2 logger = nJR_2.YhZ();
+        AdCounters.checkExpressionNotNull(logger, "get()");
+        // A null and an empty class name are both treated as having no delegate.
+        boolean noClassName = className == null || className.length() == 0;
+        if (noClassName) {
+            logger.Ahx(WorkerLog.TAG, "No worker to delegate to.");
+            ResultFuture future = constraintTrackingWorker.COZ;
+            AdCounters.checkExpressionNotNull(future, "future");
+            future.set(new androidx.work.cOC_2());
+            return;
+        }
+        // The factory may return null. That case ends with the same result as a missing name.
+        constraintTrackingWorker.nJF = constraintTrackingWorker.getWorkerFactory()
+                .aux(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.CoB);
+        if (constraintTrackingWorker.nJF == null) {
+            logger.aux(WorkerLog.TAG, "No worker to delegate to.");
+            ResultFuture future = constraintTrackingWorker.COZ;
+            AdCounters.checkExpressionNotNull(future, "future");
+            future.set(new androidx.work.cOC_2());
+            return;
+        }
+        WorkManagerInstance workManager = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext());
+        WorkEntryDao dao = workManager.database.workEntryDao();
+        String workId = constraintTrackingWorker.getId().toString();
+        AdCounters.checkExpressionNotNull(workId, "id.toString()");
+        WorkEntry workEntry = dao.findById(workId);
+        // A missing work entry ends with cOC_2, and nothing is logged.
+        if (workEntry == null) {
+            ResultFuture future = constraintTrackingWorker.COZ;
+            AdCounters.checkExpressionNotNull(future, "future");
+            String tag = WorkerLog.TAG;
+            future.set(new androidx.work.cOC_2());
+            return;
+        }
+        ConstraintTrackers trackers = workManager.trackers;
+        AdCounters.checkExpressionNotNull(trackers, "workManagerImpl.trackers");
+        ConstraintsTracker tracker = new ConstraintsTracker(trackers, constraintTrackingWorker);
+        // Only this worker's entry is tracked, and constraints are then checked by its id.
+        tracker.track((Iterable) AdCounters.listOf(workEntry));
+        String id = constraintTrackingWorker.getId().toString();
+        AdCounters.checkExpressionNotNull(id, "id.toString()");
+        if (!tracker.constraintsMet(id)) {
+            logger.aux(WorkerLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
+            ResultFuture future = constraintTrackingWorker.COZ;
+            AdCounters.checkExpressionNotNull(future, "future");
+            future.set(new androidx.work.COX_2());
+            return;
+        }
+        logger.aux(WorkerLog.TAG, "Constraints met for delegate " + className);
+        try {
+            NJE_2 delegate = constraintTrackingWorker.nJF;
+            AdCounters.checkNotNull(delegate);
+            ListenableFuture startWork = delegate.startWork();
+            AdCounters.checkExpressionNotNull(startWork, "delegate!!.startWork()");
+            // Once startWork's future completes, the TaskRunnable handles the outcome on the
+            // background executor.
+            startWork.addListener(new TaskRunnable(7, constraintTrackingWorker, startWork),
+                    constraintTrackingWorker.getBackgroundExecutor());
+            return;
+        }
+        catch (Throwable e) {
+            String message = Strings.concat("Delegated worker ", className, " threw exception in startWork.");
+            // The exception is logged only when the logger level is 3 (Log.DEBUG) or lower.
+            if (logger.aux <= 3) {
+                Log.d(WorkerLog.TAG, message, e);
+            }
+        }
+        // After startWork throws, the COX flag is read under cOC's lock. When it is set, the
+        // result is a retry instead of cOC_2.
+        synchronized (constraintTrackingWorker.cOC) {
+            if (constraintTrackingWorker.COX) {
+                logger.aux(WorkerLog.TAG, "Constraints were unmet, Retrying.");
+                ResultFuture future = constraintTrackingWorker.COZ;
+                AdCounters.checkExpressionNotNull(future, "future");
+                future.set(new androidx.work.COX_2());
+            } else {
+                ResultFuture future = constraintTrackingWorker.COZ;
+                AdCounters.checkExpressionNotNull(future, "future");
+                future.set(new androidx.work.cOC_2());
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package animation;
+
+import animated.FloatProperty;
+
+/**
+ * Float keyframes for one property, with fractions[i] paired to values[i].
+ */
+public final class FloatValuesHolder extends ValuesHolder {
+
+    public FloatValuesHolder(float[] fractions, FloatProperty property, Float[] values) {
+        super(fractions, property, values);
+    }
+}

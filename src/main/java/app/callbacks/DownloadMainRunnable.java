@@ -1,0 +1,224 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.activities.ActivityDialogClickListener;
+import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
+
+import ads.AdmobAds;
+import dialogs.AppAlertDialog;
+import dialogs.AppAlertDialogBuilder;
+import utils.ToastHelper;
+
+/**
+ * Runs one of the fragment's UI steps, chosen by an integer action code, so a single Runnable
+ * class can serve many posts. Each code's meaning is fixed only by this switch, so callers and
+ * cases must change together. Any code outside 0 to 23 falls to the default and loads an
+ * interstitial ad.
+ */
+public final class DownloadMainRunnable implements Runnable {
+
+    public final int action;
+    public final DownloadMainFragment fragment;
+
+    /**
+     * The action is stored as given and not range-checked; unknown values reach the default
+     * branch.
+     */
+    public DownloadMainRunnable(DownloadMainFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        // Every branch reads the fragment's myselectedActivity, so it must still be set when this
+        // runs.
+        DownloadMainFragment downloadMainFragment = this.fragment;
+        switch (i) {
+            case 0:
+                DownloadMainFragment.runUiAction0(downloadMainFragment);
+                return;
+            case 1:
+                DownloadMainFragment.runUiAction1(downloadMainFragment);
+                return;
+            case 2:
+                DownloadMainFragment.runUiAction2(downloadMainFragment);
+                return;
+            case 3:
+                DownloadMainFragment.runUiAction3(downloadMainFragment);
+                return;
+            case 4:
+                DownloadMainFragment.runUiAction4(downloadMainFragment);
+                return;
+            case 5:
+                DownloadMainFragment.runUiAction5(downloadMainFragment);
+                return;
+            case 6:
+                DownloadMainFragment.runUiAction6(downloadMainFragment);
+                return;
+            case 7:
+                DownloadMainFragment.runUiAction7(downloadMainFragment);
+                return;
+            case 8:
+                DownloadMainFragment.runUiAction8(downloadMainFragment);
+                return;
+            case 9:
+                DownloadMainFragment.runUiAction9(downloadMainFragment);
+                return;
+            // Codes 10, 14, 15, 16 and 22 all show the same generic toast.
+            case 10: {
+                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                Context context = downloadMainFragment.myselectedActivity;
+                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                return;
+            }
+            // Codes 11, 12 and 13 all set the same text. They only change the existing progress
+            // dialog's message and leave it shown.
+            case 11:
+                downloadMainFragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
+                return;
+            case 12:
+                downloadMainFragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
+                return;
+            case 13:
+                downloadMainFragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
+                return;
+            case 14: {
+                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                Context context = downloadMainFragment.myselectedActivity;
+                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                return;
+            }
+            case 15: {
+                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                Context context = downloadMainFragment.myselectedActivity;
+                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                return;
+            }
+            case 16: {
+                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                Context context = downloadMainFragment.myselectedActivity;
+                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                return;
+            }
+            // Codes 17 to 23 (except 22) dismiss the progress dialog first so it is not left under
+            // the new alert.
+            case 17: {
+                downloadMainFragment.dismissMyDialogFrag();
+                Activity activity = downloadMainFragment.myselectedActivity;
+                // Showing a dialog on a finishing activity can throw, so the alert is skipped and
+                // nothing else happens.
+                if (!activity.isFinishing()) {
+                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
+                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
+                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                    // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. The
+                    // positive button's code here (3) and the cancel code (8) differ from this
+                    // case's own code.
+                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 3));
+                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(8));
+                    dialog.show();
+                    return;
+                }
+                return;
+            }
+            case 18: {
+                downloadMainFragment.dismissMyDialogFrag();
+                Activity activity = downloadMainFragment.myselectedActivity;
+                if (!activity.isFinishing()) {
+                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
+                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
+                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                    // Code 18 pairs ActionListener 4 with cancel code 9. Each alert case uses a
+                    // distinct pair.
+                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 4));
+                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(9));
+                    dialog.show();
+                    return;
+                }
+                return;
+            }
+            case 19: {
+                downloadMainFragment.dismissMyDialogFrag();
+                Activity activity = downloadMainFragment.myselectedActivity;
+                if (!activity.isFinishing()) {
+                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
+                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
+                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 5));
+                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(10));
+                    dialog.show();
+                    return;
+                }
+                return;
+            }
+            case 20: {
+                downloadMainFragment.dismissMyDialogFrag();
+                Activity activity = downloadMainFragment.myselectedActivity;
+                if (!activity.isFinishing()) {
+                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
+                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
+                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                    // Pairs are not in case order: code 20 uses 7 and 12, while code 21 below uses
+                    // 6 and 11.
+                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 7));
+                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(12));
+                    dialog.show();
+                    return;
+                }
+                return;
+            }
+            case 21: {
+                downloadMainFragment.dismissMyDialogFrag();
+                Activity activity = downloadMainFragment.myselectedActivity;
+                if (!activity.isFinishing()) {
+                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
+                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
+                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 6));
+                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(11));
+                    dialog.show();
+                    return;
+                }
+                return;
+            }
+            case 22: {
+                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                Context context = downloadMainFragment.myselectedActivity;
+                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                return;
+            }
+            case 23: {
+                downloadMainFragment.dismissMyDialogFrag();
+                Activity activity = downloadMainFragment.myselectedActivity;
+                if (!activity.isFinishing()) {
+                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
+                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
+                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                    // Code 23 uses ActionListener 8 with cancel code 13.
+                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 8));
+                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(13));
+                    dialog.show();
+                    return;
+                }
+                return;
+            }
+            default:
+                // Reached for every code not listed above.
+                AdmobAds.loadAdmobInterstitial(downloadMainFragment.myselectedActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.midazo.aio_statussaver.fragments.InstaFbStatusFragment;
+
+/**
+ * Routes clicks to one of the fragment's static handlers by action code. Codes 0 to 4 map one to
+ * one. Any other value, including 5, goes to onViewClick5.
+ */
+public final class InstaFbClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final InstaFbStatusFragment fragment;
+
+    /**
+     * The action is not range-checked; out-of-range values reach the default handler.
+     */
+    public InstaFbClickListener(InstaFbStatusFragment instaFbStatusFragment, int action) {
+        this.action = action;
+        this.fragment = instaFbStatusFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        InstaFbStatusFragment instaFbStatusFragment = this.fragment;
+        switch (i) {
+            case 0:
+                InstaFbStatusFragment.onViewClick0(instaFbStatusFragment, view);
+                return;
+            case 1:
+                InstaFbStatusFragment.onViewClick1(instaFbStatusFragment, view);
+                return;
+            case 2:
+                InstaFbStatusFragment.onViewClick2(instaFbStatusFragment, view);
+                return;
+            case 3:
+                InstaFbStatusFragment.onViewClick3(instaFbStatusFragment, view);
+                return;
+            case 4:
+                InstaFbStatusFragment.onViewClick4(instaFbStatusFragment, view);
+                return;
+            default:
+                InstaFbStatusFragment.onViewClick5(instaFbStatusFragment, view);
+                return;
+        }
+    }
+}

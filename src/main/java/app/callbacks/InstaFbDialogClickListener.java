@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import android.content.DialogInterface;
+
+import com.midazo.aio_statussaver.fragments.InstaFbStatusFragment;
+
+import status.StatusCallback;
+
+/**
+ * The constructor chosen sets the action. Both take the same two arguments, and only their order
+ * differs.
+ */
+public final class InstaFbDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int action;
+    public final InstaFbStatusFragment fragment;
+    public final StatusCallback callback;
+
+    /**
+     * Callback first selects action 0, which leads to onDialogClick0.
+     */
+    public InstaFbDialogClickListener(StatusCallback statusCallback, InstaFbStatusFragment instaFbStatusFragment) {
+        this.action = 0;
+        this.callback = statusCallback;
+        this.fragment = instaFbStatusFragment;
+    }
+
+    /**
+     * Fragment first selects action 1. Swapping the arguments therefore changes which handler
+     * runs.
+     */
+    public InstaFbDialogClickListener(InstaFbStatusFragment instaFbStatusFragment, StatusCallback statusCallback) {
+        this.action = 1;
+        this.fragment = instaFbStatusFragment;
+        this.callback = statusCallback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int action = this.action;
+        InstaFbStatusFragment instaFbStatusFragment = this.fragment;
+        StatusCallback statusCallback = this.callback;
+        switch (action) {
+            case 0:
+                InstaFbStatusFragment.onDialogClick0(statusCallback, instaFbStatusFragment, dialogInterface, which);
+                return;
+            // Only action 1 is ever set here besides 0, so this branch is onDialogClick1.
+            default:
+                InstaFbStatusFragment.onDialogClick1(statusCallback, instaFbStatusFragment, dialogInterface, which);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.image;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+
+import bytes.ByteBufferInputStream;
+import bytes.ByteBufferUtils;
+import codec.HeaderParser;
+import exif.ExifReader;
+import exif.ExifValue;
+import pool.BufferPool;
+
+/**
+ * Header parser that reads only the EXIF orientation. Image type detection always answers UNKNOWN
+ * for both input kinds.
+ */
+public final class ExifOrientationParser implements HeaderParser {
+    @Override
+    public final int getOrientation(InputStream inputStream, BufferPool pool) throws IOException {
+        ExifReader info = new ExifReader(inputStream);
+        ExifValue tag = info.getAttribute("Orientation");
+        // Orientation falls back to 1 when the tag is absent or its value cannot be parsed as a
+        // number.
+        int value = 1;
+        if (tag != null) {
+            try {
+                value = tag.getIntValue(info.byteOrder);
+            } catch (final NumberFormatException ignored) {
+                // Do nothing.
+            }
+        }
+
+        // A stored 0 is reported as -1 instead of being passed through.
+        if (value == 0) {
+            return -1;
+        }
+        return value;
+    }
+
+    @Override
+    public final int getOrientation(ByteBuffer byteBuffer, BufferPool pool) throws IOException {
+        AtomicReference bufferRef = ByteBufferUtils.bufferRef;
+        return getOrientation(new ByteBufferInputStream(byteBuffer), pool);
+    }
+
+    @Override
+    public final ImageHeaderParser$ImageType getType(InputStream inputStream) {
+        return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+
+    @Override
+    public final ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) {
+        return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,35 @@
+package app.miberia;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.midazo.aio_statussaver.activities.InstagramLoginActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class FollowersClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final FollowersFragment fragment;
+
+    public FollowersClickListener(FollowersFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Type 0 hides the load button, then loads. Any other type opens the Instagram login
+        // screen.
+        switch (this.type) {
+            case 0:
+                ((FloatingActionButton) this.fragment.binding.loadButton).setVisibility(View.GONE);
+                this.fragment.loadData();
+                return;
+            default:
+                FollowersFragment followersFragment = this.fragment;
+                // requireActivity throws if the fragment is not attached to an activity.
+                followersFragment.startActivity(new Intent(followersFragment.requireActivity(), InstagramLoginActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.miberia;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.midazo.aio_statussaver.activities.InstagramLoginActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class FollowingClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final FollowingFragment fragment;
+
+    public FollowingClickListener(FollowingFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Type 0 hides the load button, then loads. Any other type opens the Instagram login
+        // screen.
+        switch (this.type) {
+            case 0:
+                ((FloatingActionButton) this.fragment.binding.loadButton).setVisibility(View.GONE);
+                this.fragment.loadData();
+                return;
+            default:
+                FollowingFragment followingFragment = this.fragment;
+                // requireActivity throws if the fragment is not attached to an activity.
+                followingFragment.startActivity(new Intent(followingFragment.requireActivity(), InstagramLoginActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.selnevia;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+public final class CustomRequestManager extends RequestManager {
+    /**
+     * The base class therefore only ever receives GlideRequestImpl options, whatever type the
+     * caller passes.
+     */
+    @Override
+    public final void cOC(p.EJFgt_2 options) {
+        // Options not already of the app's own type are copied into one first
+        if (options instanceof GlideRequestImpl) {
+            super.cOC(options);
+        } else {
+            super.cOC(new GlideRequestImpl().aux(options));
+        }
+    }
+
+    public CustomRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    @Override
+    public final GlideRequest YJKfr() {
+        return (GlideRequest) super.YJKfr();
+    }
+
+    @Override
+    public final GlideRequest load(String str) {
+        return (GlideRequest) super.load(str);
+    }
+
+    /**
+     * Every builder is created here as a GlideRequest, which is why the casts in the other
+     * overrides hold.
+     */
+    @Override
+    public final RequestBuilder as(Class cls) {
+        return new GlideRequest(this.glide, this, cls, this.context);
+    }
+
+    @Override
+    public final RequestBuilder coJ() {
+        return (GlideRequest) super.coJ();
+    }
+
+    @Override
+    public final GlideRequest load(Integer num) {
+        return (GlideRequest) super.load(num);
+    }
+}

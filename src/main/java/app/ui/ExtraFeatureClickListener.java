@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.midazo.aio_statussaver.activities.InstagramBulkDownloaderSearch;
+import com.midazo.aio_statussaver.activities.InstagramFollowersList;
+import com.midazo.aio_statussaver.activities.StatusSaverActivity;
+import com.midazo.aio_statussaver.extraFeatures.videolivewallpaper.MainActivityLivewallpaper;
+import com.midazo.aio_statussaver.hashtagexplore.ExploreHashtagsActivity;
+import com.midazo.aio_statussaver.hashtagsfinder.activities.HashTagActivity;
+import com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity;
+
+/**
+ * A single listener type serves every feature card, and index selects the destination.
+ */
+public final class ExtraFeatureClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final ExtraFeaturesFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ExtraFeaturesFragment extraFeaturesFragment = this.fragment;
+        // Index 0 opens StatusSaverActivity without an interstitial. Indexes 1 to 5 open their
+        // screen and then offer an interstitial. Any other index, including 6 or a negative one,
+        // opens MoreAppsActivity without an interstitial.
+        switch (this.index) {
+            case 0: {
+                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
+                // requireActivity throws IllegalStateException if a click arrives after the
+                // fragment has detached.
+                Intent intent1 = new Intent(extraFeaturesFragment.requireActivity(), StatusSaverActivity.class);
+                // The "frag" extra set to "download" tells StatusSaverActivity which section to
+                // open.
+                intent1.putExtra("frag", "download");
+                extraFeaturesFragment.startActivity(intent1);
+                return;
+            }
+            case 1: {
+                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
+                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), InstagramBulkDownloaderSearch.class));
+                // The target activity is started before the interstitial is requested, so
+                // navigation happens even when no ad shows.
+                extraFeaturesFragment.showInterstitial();
+                return;
+            }
+            case 2: {
+                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
+                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), InstagramFollowersList.class));
+                extraFeaturesFragment.showInterstitial();
+                return;
+            }
+            case 3: {
+                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
+                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), HashTagActivity.class));
+                extraFeaturesFragment.showInterstitial();
+                return;
+            }
+            case 4: {
+                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
+                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), ExploreHashtagsActivity.class));
+                extraFeaturesFragment.showInterstitial();
+                return;
+            }
+            case 5: {
+                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
+                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), MainActivityLivewallpaper.class));
+                extraFeaturesFragment.showInterstitial();
+                return;
+            }
+            default: {
+                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
+                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), MoreAppsActivity.class));
+                return;
+            }
+        }
+    }
+
+    /**
+     * index is not range-checked. Any value outside 0 to 5 falls to the default branch.
+     */
+    public ExtraFeatureClickListener(ExtraFeaturesFragment extraFeaturesFragment, int i) {
+        this.index = i;
+        this.fragment = extraFeaturesFragment;
+    }
+}

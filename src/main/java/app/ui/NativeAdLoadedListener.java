@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.cardview.widget.CardView;
+
+import com.midazo.aio_statussaver.ads.nativead.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import holder.ValueHolder;
+import styles.TemplateStyle;
+
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+
+    public final ExtraFeaturesFragment fragment;
+
+    /**
+     * The ad card and template are made visible (0 is View.VISIBLE) only once an ad has arrived,
+     * so an empty placeholder never shows.
+     */
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        ExtraFeaturesFragment extraFeaturesFragment = this.fragment;
+        ((CardView) extraFeaturesFragment.binding.nativeAdCard).setVisibility(0);
+        ((TemplateView) extraFeaturesFragment.binding.templateView).setVisibility(0);
+        // The held value must be a TemplateStyle, or this cast throws ClassCastException.
+        TemplateStyle templateStyle = (TemplateStyle) new ValueHolder(16).value;
+        ((TemplateView) extraFeaturesFragment.binding.templateView).setStyles(templateStyle);
+        ((TemplateView) extraFeaturesFragment.binding.templateView).setNativeAd(nativeAd);
+    }
+
+    public NativeAdLoadedListener(ExtraFeaturesFragment extraFeaturesFragment) {
+        this.fragment = extraFeaturesFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.webview;
+
+import app.util.ToastHelper;
+
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_2;
+
+/**
+ * kind 0 shows the pressagain message. Any other kind clears backPressedOnce, so the following
+ * back press is treated as the first again.
+ */
+public final class FacebookMethod2ExitRunnable implements Runnable {
+    public final int kind;
+    public final FacebookDownloadCloudBypassWebview_method_2 host;
+
+    public FacebookMethod2ExitRunnable(FacebookDownloadCloudBypassWebview_method_2 custom, int wordmd) {
+        this.kind = wordmd;
+        this.host = custom;
+    }
+
+    public final void run() {
+        switch (kind){
+            default: {
+                host.backPressedOnce = false;
+            }
+            break;
+            case 0: {
+                FacebookDownloadCloudBypassWebview_method_2 test = host;
+                ToastHelper.show(test, test.getString(R.string.pressagain));
+            }
+        }
+    }
+}

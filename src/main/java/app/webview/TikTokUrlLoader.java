@@ -1,0 +1,44 @@
+package app.webview;
+
+import android.webkit.WebView;
+
+import app.callback.UrlCallback;
+
+import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_6;
+
+/**
+ * Loads the resolved URL into the host WebView. If resolution fails, it loads a fixed fallback
+ * page.
+ */
+public final class TikTokUrlLoader implements UrlCallback {
+    public final int kind;
+    public final TikTokDownloadCloudBypassWebview_method_6 owner;
+
+    public TikTokUrlLoader(TikTokDownloadCloudBypassWebview_method_6 custom, int wordmd) {
+        this.kind = wordmd;
+        this.owner = custom;
+    }
+
+    @Override
+    public final void onSuccess(String data) {
+        // Every kind does the same thing here.
+        switch (kind) {
+            default:
+                ((WebView) owner.binding.webView).loadUrl(data);
+                return;
+            case 0:
+                ((WebView) owner.binding.webView).loadUrl(data);
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure() {
+        // Both branches load the same fallback page whatever kind is.
+        switch (kind) {case 1:
+                ((WebView) owner.binding.webView).loadUrl("https://getvidtik.com/");
+                return;
+            default:
+                    ((WebView) owner.binding.webView).loadUrl("https://getvidtik.com/");
+                return;}
+    }}

@@ -1,0 +1,9 @@
+package binder;
+
+import android.os.IInterface;
+
+/**
+ * Adds nothing to IInterface, so implementers only provide asBinder.
+ */
+public interface BinderInterface extends IInterface {
+}

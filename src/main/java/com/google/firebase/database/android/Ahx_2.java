@@ -1,0 +1,57 @@
+package com.google.firebase.database.android;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.FirebaseApiNotAvailableException;
+import com.google.firebase.appcheck.AppCheckTokenResult;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
+
+/**
+ * Turns a token Task's success or failure into a token completion listener call; kind decides how
+ * the result is read and which failures count as errors.
+ */
+public final class Ahx_2 implements OnSuccessListener, OnFailureListener {
+    // 0: App Check token callback; otherwise: auth token callback
+    public final int kind;
+    public final TokenProvider.GetTokenCompletionListener callback;
+
+    public Ahx_2(TokenProvider.GetTokenCompletionListener getTokenCompletionListener, int kind) {
+        this.kind = kind;
+        this.callback = getTokenCompletionListener;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The result must be an AppCheckTokenResult; any other type throws
+                // ClassCastException.
+                this.callback.onSuccess(((AppCheckTokenResult) obj).aux());
+                return;
+            default:
+                // Auth results are passed on without a token.
+                this.callback.onSuccess(null);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(Exception e) {
+        switch (this.kind) {
+            // Only kind 1 reports every failure as an error; any other kind, including 0, turns
+            // the two no-token exceptions below into a success with a null token.
+            case 1:
+                this.callback.onError(e.getMessage());
+                return;
+            default:
+                // No auth available or no signed-in user: proceed without a token.
+                if ((e instanceof FirebaseApiNotAvailableException) || (e instanceof FirebaseNoSignedInUserException)) {
+                    this.callback.onSuccess(null);
+                } else {
+                    this.callback.onError(e.getMessage());
+                }
+                return;
+        }
+    }
+}

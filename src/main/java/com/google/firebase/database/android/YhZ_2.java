@@ -1,0 +1,308 @@
+package com.google.firebase.database.android;
+
+import android.view.View;
+
+import predicates.DoublePredicateOps;
+import predicates.LongPredicateOps;
+import predicates.IntPredicateOps;
+import predicates.BiPredicateOps;
+import predicates.PredicateOps;
+
+import ui.PlainMarker;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.io.function.IOConsumer;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IOSupplier;
+import org.apache.commons.io.input.ProxyInputStream;
+import org.apache.commons.io.output.ProxyOutputStream;
+import org.apache.commons.io.output.ProxyWriter;
+import org.apache.commons.io.output.ThresholdingOutputStream;
+import org.apache.commons.io.output.UnsynchronizedByteArrayOutputStream;
+import org.apache.commons.lang3.Functions;
+import org.apache.commons.lang3.function.Failable;
+import org.apache.commons.lang3.function.FailableBiPredicate;
+import org.apache.commons.lang3.function.FailableCallable;
+import org.apache.commons.lang3.function.FailableDoublePredicate;
+import org.apache.commons.lang3.function.FailableIntConsumer;
+import org.apache.commons.lang3.function.FailableIntPredicate;
+import org.apache.commons.lang3.function.FailableLongPredicate;
+import org.apache.commons.lang3.function.FailablePredicate;
+import org.apache.commons.lang3.function.FailableRunnable;
+import org.apache.commons.lang3.function.FailableSupplier;
+import org.apache.commons.lang3.reflect.TypeUtils;
+import org.apache.commons.lang3.reflect.Typed;
+
+import binding.IoConsumerChain;
+import binding.IoFunctionCombiners;
+
+// Shared callback; "kind" selects which wrapped operation a multi-case method performs.
+public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuation, IOFunction, IOConsumer, Functions.FailableSupplier, FailableSupplier, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, Typed, PlainMarker, FailableRunnable {
+    /**
+     * Each method casts this to a different type, so the type stored here must match the method
+     * and kind that will be invoked, or a ClassCastException results.
+     */
+    public final Object target;
+    /**
+     * Chooses a branch in andThen(IOConsumer), accept, then and get. perform and run pass it on as
+     * an argument instead.
+     */
+    public final int kind;
+
+    public YhZ_2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public FailableBiPredicate and(FailableBiPredicate failableBiPredicate) {
+        return BiPredicateOps.and(this, failableBiPredicate);
+    }
+
+    @Override
+    public FailableDoublePredicate and(FailableDoublePredicate failableDoublePredicate) {
+        return DoublePredicateOps.and(this, failableDoublePredicate);
+    }
+
+    @Override
+    public FailableIntPredicate and(FailableIntPredicate failableIntPredicate) {
+        return IntPredicateOps.and(this, failableIntPredicate);
+    }
+
+    @Override
+    public FailableLongPredicate and(FailableLongPredicate failableLongPredicate) {
+        return LongPredicateOps.and(this, failableLongPredicate);
+    }
+
+    @Override
+    public FailablePredicate and(FailablePredicate failablePredicate) {
+        return PredicateOps.and(this, failablePredicate);
+    }
+
+    @Override
+    public IOConsumer andThen(Consumer consumer) {
+        return IoFunctionCombiners.andThenConsumer(this, consumer);
+    }
+
+    @Override
+    public IOConsumer andThen(IOConsumer iOConsumer) {
+        // Only kind 4 chains through the function combiner; kinds 5, 6 and every other kind share
+        // the consumer chain.
+        switch (this.kind) {
+            case 4:
+                return IoFunctionCombiners.andThenIoConsumer(this, iOConsumer);
+            case 5:
+                return IoConsumerChain.andThen(this, iOConsumer);
+            case 6:
+                return IoConsumerChain.andThen(this, iOConsumer);
+            default:
+                return IoConsumerChain.andThen(this, iOConsumer);
+        }
+    }
+
+    @Override
+    public IOFunction andThen(Function function) {
+        return IoFunctionCombiners.andThenFunction(this, function);
+    }
+
+    @Override
+    public IOFunction andThen(IOFunction iOFunction) {
+        return IoFunctionCombiners.andThenIoFunction(this, iOFunction);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Needs an UnsynchronizedByteArrayOutputStream target and a ThresholdingOutputStream
+        // argument.
+        return IOUtils.Ahx((UnsynchronizedByteArrayOutputStream) this.target, (ThresholdingOutputStream) obj);
+    }
+
+    @Override
+    public void YhZ(Provider provider) {
+        // Kind is not checked here, so the target must be an AndroidAuthTokenProvider.
+        AndroidAuthTokenProvider androidAuthTokenProvider = (AndroidAuthTokenProvider) this.target;
+        // provider.get() is read only when the deferred dependency resolves, not at construction.
+        InternalAuthProvider internalAuthProvider = (InternalAuthProvider) provider.get();
+        androidAuthTokenProvider.Ahx.set(internalAuthProvider);
+    }
+
+    @Override
+    public boolean perform(View view) {
+        ((SideSheetBehavior) this.target).Ahx(this.kind);
+        // kind goes to the behavior as its argument, not as a branch choice. The action always
+        // reports itself handled.
+        return true;
+    }
+
+    @Override
+    public IOFunction compose(Function function) {
+        return IoFunctionCombiners.composeFunction(this, function);
+    }
+
+    @Override
+    public IOFunction compose(IOFunction iOFunction) {
+        return IoFunctionCombiners.composeIoFunction(this, iOFunction);
+    }
+
+    @Override
+    public IOSupplier compose(Supplier supplier) {
+        return IoFunctionCombiners.composeSupplier(this, supplier);
+    }
+
+    @Override
+    public IOSupplier compose(IOSupplier iOSupplier) {
+        return IoFunctionCombiners.composeIoSupplier(this, iOSupplier);
+    }
+
+    @Override
+    public void accept(Object obj) throws IOException {
+        // Kind 5 needs an input stream proxy, 6 an output stream proxy, and any other kind a
+        // writer proxy. The argument must be an IOException.
+        switch (this.kind) {
+            case 5:
+                ((ProxyInputStream) this.target).handleIOException((IOException) obj);
+                return;
+            case 6:
+                ((ProxyOutputStream) this.target).handleIOException((IOException) obj);
+                return;
+            default:
+                ((ProxyWriter) this.target).handleIOException((IOException) obj);
+                return;
+        }
+    }
+
+    @Override
+    public FailableBiPredicate negate_4() {
+        return BiPredicateOps.negate(this);
+    }
+
+    @Override
+    public FailableDoublePredicate negate_5() {
+        return DoublePredicateOps.negate(this);
+    }
+
+    @Override
+    public FailableIntPredicate negate_2() {
+        return IntPredicateOps.negate(this);
+    }
+
+    @Override
+    public FailableLongPredicate negate_3() {
+        return LongPredicateOps.negate(this);
+    }
+
+    @Override
+    public FailablePredicate negate() {
+        return PredicateOps.negate(this);
+    }
+
+    @Override
+    public FailableBiPredicate or(FailableBiPredicate failableBiPredicate) {
+        return BiPredicateOps.or(this, failableBiPredicate);
+    }
+
+    @Override
+    public FailableDoublePredicate or(FailableDoublePredicate failableDoublePredicate) {
+        return DoublePredicateOps.or(this, failableDoublePredicate);
+    }
+
+    @Override
+    public FailableIntPredicate or(FailableIntPredicate failableIntPredicate) {
+        return IntPredicateOps.or(this, failableIntPredicate);
+    }
+
+    @Override
+    public FailableLongPredicate or(FailableLongPredicate failableLongPredicate) {
+        return LongPredicateOps.or(this, failableLongPredicate);
+    }
+
+    @Override
+    public FailablePredicate or(FailablePredicate failablePredicate) {
+        return PredicateOps.or(this, failablePredicate);
+    }
+
+    @Override
+    public Task then(Object obj) {
+        switch (this.kind) {
+            // Kind 1 ignores the continuation input and returns the stored fetch response as an
+            // already-completed task.
+            case 1:
+                return Tasks.forResult((ConfigFetchHandler.FetchResponse) this.target);
+            default:
+                // Any other kind needs an HttpURLConnection that is not yet connected, because
+                // request properties cannot be set after connecting.
+                HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
+                httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", ((InstallationTokenResult) obj).aux());
+                // Completes with null because this step only adds the header.
+                return Tasks.forResult(null);
+        }
+    }
+
+    @Override
+    public boolean test(double d) {
+        // Each test overload needs the target to be the predicate type of the same arity and
+        // primitive.
+        return DoublePredicateOps.test((FailableDoublePredicate) this.target, d);
+    }
+
+    @Override
+    public boolean test(int i) {
+        return IntPredicateOps.test((FailableIntPredicate) this.target, i);
+    }
+
+    @Override
+    public boolean test(long j) {
+        return LongPredicateOps.test((FailableLongPredicate) this.target, j);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        return PredicateOps.test((FailablePredicate) this.target, obj);
+    }
+
+    @Override
+    public boolean test(Object obj, Object obj2) {
+        return BiPredicateOps.test((FailableBiPredicate) this.target, obj, obj2);
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // Kind 8 calls the lang3 Functions callable and every other kind the function-package
+        // callable. Any Throwable from call() propagates unchanged.
+        switch (this.kind) {
+            case 8:
+                return ((Functions.FailableCallable) this.target).call();
+            default:
+                return ((FailableCallable) this.target).call();
+        }
+    }
+
+    @Override
+    public Type getType() {
+        // The target must be a Type.
+        return TypeUtils.aux((Type) this.target);
+    }
+
+    @Override
+    public void run() {
+        // kind is handed to the consumer as its int value, not used to pick a branch.
+        Failable.EJFgt((FailableIntConsumer) this.target, this.kind);
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.firebase.database.android;
+
+import com.google.firebase.appcheck.interop.AppCheckTokenListener;
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
+import com.google.firebase.auth.internal.IdTokenListener;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import java.util.concurrent.ExecutorService;
+
+public final class aux implements Deferred.DeferredHandler, AppCheckTokenListener, IdTokenListener {
+    // 0: App Check provider; otherwise: auth provider
+    public final int kind;
+    public final ExecutorService executor;
+    public final TokenProvider.TokenChangeListener changeListener;
+
+    public aux(ExecutorService executorService, TokenProvider.TokenChangeListener changeListener, int kind) {
+        this.kind = kind;
+        this.executor = executorService;
+        this.changeListener = changeListener;
+    }
+
+    @Override // com.google.firebase.inject.Deferred.DeferredHandler
+    public void YhZ(Provider provider) {
+        // Kind 0 needs an InteropAppCheckTokenProvider and any other kind an InternalAuthProvider.
+        // A mismatch throws ClassCastException only when the deferred provider resolves, not at
+        // construction.
+        switch (this.kind) {
+            case 0:
+                ((InteropAppCheckTokenProvider) provider.get()).Ahx();
+                return;
+            default:
+                ((InternalAuthProvider) provider.get()).Ahx();
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.firebase.database.connection;
+
+import text.LogFormatter;
+
+import java.util.Map;
+
+public final class Ahx_2 implements PersistentConnectionImpl.ConnectionRequestCallback {
+    public final PersistentConnectionImpl connection;
+    public final boolean reconnect;
+
+    @Override // com.google.firebase.database.connection.PersistentConnectionImpl.ConnectionRequestCallback
+    public void aux(Map map) {
+        PersistentConnectionImpl connection = this.connection;
+        // A reply without "s" makes status null, and equals then throws NullPointerException.
+        String status = (String) map.get("s");
+        if (status.equals("ok")) {
+            connection.PrK = 0;
+        } else {
+            // On failure, "d" goes into the log message as is, even when absent.
+            connection.COZ = null;
+            connection.nJF = true;
+            String message = LogFormatter.concat("App check failed: ", status, " (", (String) map.get("d"), ")");
+            connection.NJJhy.aux(message, null, new Object[0]);
+        }
+        // Reconnect runs after either outcome.
+        if (this.reconnect) {
+            connection.COX();
+        }
+    }
+
+    public Ahx_2(PersistentConnectionImpl persistentConnectionImpl, boolean z) {
+        this.connection = persistentConnectionImpl;
+        this.reconnect = z;
+    }
+}

@@ -1,0 +1,63 @@
+package com.midazo.aio_statussaver.activities;
+
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+public final class TikTokWebChromeClient extends WebChromeClient {
+
+    public final int variant;
+    public final TikTokDownloadWebview webview;
+
+    public TikTokWebChromeClient(TikTokDownloadWebview tikTokDownloadWebview, int i) {
+        this.variant = i;
+        this.webview = tikTokDownloadWebview;
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onPermissionRequest(PermissionRequest permissionRequest) {
+        switch (this.variant) {
+            case 0:
+                permissionRequest.grant(permissionRequest.getResources());
+                return;
+            case 2:
+                permissionRequest.grant(permissionRequest.getResources());
+                return;
+            default:
+                super.onPermissionRequest(permissionRequest);
+                return;
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onProgressChanged(WebView webView, int i) {
+        int variant = this.variant;
+        TikTokDownloadWebview tikTokDownloadWebview = this.webview;
+        switch (variant) {
+            case 1:
+                if (i < 100 && ((ProgressBar) tikTokDownloadWebview.binding.progressBar).getVisibility() == 8) {
+                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(0);
+                }
+                ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setProgress(i);
+                if (i == 100) {
+                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(8);
+                    return;
+                }
+                return;
+            case 3:
+                if (i < 100 && ((ProgressBar) tikTokDownloadWebview.binding.progressBar).getVisibility() == 8) {
+                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(0);
+                }
+                ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setProgress(i);
+                if (i == 100) {
+                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(8);
+                    return;
+                }
+                return;
+            default:
+                super.onProgressChanged(webView, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.midazo.aio_statussaver.hashtagexplore;
+
+import app.util.AppHelper;
+
+import app.dispatch.ConfigValues;
+import app.dispatch.MaxNativeAds;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.h0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.YhZ_2;
+import com.midazo.aio_statussaver.R;
+
+import app.hashtags.AllHashtagsFragment;
+
+import ads.MaxAds;
+import ads.AdmobAds;
+
+/**
+ * Hosts the hashtag explore screen and places AllHashtagsFragment in R.id.container_framelayout.
+ */
+public class ExploreHashtagsActivity extends MaxNativeAds {
+    public static Context appContext;
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // The locale is applied while the base context is attached, so the layout inflated in
+        // onCreate already resolves strings in that locale.
+        super.attachBaseContext(AppHelper.setAppLocale(newBase));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_hashtags_explore);
+
+        ConfigValues config = app.dispatch.AppConfig.config;
+        int flag = h0_2.aux;
+        SharedPreferences preferences = getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        boolean isPro = preferences.getBoolean("is_pro", false);
+        // Only non-pro users get a preloaded interstitial. "ad_network_type" defaults to "admob",
+        // and any value other than "admob" or "max" loads nothing.
+        if (!isPro) {
+            if (YhZ_2.NJI(this)) {
+                if (preferences.getString("ad_network_type", "admob").equalsIgnoreCase("admob")) {
+                    AdmobAds.loadAdmobInterstitial(this);
+                } else if (preferences.getString("ad_network_type", "admob").equalsIgnoreCase("max")) {
+                    MaxAds.loadMaxInterstitial(this);
+                }
+
+
+            }
+        }
+
+        // The static field holds the application context, not this activity.
+        appContext = getApplicationContext();
+        getSupportActionBar().CoB(true);
+        getSupportActionBar().nJY("Explore Hashtags");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        AllHashtagsFragment allHashtagsFragment = new AllHashtagsFragment();
+        transaction.doAddOp(R.id.container_framelayout, allHashtagsFragment, null, 1);
+        transaction.YJMde();
+    }
+}

@@ -1,0 +1,64 @@
+package com.midazo.aio_statussaver.hashtagsfinder.fun;
+
+import comparators.HashTagComparator;
+
+import android.view.View;
+
+import util.HashTagSorter;
+import com.midazo.aio_statussaver.hashtagsfinder.activities.HashTagActivity;
+import com.midazo.aio_statussaver.models.HashTagModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.ui2.HashTagAdapter;
+
+public final class HashTagFilterTask implements Runnable {
+    public final HashTagSource source;
+    public HashTagFilterTask(HashTagSource ahx_) {
+        source = ahx_;
+    }
+    @Override
+    public final void run() {
+        HashTagAdapter adapter;
+        HashTagActivity hashTagActivity = (HashTagActivity) source.owner.hashTagInterface;
+        java.util.ArrayList<HashTagModel> tags =
+                (java.util.ArrayList<HashTagModel>) (hashTagActivity.tags = source.tags);
+
+        adapter = hashTagActivity.adapter;
+
+        HashTagSorter sorter = new HashTagSorter(hashTagActivity, tags, 13);
+        // Sorting comes before filtering, so ret keeps the comparator order and ret.get(0) is the
+        // first tag that survives the filter.
+        Collections.sort(sorter.items, new HashTagComparator(sorter, 3));
+        List items = sorter.items;
+
+        android.util.Log.i("HashTag", "0");
+        android.util.Log.i("HashTag", "" + hashTagActivity.maxPostCount);
+        // keep only tags whose post count lies between 0 and the chosen maximum
+        List ret = new ArrayList();
+        for (int i = 0; i < items.size(); i++) {
+            // Both bounds are inclusive: with maxPostCount 1000, counts 0 and 1000 stay, while -1
+            // and 1001 are dropped.
+            if (((HashTagModel) items.get(i)).getPostCount() < 0 || ((HashTagModel)
+
+                    items.get(i)).getPostCount() > hashTagActivity.maxPostCount)
+                continue;
+            ret.add(items.get(i));
+        }
+        adapter.hashTags = ret;
+        // An empty ret makes get(0) throw, and the catch skips notifyDataSetChanged. The list
+        // refresh and visibility changes below still run.
+        try {
+            adapter.maxPostCount = ((HashTagModel) ret.get(0)).getPostCount();
+            adapter.notifyDataSetChanged();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        hashTagActivity.refreshList(hashTagActivity.listState);
+        hashTagActivity.resultsView.setVisibility(View.VISIBLE);
+        hashTagActivity.progressBar.setVisibility(View.GONE);
+        return;
+    }
+}

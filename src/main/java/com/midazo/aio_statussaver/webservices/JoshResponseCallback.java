@@ -1,0 +1,50 @@
+package com.midazo.aio_statussaver.webservices;
+
+import com.androidnetworking.error.ANError;
+
+import jsoncallbacks.JsonCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the JSON reply for a Josh video and starts its download.
+ */
+public final class JoshResponseCallback implements JsonCallback {
+    public final DownloadVideosMain.CallJoshData joshData;
+
+    @Override
+    public final void onResponse(JSONObject response) {
+        DownloadVideosMain.CallJoshData callJoshData = this.joshData;
+        System.out.println("wojfdjhfdjh " + response);
+        try {
+            // Dismissed before parsing. The catch path calls it as well, so on failure it can run
+            // twice.
+            DownloadVideosMain.dismissMyDialog();
+            // A missing "data" object or "mp4_url" key throws here and lands in the catch block.
+            callJoshData.VideoUrl = response.getJSONObject("data").getString("mp4_url");
+            // If the URL lacks this suffix, it is used unchanged.
+            String downloadUrl = callJoshData.VideoUrl.replace("_r4_wmj_480.mp4", ".mp4");
+            // The millisecond timestamp keeps file names distinct across separate downloads.
+            String videoName = "joshvideo_" + System.currentTimeMillis();
+            com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, downloadUrl, videoName, ".mp4");
+            callJoshData.VideoUrl = "";
+        }
+        catch (Exception e) {
+            System.out.println("myresponseis111 exp1 " + e.getMessage());
+            DownloadVideosMain.dismissMyDialog();
+            e.printStackTrace();
+            DownloadVideosMain.Mcontext.runOnUiThread(new com.applovin.impl.sdk.aux(19));
+        }
+    }
+
+    @Override
+    public final void onError(ANError error) {
+        error.printStackTrace();
+        DownloadVideosMain.dismissMyDialogErrortoast();
+    }
+
+    public JoshResponseCallback(DownloadVideosMain.CallJoshData callJoshData) {
+        this.joshData = callJoshData;
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.midazo.aio_statussaver.webservices;
+
+import java.util.ArrayList;
+
+public final class QualityPickerCallback implements ResultListener.ResultListenerCallback {
+
+    public QualityPickerCallback(DownloadVideosMain.CallgdriveData callgdriveData) {
+        this.driveData = callgdriveData;
+    }
+
+    public final DownloadVideosMain.CallgdriveData driveData;
+
+    @Override
+    public final void onFailure() {
+        DownloadVideosMain.dismissMyDialog();
+        DownloadVideosMain.Mcontext.runOnUiThread(new DownloadActionRunner(6));
+
+    }
+
+    @Override
+    public final void onResult(ArrayList arrayList, boolean b) {
+        DownloadVideosMain.CallgdriveData data = this.driveData;
+
+        // When b is false the result is taken from index 0, so the list must hold at least one
+        // item. When b is true and a list is present, the quality picker opens.
+        if (!b) {
+
+            System.out.println("myresponseis111 exp122 " + arrayList.get(0));
+            data.done((MediaResultItem) arrayList.get(0));
+        } else if (arrayList != null) {
+            System.out.println("myresponseis111 exp133 " + arrayList.get(0));
+            data.multipleQualityDialog(arrayList);
+        } else {
+            DownloadVideosMain.dismissMyDialog();
+            DownloadVideosMain.Mcontext.runOnUiThread(new DownloadActionRunner(5));
+
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.midazo.aio_statussaver.webservices;
+
+import android.content.DialogInterface;
+
+import com.midazo.aio_statussaver.models.dlapismodels.VideoModel;
+
+import java.util.ArrayList;
+
+/**
+ * The clicked row index is used directly as an index into videos, so the list must hold VideoModel
+ * items in the same order as the dialog's items.
+ */
+public final class VideoDownloadClickListener implements DialogInterface.OnClickListener {
+
+    public final DownloadHolder downloaderHolder;
+    public final ArrayList videos;
+
+    public VideoDownloadClickListener(DownloadHolder holder, ArrayList list) {
+        this.downloaderHolder = holder;
+        this.videos = list;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+
+
+        com.bumptech.glide.YJN_2.COMJgt7(DailyMotionDownloader.getContext((DailyMotionDownloader) this.downloaderHolder.downloader), ((VideoModel) this.videos.get(i)).getUrl(),
+                "Dailymotion_" + System.currentTimeMillis(), ".mp4");
+    }
+}

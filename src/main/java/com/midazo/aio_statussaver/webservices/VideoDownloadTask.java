@@ -1,0 +1,613 @@
+package com.midazo.aio_statussaver.webservices;
+
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Looper;
+import android.util.Log;
+import android.webkit.URLUtil;
+import android.widget.Toast;
+
+import com.midazo.aio_statussaver.R;
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * One task class serves several downloaders. taskType picks the branch in every callback, and
+ * source is cast to the class that branch expects with no check. Type 0 casts source to
+ * LikeeVideoDownloader and can only come from the two-argument constructor. Any value above 3
+ * falls to the default branch, which treats source as a VimeoVideoDownloader.
+ */
+public final class VideoDownloadTask extends AsyncTask {
+    public final Object source;
+
+    public int taskType;
+
+    /**
+     * taskType must match the runtime class of source. A mismatch fails with ClassCastException at
+     * the first cast, not here.
+     */
+    public VideoDownloadTask(Object source, int taskType) {
+        super();
+        this.taskType = taskType;
+        this.source = source;
+    }
+
+    /**
+     * The typed constructors fix the type: 1 DailyMotionDownloader_oldcheck, 2
+     * InstagramVideoDownloader, 3 TiktokVideoDownloader, and 4 VimeoVideoDownloader, which reaches
+     * the default branch everywhere.
+     */
+    public VideoDownloadTask(DailyMotionDownloader_oldcheck source) {
+        this(source, 1);
+    }
+
+    public VideoDownloadTask(InstagramVideoDownloader source) {
+        this(source, 2);
+    }
+
+    public VideoDownloadTask(TiktokVideoDownloader source) {
+        this(source, 3);
+    }
+
+    public VideoDownloadTask(VimeoVideoDownloader source) {
+        this(source, 4);
+    }
+
+    /**
+     * Every type runs the same call, and the per-type work is inside fetchVideoUrl. The arguments
+     * are cast to String[], and element 0 is the page URL, or for type 1 the video id.
+     */
+    @Override
+    public final Object doInBackground(Object[] objArr) {
+        switch (this.taskType) {
+            case 0:
+                return fetchVideoUrl((String[]) objArr);
+            case 1:
+                return fetchVideoUrl((String[]) objArr);
+
+            case 2:
+                return fetchVideoUrl((String[]) objArr);
+
+            case 3:
+                return fetchVideoUrl((String[]) objArr);
+            default:
+                return fetchVideoUrl((String[]) objArr);
+
+        }
+    }
+
+    @Override
+    public final void onCancelled() {
+        // Only type 0 has extra cleanup. DownloadVideosMain.pd is touched only when fromService is
+        // false, the same rule used everywhere else in this class.
+        switch (this.taskType) {
+            case 0:
+                super.onCancelled();
+                if (!DownloadVideosMain.fromService) {
+                    DownloadVideosMain.pd.dismiss();
+                    return;
+                }
+                return;
+            default:
+                super.onCancelled();
+                return;
+        }
+    }
+
+    /**
+     * The result can be null: type 0 always returns null, and type 1 returns null when scraping
+     * throws.
+     */
+    @Override
+    public final void onPostExecute(Object obj) {
+        handleResult((String) obj);
+    }
+
+    /**
+     * Acts on the string from fetchVideoUrl. Type 0 ignores it. Types 2 to 4 fill in a file name
+     * when scraping found no title, and otherwise run the scraped title through toFileName before
+     * adding ".mp4".
+     */
+    public final void handleResult(String str) {
+        switch (this.taskType) {
+            case 0:
+                if (!DownloadVideosMain.fromService) {
+                    DownloadVideosMain.pd.dismiss();
+                }
+                ToastUtil.ToastHelper.showMessage(LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source), LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source).getResources().getString(R.string.yourdoncomple));
+                return;
+            case 1:
+                super.onPostExecute(str);
+                DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck = (DailyMotionDownloader_oldcheck) this.source;
+                DailyMotionDownloader_oldcheck.setVideoUrl(dailyMotionDownloader_oldcheck, str);
+                String directory = DailyMotionDownloader_oldcheck.getDirectoryPath(dailyMotionDownloader_oldcheck);
+                // The name has minute precision, so two downloads started in the same minute get
+                // the same name. It also contains a space and a colon.
+                String fileName = new SimpleDateFormat("yyyy_MM_dd HH:mm").format(new Date()) + "video.mp4";
+                new File(directory, fileName);
+                // Uses the URL just stored on the source, not str directly, with the timestamped
+                // name and ".mp4".
+                com.bumptech.glide.YJN_2.COMJgt7(DailyMotionDownloader_oldcheck.getContext(dailyMotionDownloader_oldcheck), DailyMotionDownloader_oldcheck.getVideoUrl(dailyMotionDownloader_oldcheck), fileName, ".mp4");
+                return;
+            case 2:
+                super.onPostExecute(str);
+                // "No URL" is the only failure value type 2 returns, and type 2 never returns
+                // null, so calling contains on str here cannot hit null.
+                if (!str.contains("No URL")) {
+                    // If no og:title line was seen, the name falls back to "InstaVideo" plus
+                    // Date.toString(), which contains spaces and colons.
+                    if (InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)) == null || InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)).equals("")) {
+                        InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), "InstaVideo" + new Date().toString() + ".mp4");
+                    } else {
+                        InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), toFileName(InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source))) + ".mp4");
+                    }
+                    try {
+                        com.bumptech.glide.YJN_2.COMJgt7(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), str, InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)), ".mp4");
+                        return;
+                    } catch (Exception e) {
+                        // Looper.prepare throws if the thread already has a Looper, so it is
+                        // called only when none exists.
+                        if (Looper.myLooper() == null) {
+                            Looper.prepare();
+                        }
+                        Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Video Can't be downloaded! Try Again", Toast.LENGTH_SHORT).show();
+                        Looper.loop();
+                        return;
+                    }
+                } else if (Looper.myLooper() == null) {
+                    Looper.prepare();
+                    Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Wrong Video URL or Private Video Can't be downloaded", Toast.LENGTH_SHORT).show();
+                    Looper.loop();
+                    return;
+                } else {
+                    Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Wrong Video URL or Private Video Can't be downloaded", Toast.LENGTH_SHORT).show();
+                    Looper.loop();
+                    return;
+                }
+            case 3:
+                super.onPostExecute(str);
+                // Types 3 and 4 detect failure with isValidUrl rather than a sentinel. It returns
+                // false for null, for empty strings and for the error messages fetchVideoUrl
+                // returns, so all of those take the else branches.
+                if (URLUtil.isValidUrl(str)) {
+                    if (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)) == null || TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)).equals("")) {
+
+                        TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), "TiktokVideo" + new Date() + ".mp4");
+                    } else {
+                        TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), toFileName(TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source))) + ".mp4");
+                    }
+                    com.bumptech.glide.YJN_2.COMJgt7(TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)), str, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)), ".mp4");
+                    return;
+                } else if (Looper.myLooper() == null) {
+                    Looper.prepare();
+                    TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 21));
+                    Looper.loop();
+                    return;
+                } else {
+                    TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 21));
+                    Looper.loop();
+                    return;
+                }
+            default:
+                if (URLUtil.isValidUrl(str)) {
+                    if (VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)) == null || VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)).equals("")) {
+                        VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), "VimeoVideo" + new Date() + ".mp4");
+                    } else {
+                        VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), toFileName(VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source))) + ".mp4");
+                    }
+                    com.bumptech.glide.YJN_2.COMJgt7(VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)), str, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)), ".mp4");
+                    return;
+                } else if (Looper.myLooper() == null) {
+                    Looper.prepare();
+                    VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 22));
+                    Looper.loop();
+                    return;
+                } else {
+                    VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 22));
+                    Looper.loop();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onPreExecute() {
+        switch (this.taskType) {
+            case 0:
+                super.onPreExecute();
+                return;
+            default:
+                super.onPreExecute();
+                return;
+        }
+    }
+
+    /**
+     * Type 0 publishes its percentage as a decimal string, which is parsed back into the dialog's
+     * progress. No other type publishes progress.
+     */
+    @Override
+    public final void onProgressUpdate(Object[] objArr) {
+        switch (this.taskType) {
+            case 0:
+                String[] strArr = (String[]) objArr;
+                DownloadVideosMain.pd.setProgress(Integer.parseInt(strArr[0]));
+                return;
+            default:
+                super.onProgressUpdate(objArr);
+                return;
+        }
+    }
+
+    /**
+     * Return conventions by type: 0 null; 1 the appended URL, empty if nothing matched, or null on
+     * exception; 2 the URL or "No URL"; 3 the URL, empty, or an error message; default the URL,
+     * "No URL", "Wrong Video URL", an error message, or the config URL itself.
+     */
+    public final String fetchVideoUrl(String... strArr) {
+        switch (this.taskType) {
+            case 0:
+                downloadFile(strArr);
+                return null;
+
+            case 1:
+                String videoUrl = null;
+                try {
+                    URLConnection openConnection = new URL("https://www.dailymotion.com/embed/video/" + strArr[0] + "?autoplay=1?__a=1").openConnection();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection);
+
+                    httpURLConnection.connect();
+                    InputStream inputStream = httpURLConnection.getInputStream();
+                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(inputStream));
+                    StringBuffer stringBuffer = new StringBuffer();
+                    while (true) {
+                        String readLine = bufferedReader2.readLine();
+                        String str2 = readLine;
+                        if (readLine != null) {
+                            if (str2.contains("var config")) {
+                                String str3 = str2;
+                                // Starts one character after the last "qualities", so the slice
+                                // begins at "ualities".
+                                String substring = str3.substring(str3.lastIndexOf("qualities") + 1);
+                                // Each quality is sliced from its own label up to the next higher
+                                // label, so that next label must also be present. For "720p" the
+                                // text must contain "1080"; if it does not, substring throws and
+                                // the catch returns null. Any quality outside these five appends
+                                // nothing.
+                                switch (DailyMotionDownloader_oldcheck.getQuality((DailyMotionDownloader_oldcheck) source)) {
+                                    case "144p":
+                                        if (!substring.contains("144")) {
+                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            break;
+                                        } else {
+                                            String substring2 = substring.substring(substring.indexOf("144"), substring.indexOf("240"));
+                                            String substring3 = substring2.substring(substring2.indexOf("video\\/mp4\""), substring2.lastIndexOf("}"));
+                                            // Takes the text from the first "https" to the last
+                                            // quote in the slice. Every "var config" line appends
+                                            // to the same buffer.
+                                            stringBuffer.append(substring3.substring(substring3.indexOf("https"), substring3.lastIndexOf("\"")));
+                                            break;
+                                        }
+                                    case "240p":
+                                        if (!substring.contains("240")) {
+                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            break;
+                                        } else {
+                                            String substring4 = substring.substring(substring.indexOf("240"), substring.indexOf("360"));
+                                            String substring5 = substring4.substring(substring4.indexOf("video\\/mp4\""), substring4.lastIndexOf("}"));
+                                            stringBuffer.append(substring5.substring(substring5.indexOf("https"), substring5.lastIndexOf("\"")));
+                                            break;
+                                        }
+                                    case "360p":
+                                        if (!substring.contains("360")) {
+                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            break;
+                                        } else {
+                                            String substring6 = substring.substring(substring.indexOf("360"), substring.indexOf("480"));
+                                            String substring7 = substring6.substring(substring6.indexOf("video\\/mp4\""), substring6.lastIndexOf("}"));
+                                            stringBuffer.append(substring7.substring(substring7.indexOf("https"), substring7.lastIndexOf("\"")));
+                                            break;
+                                        }
+                                    case "480p":
+                                        if (!substring.contains("480")) {
+                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            break;
+                                        } else {
+                                            String substring8 = substring.substring(substring.indexOf("480"), substring.indexOf("720"));
+                                            String substring9 = substring8.substring(substring8.indexOf("video\\/mp4\""), substring8.lastIndexOf("}"));
+                                            stringBuffer.append(substring9.substring(substring9.indexOf("https"), substring9.lastIndexOf("\"")));
+                                            break;
+                                        }
+                                    case "720p":
+                                        if (!substring.contains("720")) {
+                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            break;
+                                        } else {
+                                            String substring10 = substring.substring(substring.indexOf("720"), substring.indexOf("1080"));
+                                            String substring11 = substring10.substring(substring10.indexOf("video\\/mp4\""), substring10.lastIndexOf("}"));
+                                            stringBuffer.append(substring11.substring(substring11.indexOf("https"), substring11.lastIndexOf("\"")));
+                                            break;
+                                        }
+                                }
+                            }
+                        } else {
+                            return stringBuffer.toString();
+                        }
+                    }
+                } catch (Exception e) {
+                    System.out.println("error is " + e.getMessage());
+                    e.printStackTrace();
+                    return videoUrl;
+                }
+            case 2:
+                String videoUrl3 = null;
+                try {
+                    URLConnection openConnection2 = new URL(strArr[0]).openConnection();
+                    HttpURLConnection httpURLConnection2 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection2);
+                    httpURLConnection2.connect();
+                    InputStream inputStream2 = httpURLConnection2.getInputStream();
+                    BufferedReader bufferedReader3 = new BufferedReader(new InputStreamReader(inputStream2));
+                    while (true) {
+                        String readLine2 = bufferedReader3.readLine();
+                        String str4 = readLine2;
+                        if (readLine2 != null) {
+                            if (str4.contains("og:title")) {
+                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), str4.substring(str4.indexOf("og:title")));
+                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), str4.substring(str4.indexOf("content")));
+                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), (InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source).substring(InstagramVideoDownloader.findDelimiter(0, InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source)) + 1, InstagramVideoDownloader.findDelimiter(1, InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source)))));
+                                Log.e("Hello", InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source));
+                            }
+                            // The first og:video line ends the scan. A title is used only if its
+                            // og:title line comes on or before that line.
+                            if (str4.contains("og:video")) {
+                                String substring12 = str4.substring(str4.indexOf("og:video"));
+                                videoUrl3 = substring12.substring(InstagramVideoDownloader.findDelimiter(1, substring12) + 1, InstagramVideoDownloader.findDelimiter(2, substring12));
+                                // Removing "amp;" turns the HTML entity back into "&", for example
+                                // "a=1&amp;b=2" becomes "a=1&b=2". It removes every occurrence,
+                                // not only those after "&".
+                                if (videoUrl3.contains("amp;")) {
+                                    videoUrl3 = videoUrl3.replace("amp;", "");
+                                }
+                                if (!videoUrl3.contains("https")) {
+                                    videoUrl3 = videoUrl3.replace("http", "https");
+                                }
+                                Log.e("Hello1", videoUrl3);
+                                return videoUrl3;
+                            }
+                        } else {
+                            // Reaching the end of the page and an IOException both give the same
+                            // "No URL" result, which handleResult checks for.
+                            return "No URL";
+                        }
+                    }
+                } catch (IOException e2) {
+                    return "No URL";
+                }
+
+            case 3:
+                try {
+                    if (!DownloadVideosMain.fromService) {
+                        DownloadVideosMain.pd.dismiss();
+                    }
+                    URLConnection openConnection3 = new URL(strArr[0]).openConnection();
+                    HttpURLConnection httpURLConnection3 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection3);
+                    httpURLConnection3.connect();
+                    InputStream inputStream3 = httpURLConnection3.getInputStream();
+                    BufferedReader bufferedReader4 = new BufferedReader(new InputStreamReader(inputStream3));
+                    StringBuilder sb = new StringBuilder();
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        Log.e("Hello_myurl_is0 ", String.valueOf(bufferedReader4.lines()));
+                    }
+                    while (true) {
+                        String readLine3 = bufferedReader4.readLine();
+                        String str6 = readLine3;
+                        if (readLine3 != null) {
+                            Log.e("Hello_myurl_is ", str6);
+                            // The first line containing "videoData" produces the result. The name
+                            // is cut from "text" onward and the URL from the "urls" slice, both
+                            // between quote delimiters.
+                            if (str6.contains("videoData")) {
+                                String substring13 = str6.substring(str6.indexOf("videoData"));
+                                Log.e("Hello_myurl_is1 ", substring13);
+                                String substring14 = substring13.substring(substring13.indexOf("urls"));
+                                Log.e("Hello_myurl_is2 ", substring14);
+
+
+                                TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), substring14.substring(substring14.indexOf("text")));
+                                // When the title contains '#', the name ends at the '#' delimiter
+                                // instead of the second quote.
+                                if (TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source).contains("#")) {
+                                    TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)).substring(TiktokVideoDownloader.findDelimiter(1, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)), "\"") + 1, TiktokVideoDownloader.findDelimiter(0, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)), "#"))));
+                                } else {
+                                    TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)).substring(TiktokVideoDownloader.findDelimiter(1, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)), "\"") + 1, TiktokVideoDownloader.findDelimiter(2, (TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source)), "\""))));
+                                }
+                                System.out.println("myvideo titljklfjdfd " + TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source));
+                                String substring15 = substring14.substring(TiktokVideoDownloader.findDelimiter(1, substring14, "\"") + 1, TiktokVideoDownloader.findDelimiter(2, substring14, "\""));
+                                Log.e("Hello_myurl_is3 ", substring15);
+                                if (!substring15.contains("https")) {
+                                    substring15 = substring15.replace("http", "https");
+                                }
+                                Log.e("Hello_myurl_is4 ", substring15);
+                                sb.append(substring15);
+                                return sb.toString();
+                            }
+                        } else {
+                            // With no "videoData" line the result is empty, which handleResult
+                            // rejects through isValidUrl.
+                            return sb.toString();
+                        }
+                    }
+                } catch (Exception e3) {
+                    if (!DownloadVideosMain.fromService) {
+                        DownloadVideosMain.pd.dismiss();
+                    }
+                    return "Invalid Video URL or Check Internet Connection";
+                }
+
+            default:
+                String videoUrl5 = null;
+                // fallbackResult becomes "Wrong Video URL" after any line is read. "No URL" is
+                // therefore returned only for an empty page.
+                String fallbackResult = "No URL";
+                URL configUrl;
+                try {
+                    if (!DownloadVideosMain.fromService) {
+                        DownloadVideosMain.pd.dismiss();
+                    }
+                    URLConnection openConnection4 = new URL(strArr[0]).openConnection();
+                    HttpURLConnection httpURLConnection4 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection4);
+                    httpURLConnection4.connect();
+                    InputStream inputStream4 = httpURLConnection4.getInputStream();
+                    BufferedReader bufferedReader5 = new BufferedReader(new InputStreamReader(inputStream4));
+                    while (true) {
+                        String readLine4 = bufferedReader5.readLine();
+                        String str7 = readLine4;
+                        if (readLine4 == null) {
+                            return fallbackResult;
+                        }
+                        if (str7.contains("og:title")) {
+                            VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) source), str7.substring(str7.indexOf("og:title")));
+                            VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) source), VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)).substring(VimeoVideoDownloader.findDelimiter(1, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)), "\"") + 1, VimeoVideoDownloader.findDelimiter(2, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)), "\"")));
+                        }
+                        fallbackResult = "Wrong Video URL";
+                        // The og:video:url value is not the video. It is a config URL that the
+                        // second request below fetches and searches.
+                        if (str7.contains("og:video:url")) {
+                            String substring16 = str7.substring(str7.indexOf("og:video:url"));
+                            videoUrl5 = substring16.substring(VimeoVideoDownloader.findDelimiter(1, substring16, "\"") + 1, VimeoVideoDownloader.findDelimiter(2, substring16, "\""));
+                            if (!videoUrl5.contains("https")) {
+                                videoUrl5 = videoUrl5.replace("http", "https");
+                            }
+                            // An invalid value is returned as is, and handleResult then rejects
+                            // it.
+                            if (!URLUtil.isValidUrl(videoUrl5)) {
+                                return videoUrl5;
+                            }
+                            configUrl = new URL(videoUrl5);
+                            break;
+                        }
+                    }
+                } catch (IOException e4) {
+                    if (!DownloadVideosMain.fromService) {
+                        DownloadVideosMain.pd.dismiss();
+                    }
+                    return "Invalid Video URL or Check Internet Connection";
+                }
+                try {
+                    HttpURLConnection httpURLConnection5 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(configUrl.openConnection());
+                    httpURLConnection5.connect();
+                    InputStream inputStream5 = httpURLConnection5.getInputStream();
+                    BufferedReader bufferedReader6 = new BufferedReader(new InputStreamReader(inputStream5));
+                    // The lines are joined without separators, so the config is searched as one
+                    // string.
+                    StringBuilder configBuilder = new StringBuilder();
+                    while (true) {
+                        String readLine5 = bufferedReader6.readLine();
+                        if (readLine5 == null) {
+                            break;
+                        }
+                        configBuilder.append(readLine5);
+                    }
+                    String config = configBuilder.toString();
+                    int mp4Count = VimeoVideoDownloader.countMp4Entries(config);
+                    // Prefer the 360p MP4 entry, otherwise use the last one found
+                    for (int i = 0; i < mp4Count; i++) {
+                        // Each entry runs from the quote after "url" to the next '}'. The first
+                        // "360p" entry returns at once; otherwise the last entry wins. If mp4Count
+                        // is 0, the config URL itself is returned.
+                        String fromMp4 = config.substring(VimeoVideoDownloader.findDelimiter(i, config, "video/mp4"));
+                        String afterUrl = fromMp4.substring(fromMp4.indexOf("url") + 1);
+                        String entry = afterUrl.substring(afterUrl.indexOf("\"") + 1, afterUrl.indexOf("}"));
+                        if (entry.contains("360p")) {
+                            return entry.substring(entry.indexOf("\"") + 1, VimeoVideoDownloader.findDelimiter(1, entry, "\""));
+                        }
+                        videoUrl5 = entry.substring(entry.indexOf("\"") + 1, VimeoVideoDownloader.findDelimiter(1, entry, "\""));
+                    }
+                    return videoUrl5;
+                } catch (IOException e5) {
+                    // Here fallbackResult is always "Wrong Video URL", because lines were read
+                    // before og:video:url was found.
+                    return fallbackResult;
+                }
+
+        }
+    }
+
+    /**
+     * Turns each '/' and '\' into '_', then each ".." into '_', and strips leading dots. For
+     * example "../a/b" becomes ".._a_b" and then "__a_b", and ".clip" becomes "clip". The callers
+     * check for null and empty names first.
+     */
+    private static String toFileName(String name) {
+        String result = name.replace('/', '_').replace('\\', '_').replace("..", "_");
+        while (result.startsWith(".")) {
+            result = result.substring(1);
+        }
+        return result;
+    }
+
+    /**
+     * Writes to Downloads/SnapLink/videos. FileOutputStream does not create missing folders, so
+     * that folder must already exist or the catch handles the error.
+     */
+    private void downloadFile(String... strArr) {
+        try {
+            URL url = new URL(strArr[0]);
+            URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            urlConnection.connect();
+            // The length comes from one connection, and the bytes are read through a second stream
+            // opened on the same URL.
+            int contentLength = urlConnection.getContentLength();
+            InputStream bufferedInputStream = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+            Log.e("onPostExecuteOUTPUT0", "" + ((LikeeVideoDownloader) source).VideoUrl);
+            String str = "likee_" + System.currentTimeMillis();
+            String str2 = "SnapLink" + str + ".mp4";
+            // The name is 8+6+13 digits+4 = 31 characters, so the 100-character cap is not
+            // reached.
+            if (str2.length() > 100) {
+                str2 = str2.substring(0, 100);
+            }
+            OutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//SnapLink/videos/" + str2));
+            byte[] bArr = new byte[1024];
+            long j = 0;
+            while (true) {
+                int read = bufferedInputStream.read(bArr);
+                if (read != -1) {
+                    j += (long) read;
+                    // The product is computed in long so 100*j cannot overflow int. For example,
+                    // 512000 of 2048000 bytes gives 25. If no length is sent, getContentLength
+                    // returns -1 and the value is negative. A length of 0 throws
+                    // ArithmeticException, which the catch handles.
+                    publishProgress(new String[]{"" + ((int) ((100 * j) / ((long) contentLength)))});
+                    fileOutputStream.write(bArr, 0, read);
+                } else {
+                    // The streams are closed only on this path, not when an exception is thrown.
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    bufferedInputStream.close();
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            if (!DownloadVideosMain.fromService) {
+                DownloadVideosMain.pd.dismiss();
+            }
+            Log.e("Error111: ", e.getMessage());
+        }
+    }
+}

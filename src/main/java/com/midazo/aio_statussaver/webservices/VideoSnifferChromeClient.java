@@ -1,0 +1,76 @@
+package com.midazo.aio_statussaver.webservices;
+
+import android.util.Log;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.commons.text.StringEscapeUtils;
+
+/**
+ * Scans the page's console messages for .mp4 links. It always returns true, so every message
+ * counts as handled, even after an error.
+ */
+public final class VideoSnifferChromeClient extends WebChromeClient {
+    public final int mode;
+    public final String fileName;
+
+    public VideoSnifferChromeClient(String fileName, int mode) {
+        super();
+        this.mode = mode;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        int mode = this.mode;
+        String mFieldUrl = this.fileName;
+        if (mode != 0) {
+            try {
+                Log.d("chromium-A-WebView", consoleMessage.message());
+                String stringExtra = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
+                List<String> defaultUrls = new ArrayList<>();
+                // Flag 2 is Pattern.CASE_INSENSITIVE. Only matches containing ".mp4" are kept, and
+                // only the first is used. With none, get(0) throws and the catch shows the error
+                // toast.
+                Matcher m = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", 2).matcher(stringExtra);
+                while (m.find()) {
+                    String urlStr = stringExtra.substring(m.start(0), m.end(0));
+                    if (urlStr.contains(".mp4")) {
+                        defaultUrls.add(urlStr);
+                    }
+                }
+                com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, (String) defaultUrls.get(0), mFieldUrl, ".mp4");
+            } catch (Exception e) {
+                DownloadVideosMain.dismissMyDialogErrortoast();
+                e.printStackTrace();
+            }
+            return true;
+        }
+        try {
+            Log.d("chromium-A-WebView", consoleMessage.message());
+            String stringExtra2 = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
+            // The flag is reset for each message and set after the first .mp4 link is passed on.
+            // From then on the loop only advances, so each message starts at most one link.
+            DownloadVideosMain.isStartedFbDownload = false;
+            ArrayList arrayList = ToastHelper.extractUrls(stringExtra2);
+            int i = 0;
+            while (i < arrayList.size()) {
+                if (!((String) arrayList.get(i)).contains(".mp4") || DownloadVideosMain.isStartedFbDownload) {
+                    i++;
+                } else {
+                    com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, (String) arrayList.get(i), mFieldUrl, ".mp4");
+                    DownloadVideosMain.isStartedFbDownload = true;
+                }
+            }
+        } catch (Exception e2) {
+            DownloadVideosMain.dismissMyDialogErrortoast();
+            e2.printStackTrace();
+        }
+        return true;
+    }
+}

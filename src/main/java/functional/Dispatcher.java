@@ -1,0 +1,6 @@
+package functional;
+
+/**
+ * No declared methods. Any implementation compiles without further code.
+ */
+public interface Dispatcher {}

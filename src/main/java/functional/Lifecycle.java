@@ -1,0 +1,6 @@
+package functional;
+
+/**
+ * Has no members, so any class can implement it without writing code.
+ */
+public interface Lifecycle {}

@@ -1,0 +1,6 @@
+package functional;
+
+/**
+ * Empty interface. Implementing it adds a type and no behaviour.
+ */
+public interface Renderer {}

@@ -1,0 +1,549 @@
+package shapes;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.CoYr4_2;
+import androidx.appcompat.widget.g0_2;
+
+import app.collections.AdCounters;
+import app.concurrent.TaskScheduler;
+import app.image.DrawableResourceWrapper;
+import app.statussaver.ui.MediaAdapter;
+
+import arrays.ArrayCache;
+
+import cache.DigestHolder;
+import cache.FactoryPool;
+
+import com.androidnetworking.error.ANError;
+import com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity;
+import com.midazo.aio_statussaver.moreapps.model.AppNativeBannerModel;
+import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;
+import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_2;
+import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_3;
+import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_5;
+import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_7;
+import com.facebook.ads.AudienceNetworkActivity;
+import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.gson.Gson;
+
+import common.Callback;
+
+import engine.CacheProvider;
+import engine.JobListener;
+import engine.LoadedResource;
+import engine.MessageCodes;
+import engine.ResourceReleaseListener;
+import engine.TaskFactory;
+
+import executor.TaskExecutor;
+
+import factory.ObjectFactory;
+
+import fetch.QualityFetcher;
+
+import holders.DefaultHolder;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import jsoncallbacks.UrlCallback;
+
+import load.FileEncoder;
+import load.LoadOptions;
+
+import media.MediaResultItem;
+
+import modules.DependencyPair;
+
+import network.StringResponseListener;
+
+import okhttp3.coMd;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pools.ObjectPool;
+
+import provider.InstanceProvider;
+
+import requests.HandlerExecutor;
+import requests.QueuedRequest;
+import requests.RequestResult;
+
+import results.ResultListenerCallback;
+
+import tasks.DispatchRunnable;
+
+import transcode.ResourceConverter;
+
+/**
+ * One class serves many callback roles. `type` picks the behaviour in the switch-based methods,
+ * and `target` holds the object that role works on. Each method casts `target` to the kind its
+ * role expects, so calling a method built for another role throws ClassCastException.
+ */
+public final class Dispatcher implements InstanceProvider, ResourceConverter, FileEncoder, ObjectFactory, com.bumptech.glide.manager.COX_2, Callback, ValueEventListener, StringResponseListener, AudienceNetworkActivityApi, UrlCallback {
+    public int type;
+    public final Object target;
+
+    /**
+     * Codes 28 and 29 get their own target: 28 a CoB_2 counted in minutes, the same as the
+     * TimeUnit constructor with MINUTES, and 29 an empty LinkedHashSet for removeRoute. Every
+     * other code gets a fresh DefaultHolder.
+     */
+    public Dispatcher(int i) {
+        this.type = i;
+        if (i != 28) {
+            if (i != 29) {
+                this.target = new DefaultHolder();
+                return;
+            } else {
+                this.target = new LinkedHashSet();
+                return;
+            }
+        }
+        AdCounters.checkNotNull(TimeUnit.MINUTES, "timeUnit");
+        this.target = new okhttp3.internal.connection.CoB_2(TaskScheduler.INSTANCE, TimeUnit.MINUTES);
+    }
+
+    public Dispatcher(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public Dispatcher(Resources resources) {
+        this.type = 13;
+        this.target = resources;
+    }
+
+    public Dispatcher() {
+        this.type = 11;
+        this.target = new FactoryPool(this);
+    }
+
+    public Dispatcher(Handler handler) {
+        this.type = 1;
+        this.target = new HandlerExecutor(handler);
+    }
+
+    public Dispatcher(TimeUnit timeUnit) {
+        this.type = 28;
+        AdCounters.checkNotNull(timeUnit, "timeUnit");
+        this.target = new okhttp3.internal.connection.CoB_2(TaskScheduler.INSTANCE, timeUnit);
+    }
+
+    public Dispatcher(okhttp3.internal.connection.CoB_2 pool) {
+        this.type = 28;
+        this.target = pool;
+    }
+
+    public Dispatcher(Gson gson) {
+        this.type = 2;
+        this.target = gson;
+    }
+
+    /**
+     * Accepts only "data:image...;base64,<payload>". For example, "data:image/png;base64,QUJD" has
+     * its comma at index 21, the header ends with ";base64", and the four payload characters
+     * decode to 3 bytes. A null string throws NullPointerException, and a malformed payload makes
+     * Base64.decode throw IllegalArgumentException.
+     */
+    public static ByteArrayInputStream decodeBase64Image(String str) {
+        if (!str.startsWith("data:image")) {
+            throw new IllegalArgumentException("Not a valid image data URL.");
+        }
+        int indexOf = str.indexOf(44);
+        if (indexOf == -1) {
+            throw new IllegalArgumentException("Missing comma in data URL.");
+        }
+        if (!str.substring(0, indexOf).endsWith(";base64")) {
+            throw new IllegalArgumentException("Not a base64 image data URL.");
+        }
+        return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+    }
+
+    @Override
+    public final void onCancelled(DatabaseError databaseError) {
+    }
+
+    @Override
+    public final boolean encodeStreamToFile(Object obj, File file, LoadOptions loadOptions) {
+        InputStream inputStream = (InputStream) obj;
+        // The 64 KiB buffer is borrowed from the ArrayCache target and must go back in the finally
+        // block whatever happens, or the pool loses it.
+        byte[] bArr = (byte[]) ((ArrayCache) this.target).obtain(65536, byte[].class);
+        OutputStream outputStream = null;
+        boolean z = false;
+        try {
+            outputStream = new FileOutputStream(file);
+            while (true) {
+                int read = inputStream.read(bArr);
+                if (read != -1) {
+                    outputStream.write(bArr, 0, read);
+                } else {
+                    // Closing inside the try means a failure while flushing on close counts as an
+                    // error and returns false. The second close in finally is then a no-op. The
+                    // input stream is never closed here; the caller owns it.
+                    outputStream.close();
+                    z = true;
+                    break;
+                }
+            }
+        } catch (IOException e) {
+            // Level 3 is Log.DEBUG, so failures are logged only when debug logging is enabled for
+            // this tag.
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e2) {
+                }
+            }
+            ((ArrayCache) this.target).release(bArr);
+        }
+        // True only when the whole stream was copied and the file closed without error. On failure
+        // a partly written file may remain.
+        return z;
+    }
+
+    /**
+     * Forwards to the activity's static access$601 helper. Here and in every lifecycle callback
+     * below, `target` must be an AudienceNetworkActivity.
+     */
+    @Override
+    public final void finish(int i) {
+        AudienceNetworkActivity.access$601((AudienceNetworkActivity) this.target);
+    }
+
+    /**
+     * Each key becomes a quality label with "p" appended, so {"720":"u"} gives type "720p" and
+     * target "u". More than one entry goes through prepareList with flag true. One entry, or none
+     * for an empty object, is passed as is with false. Only malformed JSON reports onFailure.
+     */
+    @Override
+    public final void parseLanguageList(String str) {
+        List list;
+        try {
+            ArrayList arrayList = new ArrayList();
+            JSONObject jSONObject = new JSONObject(str);
+            Iterator<String> keys = jSONObject.keys();
+            while (keys.hasNext()) {
+                String next = keys.next();
+                MediaResultItem mediaResultItem = new MediaResultItem();
+                mediaResultItem.type = next + "p";
+                mediaResultItem.target = jSONObject.getString(next);
+                arrayList.add(mediaResultItem);
+            }
+            list = arrayList;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            list = null;
+        }
+        QualityFetcher qualityFetcher = (QualityFetcher) this.target;
+        if (list != null) {
+            if (list.size() > 1) {
+                qualityFetcher.listener.onResult(AdCounters.prepareList(list), true);
+                return;
+            } else {
+                qualityFetcher.listener.onResult(list, false);
+                return;
+            }
+        }
+        qualityFetcher.listener.onFailure();
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        AudienceNetworkActivity.access$1101((AudienceNetworkActivity) this.target, i, i2, intent);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AudienceNetworkActivity.access$801((AudienceNetworkActivity) this.target);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        AudienceNetworkActivity.access$901((AudienceNetworkActivity) this.target, configuration);
+    }
+
+    /**
+     * The placeholder is hidden and the list shown even when the snapshot is empty. Entries are
+     * appended to appList, which is not cleared here, so each delivery adds to what it already
+     * holds. The adapter is set only when children exist.
+     */
+    @Override
+    public final void onDataChange(DataSnapshot dataSnapshot) {
+        MoreAppsActivity moreAppsActivity = (MoreAppsActivity) this.target;
+        moreAppsActivity.shimmerLayout.setVisibility(8);
+        moreAppsActivity.appRecyclerView.setVisibility(0);
+        if (!dataSnapshot.aux.CoB.isEmpty()) {
+            for (DataSnapshot dataSnapshot2 : dataSnapshot.aux()) {
+                AppNativeBannerModel appNativeBannerModel = (AppNativeBannerModel) CustomClassMapper.Ahx(AppNativeBannerModel.class, dataSnapshot2.aux.CoB.getValue());
+                moreAppsActivity.appList.add(appNativeBannerModel);
+            }
+            moreAppsActivity.appRecyclerView.setAdapter(new MediaAdapter(moreAppsActivity.appList));
+        }
+    }
+
+    @Override
+    public final void onError(ANError aNError) {
+        QualityFetcher qualityFetcher = (QualityFetcher) this.target;
+        qualityFetcher.listener.onFailure();
+    }
+
+    /**
+     * Codes 19 to 22 select the owning view class. Any other code falls to the method_7 cast, so a
+     * Dispatcher of an unrelated type throws ClassCastException here.
+     */
+    @Override
+    public final void onSuccess(String str) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 19:
+                ((WebView) ((FacebookDownloadCloudBypassWebview_method_1) obj).binding.webView).loadUrl(str);
+                return;
+            case 20:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_2) obj).binding.webView).loadUrl(str);
+                return;
+            case 21:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_3) obj).binding.webView).loadUrl(str);
+                return;
+            case 22:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_5) obj).binding.webView).loadUrl(str);
+                return;
+            default:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_7) obj).binding.webView).loadUrl(str);
+                return;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        AudienceNetworkActivity.access$101((AudienceNetworkActivity) this.target);
+    }
+
+    @Override
+    public final void onStop() {
+        AudienceNetworkActivity.access$401((AudienceNetworkActivity) this.target);
+    }
+
+    /**
+     * Uses the same code-to-class mapping as onSuccess; the two switches must change together.
+     */
+    @Override
+    public final void loadInitialUrl() {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 19:
+                ((WebView) ((FacebookDownloadCloudBypassWebview_method_1) obj).binding.webView).loadUrl("https://savefrom.net/");
+                return;
+            case 20:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_2) obj).binding.webView).loadUrl("http://video-downloader.example/");
+                return;
+            case 21:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_3) obj).binding.webView).loadUrl("https://musicaldown.com/");
+                return;
+            case 22:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_5) obj).binding.webView).loadUrl("https://tiktokdownload.online/");
+                return;
+            default:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_7) obj).binding.webView).loadUrl("http://video-downloader.example/");
+                return;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        AudienceNetworkActivity.access$001((AudienceNetworkActivity) this.target, bundle);
+    }
+
+    @Override
+    public final void onDestroy() {
+        AudienceNetworkActivity.access$701((AudienceNetworkActivity) this.target);
+    }
+
+    @Override
+    public final void onPause() {
+        AudienceNetworkActivity.access$201((AudienceNetworkActivity) this.target);
+    }
+
+    @Override
+    public final void onResume() {
+        AudienceNetworkActivity.access$301((AudienceNetworkActivity) this.target);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        AudienceNetworkActivity.access$501((AudienceNetworkActivity) this.target, bundle);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        return AudienceNetworkActivity.access$1001((AudienceNetworkActivity) this.target, motionEvent);
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.type;
+        Object obj = this.target;
+        // Only codes 14 and 15 add the fragment to the text; all others use the default Object
+        // form.
+        switch (i) {
+            case 14:
+                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.COR_2) obj) + "}";
+            case 15:
+                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.NJJhy_2) obj) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Code 4 builds a TaskFactory from a pair, and code 5 builds a MessageCodes from seven fields
+     * in a fixed order. Every other code returns a new SHA-256 DigestHolder on each call. SHA-256
+     * is required on every Java platform, so the checked exception is only rethrown unchecked.
+     */
+    @Override
+    public final Object createHelper() {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 4:
+                DependencyPair dependencyPair = (DependencyPair) obj;
+                return new TaskFactory((CacheProvider) dependencyPair.first, (ObjectPool) dependencyPair.second);
+            case 5:
+                g0_2 factoryArgs = (g0_2) obj;
+                return new MessageCodes((TaskExecutor) factoryArgs.aux, (TaskExecutor) factoryArgs.Ahx, (TaskExecutor) factoryArgs.ahx, (TaskExecutor) factoryArgs.YhZ, (JobListener) factoryArgs.YhXde, (ResourceReleaseListener) factoryArgs.YJN, (ObjectPool) factoryArgs.YJMde);
+            default:
+                try {
+                    return new DigestHolder(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                    throw new RuntimeException(e);
+                }
+        }
+    }
+
+    /**
+     * Each array element needs "src", "label" and "lang", otherwise getString throws and the whole
+     * parse reports onFailure. Entries are keyed "label,LANG": label "English" with lang "en"
+     * gives "English,EN". When keys repeat, ignoring case, the first entry wins. Null input or an
+     * empty result also reports onFailure.
+     */
+    public final void parseSubtitleJson(String JsonString) {
+        app.util.MessageCodes messageCodes = (app.util.MessageCodes) this.target;
+        if (JsonString != null) {
+            try {
+                JSONArray jsonArray = new JSONArray(JsonString);
+                ArrayList arrayList = new ArrayList();
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    String src = jsonArray.getJSONObject(i).getString("src");
+                    String label = jsonArray.getJSONObject(i).getString("label");
+                    String upperCase = jsonArray.getJSONObject(i).getString("lang");
+                    if (upperCase != null && !upperCase.isEmpty()) {
+                        upperCase = upperCase.toUpperCase();
+                    }
+                    boolean z = true;
+                    String format = label + "," + upperCase;
+                    // Skip entries whose label/language pair is already listed
+                    Iterator it = arrayList.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            z = false;
+                            break;
+                        } else if (((MediaResultItem) it.next()).type.equalsIgnoreCase(format)) {
+                            break;
+                        }
+                    }
+                    if (!z && src != null && format != null) {
+                        MediaResultItem mediaResultItem = new MediaResultItem();
+                        mediaResultItem.target = src;
+                        mediaResultItem.type = format;
+                        arrayList.add(mediaResultItem);
+                    }
+                }
+                // Any non-empty list, even one item, goes through prepareList with true.
+                // parseLanguageList does that only for more than one item.
+                if (arrayList.size() != 0) {
+                    ((ResultListenerCallback) messageCodes.callback).onResult(AdCounters.prepareList(arrayList), true);
+                } else {
+                    ((ResultListenerCallback) messageCodes.callback).onFailure();
+                }
+            } catch (JSONException e) {
+                ((ResultListenerCallback) messageCodes.callback).onFailure();
+            }
+        } else {
+            ((ResultListenerCallback) messageCodes.callback).onFailure();
+        }
+    }
+
+    @Override
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.target, str, fileDescriptor, printWriter, strArr);
+    }
+
+    @Override
+    public final LoadedResource wrapDrawable(LoadedResource loadedResource, LoadOptions loadOptions) {
+        Resources resources = (Resources) this.target;
+        // A null resource passes through as null instead of being wrapped.
+        if (loadedResource == null) {
+            return null;
+        }
+        return new DrawableResourceWrapper(resources, loadedResource);
+    }
+
+    /**
+     * The delivered flag is set under the request's lock so other threads reading it under that
+     * lock see it. The result is then posted to the target executor, which for the Handler
+     * constructor is the handler's thread.
+     */
+    public final void deliverResponse(QueuedRequest queuedRequest, RequestResult requestResult, CoYr4_2 coYr4_2) {
+        synchronized (queuedRequest.lock) {
+            queuedRequest.delivered = true;
+        }
+        queuedRequest.addMarker("post-response");
+        ((Executor) this.target).execute(new DispatchRunnable(queuedRequest, requestResult, coYr4_2, 5));
+    }
+
+    /**
+     * Synchronized so concurrent removals do not race on the shared set, which is the type 29
+     * LinkedHashSet. A null route is rejected before the set is touched.
+     */
+    public final synchronized void removeRoute(coMd route) {
+        AdCounters.checkNotNull(route, "route");
+        ((Set) this.target).remove(route);
+    }
+}

@@ -1,0 +1,56 @@
+package shapes;
+
+import render.AnimationComposition;
+import render.MessageCodes;
+
+/**
+ * Type 0 comes from the first constructor and is a rectangle with an AnimatedPoint size. Type 1
+ * comes from the second constructor and is an ellipse with an AnimatedVector size. createContent
+ * and toString both switch on this value.
+ */
+public final class ShapeContent implements ShapeModel {
+    public final animatable.AnimatedFloat cornerRadius;
+    public final String name;
+    public final boolean reversed;
+    public final Object size;
+    public final int type;
+    public final animatable.AnimatedValue position;
+
+    public ShapeContent(String str, animatable.AnimatedValue position, animatable.AnimatedPoint size, animatable.AnimatedFloat cornerRadius, boolean z) {
+        this.type = 0;
+        this.name = str;
+        this.position = position;
+        this.size = size;
+        this.cornerRadius = cornerRadius;
+        this.reversed = z;
+    }
+
+    @Override // shapes.ShapeModel
+    public final content.DrawContent createContent(MessageCodes messageCodes, AnimationComposition composition, layers.Layer layer) {
+        switch (this.type) {
+            case 0:
+                return new content.RectangleContent(messageCodes, layer, this);
+            default:
+                return new content.EllipseContent(messageCodes, layer, this);
+        }
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        switch (this.type) {
+            case 0:
+                return "RectangleShape{position=" + this.position + ", size=" + ((animatable.AnimatedValue) this.size) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public ShapeContent(String str, animatable.AnimatedFloat cornerRadius, animatable.AnimatedFloat position, animatable.AnimatedVector size, boolean z) {
+        this.type = 1;
+        this.name = str;
+        this.cornerRadius = cornerRadius;
+        this.position = position;
+        this.size = size;
+        this.reversed = z;
+    }
+}

@@ -1,0 +1,37 @@
+package shapes;
+
+import content.ErrorCodes;
+
+import render.AnimationComposition;
+import render.MessageCodes;
+
+public final class TrimPathContent implements ShapeModel {
+    public final animatable.AnimatedFloat end;
+    public final int mergeMode;
+    public final animatable.AnimatedFloat offset;
+    public final boolean simultaneous;
+    public final animatable.AnimatedFloat start;
+
+    /**
+     * The name argument is accepted but not stored.
+     */
+    public TrimPathContent(String str, int i, animatable.AnimatedFloat start, animatable.AnimatedFloat end, animatable.AnimatedFloat offset, boolean z) {
+        this.mergeMode = i;
+        this.start = start;
+        this.end = end;
+        this.offset = offset;
+        this.simultaneous = z;
+    }
+
+    @Override // shapes.ShapeModel
+    public final content.DrawContent createContent(MessageCodes messageCodes, AnimationComposition composition, layers.Layer layer) {
+        // Each call creates a new content object bound to the given layer, so layers never share
+        // trim state.
+        return new ErrorCodes(layer, this);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Trim Path: {start: " + this.start + ", end: " + this.end + ", offset: " + this.offset + "}";
+    }
+}

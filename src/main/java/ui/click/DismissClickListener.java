@@ -1,0 +1,42 @@
+package ui.click;
+
+import app.dispatch.DialogHolder;
+import app.dispatch.Dismissible;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.activity.Ahx_2;
+
+import java.util.Objects;
+
+/**
+ * Click handler for the held dialog. Kind 0 dismisses it 250 ms after the click, and any other
+ * kind dismisses it at once.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final DialogHolder target;
+    public final int kind;
+
+    public DismissClickListener(DialogHolder dialog, int kind) {
+        this.kind = kind;
+        this.target = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Dismissible target = this.target;
+        switch(kind) {
+            case 0:
+                // A Handler built without a Looper binds to the calling thread's looper, so the
+                // delayed dismiss runs on the thread that handled the click.
+                android.os.Handler handler = new android.os.Handler();
+                Objects.requireNonNull(target);
+                handler.postDelayed(new Ahx_2(target, 16), 250);
+                break;
+            default:
+                target.dismiss();
+        }
+    }
+}
