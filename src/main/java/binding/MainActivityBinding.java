@@ -124,7 +124,7 @@ public final class MainActivityBinding {
 
       // This id comes from the AppLovin SDK's R class, so the layout must contain a view using
       // that library's title id.
-      id = com.applovin.sdk.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) com.bumptech.glide.YJN_2.nJY(id, rootView);
       if (title == null) {
         break missingId;

@@ -40,14 +40,14 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
             MobileAds.initialize(context.getApplicationContext(), new AdInitListener(MODE_ADS));
 
             // The application context must be a MyApplication. A failed cast lands in the outer
-            // catch, which skips both the subscription and finishInitialization.
+            // catch, which skips both the subscription and initNotifications.
             MyApplication app = (MyApplication) context.getApplicationContext();
             try {
                 // subscribing to the "all" push topic
                 FirebaseMessaging.getInstance().subscribeToTopic("all");
                 // This runs once subscribeToTopic returns without throwing. It does not wait for
                 // the subscription to finish.
-                app.finishInitialization();
+                app.initNotifications();
             } catch (Throwable e) {
                 e.printStackTrace();
             }

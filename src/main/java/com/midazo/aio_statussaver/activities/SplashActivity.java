@@ -1,0 +1,67 @@
+package com.midazo.aio_statussaver.activities;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.models.ValueModel;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+
+import app.util.AppHelper;
+import prefs.PreferenceStore;
+
+/**
+ * Launcher screen: asks for consent on the first launch, saves the admin-panel settings when
+ * online, then goes on to the redirect screen or the main screen.
+ */
+public class SplashActivity extends YJKfr.CoB_2 {
+    public static int stateCode;
+    /** Where the admin-panel settings are read from; the setting points it at the server. */
+    public static final String ADMIN_PANEL_URL = "admin.panel.url";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        new Thread(new androidx.activity.Ahx_2(this, 14)).start();
+        if (getSharedPreferences("snaplink_lite_pref", 0).getBoolean("first_launch", true)) {
+            Dialog dialog = new Dialog(this);
+            dialog.setContentView(R.layout.dialog_first_launch);
+            dialog.setCancelable(false);
+            dialog.findViewById(R.id.btn_accept).setOnClickListener(new SplashDialogClickListener(this, dialog, 1));
+            dialog.findViewById(R.id.btn_decline).setOnClickListener(new SplashDialogClickListener(this, dialog, 0));
+            dialog.show();
+        } else {
+            continueLaunch();
+        }
+    }
+
+    /** Reads the admin-panel settings and saves them into the app's prefs. */
+    public void getAppDataFromAdminPanel() throws Exception {
+        String url = System.getProperty(ADMIN_PANEL_URL);
+        if (url == null) {
+            return;
+        }
+        ValueModel model;
+        try (Reader reader = new InputStreamReader(new URL(url).openStream(), "UTF-8")) {
+            model = new Gson().fromJson(reader, ValueModel.class);
+        }
+        PreferenceStore store = new PreferenceStore(this);
+        AppHelper.saveAppSettings(model, store);
+        AppHelper.saveRedirectSettings(model, store);
+        AppHelper.saveAdSettings(this, model);
+    }
+
+    public void continueLaunch() {
+        SharedPreferences prefs = getSharedPreferences("snaplink_lite_pref", 0);
+        Class<?> next = prefs.getBoolean("redirect_enabled", false) ? ActivityRedirect.class : MainActivity.class;
+        startActivity(new Intent(this, next));
+        finish();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.google.firebase.FirebaseApp: one default app, no services behind it.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static final FirebaseApp DEFAULT = new FirebaseApp();
+
+    /** getInstance(). */
+    public static FirebaseApp YhZ() { return DEFAULT; }
+
+    /** initializeApp(Context). */
+    public static FirebaseApp YJMde(Context context) { return DEFAULT; }
+}
