@@ -698,8 +698,7 @@ fun saveAppSettings(model: ValueModel, store: PreferenceStore) {
     store.editor.apply()
     // these two reuse the editor opened above
     store.editor.putString("ad_network_type", model.ad_network_type).apply()
-    // Stored under the exact key "backup_adsssss"; readers must use the same spelling.
-    store.editor.putBoolean("backup_adsssss", model.backup_ads).apply()
+    store.editor.putBoolean("backup_ads", model.backup_ads).apply()
     store.editor = preferences.edit()
     store.editor.putString("api", model.api_key)
     store.editor.apply()

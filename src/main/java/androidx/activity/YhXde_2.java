@@ -1,0 +1,36 @@
+package androidx.activity;
+
+import android.app.Activity;
+
+import ads.AdmobAds;
+import ads.AdmobLoadCallback;
+import ads.FullScreenCallback;
+
+/**
+ * One Runnable for several deferred tasks of the app (R8 merged them). CoB selects the task and
+ * cOC is its argument, cast to whatever that task expects.
+ */
+public final class YhXde_2 implements Runnable {
+    public final int CoB;
+    public final Object cOC;
+
+    public YhXde_2(Object o, int i) {
+        this.CoB = i;
+        this.cOC = o;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.CoB) {
+            case 17:
+                // The AdMob interstitial failed to load: try again.
+                AdmobAds.loadAdmobInterstitial(((AdmobLoadCallback) this.cOC).activity);
+                return;
+            case 18:
+            case 19:
+                // The interstitial was dismissed: load the next one.
+                AdmobAds.loadAdmobInterstitial((Activity) ((FullScreenCallback) this.cOC).owner);
+                return;
+        }
+    }
+}

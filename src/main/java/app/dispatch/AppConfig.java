@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/** The one settings holder, read under three names. */
+public final class AppConfig {
+    public static final ConfigValues values = new ConfigValues();
+    public static final ConfigValues config = values;
+    public static final ConfigValues current = values;
+}

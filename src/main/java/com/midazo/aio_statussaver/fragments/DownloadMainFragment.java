@@ -1,0 +1,15 @@
+package com.midazo.aio_statussaver.fragments;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/** The link-download screen; so far only what the ad callbacks use of it. */
+public class DownloadMainFragment {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Activity myselectedActivity;
+
+    public Activity requireActivity() {
+        return this.myselectedActivity;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK AppLovinSdkConfiguration.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {
+}
