@@ -1,0 +1,16 @@
+// Stand-in for com.universalvideoview.UniversalVideoView: the framework VideoView; EJFgt() is its obfuscated start().
+package com.universalvideoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.VideoView;
+
+public class UniversalVideoView extends VideoView {
+    public UniversalVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void EJFgt() {
+        start();
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for de.hdodenhof.circleimageview.CircleImageView: an ImageView drawn clipped to a centred circle.
+package de.hdodenhof.circleimageview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class CircleImageView extends ImageView {
+    /** Obfuscated mDisableCircularTransformation: when set, the image is drawn unclipped. */
+    public boolean pRN;
+    /** Obfuscated mBorderRect: the square the circle fills. */
+    public final RectF cOC = new RectF();
+    private final Path clip = new Path();
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        float side = Math.min(w - getPaddingLeft() - getPaddingRight(), h - getPaddingTop() - getPaddingBottom());
+        float left = getPaddingLeft() + (w - getPaddingLeft() - getPaddingRight() - side) / 2f;
+        float top = getPaddingTop() + (h - getPaddingTop() - getPaddingBottom() - side) / 2f;
+        cOC.set(left, top, left + side, top + side);
+        clip.reset();
+        clip.addOval(cOC, Path.Direction.CW);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (pRN) {
+            super.onDraw(canvas);
+            return;
+        }
+        int save = canvas.save();
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
+        canvas.restoreToCount(save);
+    }
+}

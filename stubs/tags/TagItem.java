@@ -1,0 +1,14 @@
+// Stand-in for TagView's com.cunoraz.tagview.Tag, under the name the code uses: one chip's text and colours.
+package tags;
+
+public class TagItem {
+    public String text;
+    public int tagTextColor = 0xFFFFFFFF;
+    public float tagTextSize = 14f;
+    public int layoutColor = 0xFFAED374;
+    public int layoutColorPress = 0x88363636;
+
+    public TagItem(String text) {
+        this.text = text;
+    }
+}
