@@ -1,0 +1,5 @@
+// Stand-in for androidx.annotation.Keep.
+package androidx.annotation;
+
+public @interface Keep {
+}
