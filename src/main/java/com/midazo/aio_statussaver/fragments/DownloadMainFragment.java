@@ -1,15 +1,141 @@
 package com.midazo.aio_statussaver.fragments;
 
-import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.URLUtil;
+import android.widget.EditText;
 
-/** The link-download screen; so far only what the ad callbacks use of it. */
-public class DownloadMainFragment {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.callbacks.DownloadMainRunnable;
+
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.webservices.DownloadVideosMain;
+
+/**
+ * The link-download page: the user pastes a video link, and the link goes to the downloader of
+ * its site while the "generating link" dialog shows.
+ */
+public class DownloadMainFragment extends Fragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public Activity myselectedActivity;
+    public FragmentActivity myselectedActivity;
+    public EditText etText;
+    private ProgressDialog progressDralogGenaratinglink;
 
-    public Activity requireActivity() {
-        return this.myselectedActivity;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_download_main, container, false);
+        myselectedActivity = getActivity();
+        etText = view.findViewById(R.id.et_text);
+        ClipboardManager clipboardManager = (ClipboardManager) myselectedActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+        // DownloadClickListener code 4 once app.statussaver.ui.DownloadClickListener builds.
+        view.findViewById(R.id.btn_paste).setOnClickListener(v -> onPasteClicked(clipboardManager, this, v));
+        return view;
+    }
+
+    public ProgressDialog getProgressDralogGenaratinglink() {
+        if (progressDralogGenaratinglink == null) {
+            progressDralogGenaratinglink = new ProgressDialog(myselectedActivity);
+            progressDralogGenaratinglink.setMessage(getString(R.string.generating_link));
+            progressDralogGenaratinglink.setCancelable(false);
+        }
+        return progressDralogGenaratinglink;
+    }
+
+    public void dismissMyDialogFrag() {
+        if (progressDralogGenaratinglink != null && progressDralogGenaratinglink.isShowing()) {
+            progressDralogGenaratinglink.dismiss();
+        }
+    }
+
+    /** The paste button: the clipboard's link (else the typed one) goes into the field and is downloaded. */
+    public static void onPasteClicked(ClipboardManager clipboardManager, DownloadMainFragment fragment, View view) {
+        ClipData clip = clipboardManager.getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0) {
+            fragment.etText.setText(clip.getItemAt(0).coerceToText(fragment.myselectedActivity));
+        }
+        handleUrl(fragment, fragment.etText.getText().toString().trim());
+    }
+
+    /** A dialog's button on this page closes the dialog. */
+    public static void onDialogClicked(Dialog dialog, DownloadMainFragment fragment, View view) {
+        dialog.dismiss();
+    }
+
+    /** Starts the download of the link; a text that is no link shows the error toast (code 10). */
+    public static void handleUrl(DownloadMainFragment fragment, String url) {
+        if (!URLUtil.isNetworkUrl(url)) {
+            fragment.handler.post(new DownloadMainRunnable(fragment, 10));
+            return;
+        }
+        DownloadVideosMain.Mcontext = fragment.myselectedActivity;
+        DownloadVideosMain.fromService = false;
+        DownloadVideosMain.pd = fragment.getProgressDralogGenaratinglink();
+        DownloadVideosMain.pd.show();
+        DownloadVideosMain.startDownloads(new String[]{url});
+    }
+
+    // The page's UI steps, run on the main thread through DownloadMainRunnable codes 0 to 9.
+
+    /** Shows the "generating link" dialog. */
+    public static void runUiAction0(DownloadMainFragment fragment) {
+        fragment.getProgressDralogGenaratinglink().show();
+    }
+
+    /** Closes the "generating link" dialog. */
+    public static void runUiAction1(DownloadMainFragment fragment) {
+        fragment.dismissMyDialogFrag();
+    }
+
+    /** Empties the link field. */
+    public static void runUiAction2(DownloadMainFragment fragment) {
+        fragment.etText.setText("");
+    }
+
+    /** Downloads the link in the field. */
+    public static void runUiAction3(DownloadMainFragment fragment) {
+        handleUrl(fragment, fragment.etText.getText().toString().trim());
+    }
+
+    /** Closes the dialog and empties the field once a download is queued. */
+    public static void runUiAction4(DownloadMainFragment fragment) {
+        fragment.dismissMyDialogFrag();
+        fragment.etText.setText("");
+    }
+
+    /** Puts the focus in the link field. */
+    public static void runUiAction5(DownloadMainFragment fragment) {
+        fragment.etText.requestFocus();
+    }
+
+    /** Lets the user change the link again. */
+    public static void runUiAction6(DownloadMainFragment fragment) {
+        fragment.etText.setEnabled(true);
+    }
+
+    /** Keeps the link while it is being read. */
+    public static void runUiAction7(DownloadMainFragment fragment) {
+        fragment.etText.setEnabled(false);
+    }
+
+    /** Shows the page's progress message again after a retry. */
+    public static void runUiAction8(DownloadMainFragment fragment) {
+        fragment.getProgressDralogGenaratinglink().setMessage(fragment.getString(R.string.generating_link));
+    }
+
+    /** Closes the dialog and lets the user change the link after a failure. */
+    public static void runUiAction9(DownloadMainFragment fragment) {
+        fragment.dismissMyDialogFrag();
+        fragment.etText.setEnabled(true);
     }
 }

@@ -1,18 +1,19 @@
 package com.midazo.aio_statussaver.webservices;
 
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ApiResponseHandler implements JsonCallback {
+public final class ApiResponseHandler implements JSONObjectRequestListener {
 
     public final String url;
     public final int variant;
 
 
     @Override
-    public final void onSuccess(JSONObject jSONObject) {
+    public final void onResponse(JSONObject jSONObject) {
         // Variant 0 gets a single video object and wraps it as {"url": url, "videos": [response]},
         // so the parser sees the same shape as a list response. Any other variant passes the
         // response through unchanged.
@@ -55,12 +56,12 @@ public final class ApiResponseHandler implements JsonCallback {
         switch (this.variant) {
 
             case 0:
-                System.out.println("reccccc VVKK1 error " + aNError.aux());
+                System.out.println("reccccc VVKK1 error " + aNError.getErrorDetail());
                 DownloadVideosMain.dismissMyDialogErrortoast();
 
                 return;
             default:
-                System.out.println("reccccc VVKK1 error " + aNError.aux());
+                System.out.println("reccccc VVKK1 error " + aNError.getErrorDetail());
                 DownloadVideosMain.dismissMyDialogErrortoast();
 
 

@@ -37,7 +37,7 @@ public class DailyMotionDownloader_oldcheck {
      * The id is taken from VideoURL when this method is called, not in the constructor.
      */
     public void DownloadVideo() {
-        new VideoDownloadTask(this).execute(getVideoId(this.VideoURL));
+        new VideoDownloadTask(this).execute(new String[]{getVideoId(this.VideoURL)});
     }
 
     public static Context getContext(DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck) {

@@ -1,8 +1,8 @@
 package com.midazo.aio_statussaver.webservices;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import callbacks.ResultListenerCallback;
+import results.ResultListenerCallback;
 import media.MediaResultItem;
 
 /**
@@ -12,8 +12,9 @@ public final class DownloadResultListener implements ResultListenerCallback {
     public final DownloadVideosMain.CallgdriveData resultCallback;
 
     @Override
-    public final void onResult(ArrayList arrayList, boolean z) {
-        // arrayList.get(0) is read before branching, so an empty list throws here.
+    public final void onResult(List arrayList, boolean z) {
+        // An empty list (the producer sends one for {}) reports the failure.
+        if (arrayList.isEmpty()) { onFailure(); return; }
         System.out.println("myresponseis111 exp133 " + arrayList.get(0));
         DownloadVideosMain.CallgdriveData callgdriveData = this.resultCallback;
         // When z is false, only the first item is used. When z is true, the whole list goes to the
@@ -28,7 +29,7 @@ public final class DownloadResultListener implements ResultListenerCallback {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onFailure() {
         DownloadVideosMain.dismissMyDialog();
         DownloadVideosMain.Mcontext.runOnUiThread(new DownloadActionRunner(7));
     }

@@ -2,14 +2,14 @@ package com.midazo.aio_statussaver.webservices;
 
 import com.androidnetworking.error.ANError;
 
-import jsoncallbacks.JsonCallback;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import org.json.JSONObject;
 
 /**
  * Handles the JSON reply for a Josh video and starts its download.
  */
-public final class JoshResponseCallback implements JsonCallback {
+public final class JoshResponseCallback implements JSONObjectRequestListener {
     public final DownloadVideosMain.CallJoshData joshData;
 
     @Override
@@ -33,7 +33,7 @@ public final class JoshResponseCallback implements JsonCallback {
             System.out.println("myresponseis111 exp1 " + e.getMessage());
             DownloadVideosMain.dismissMyDialog();
             e.printStackTrace();
-            DownloadVideosMain.Mcontext.runOnUiThread(new com.applovin.impl.sdk.aux(19));
+            DownloadVideosMain.Mcontext.runOnUiThread(new DownloadActionRunner(19));
         }
     }
 

@@ -1,8 +1,10 @@
 package com.midazo.aio_statussaver.webservices;
 
-import java.util.ArrayList;
+import java.util.List;
 
-public final class QualityPickerCallback implements ResultListener.ResultListenerCallback {
+import media.MediaResultItem;
+
+public final class QualityPickerCallback implements results.ResultListenerCallback {
 
     public QualityPickerCallback(DownloadVideosMain.CallgdriveData callgdriveData) {
         this.driveData = callgdriveData;
@@ -18,11 +20,13 @@ public final class QualityPickerCallback implements ResultListener.ResultListene
     }
 
     @Override
-    public final void onResult(ArrayList arrayList, boolean b) {
+    public final void onResult(List arrayList, boolean b) {
+        // An empty list (the producer sends one for {}) reports the failure.
+        if (arrayList != null && arrayList.isEmpty()) { onFailure(); return; }
         DownloadVideosMain.CallgdriveData data = this.driveData;
 
-        // When b is false the result is taken from index 0, so the list must hold at least one
-        // item. When b is true and a list is present, the quality picker opens.
+        // When b is false the result is taken from index 0. When b is true and a list is present,
+        // the quality picker opens.
         if (!b) {
 
             System.out.println("myresponseis111 exp122 " + arrayList.get(0));

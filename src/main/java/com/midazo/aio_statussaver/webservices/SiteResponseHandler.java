@@ -3,6 +3,7 @@ package com.midazo.aio_statussaver.webservices;
 import android.app.Activity;
 
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import org.json.JSONObject;
 
@@ -10,9 +11,9 @@ import org.json.JSONObject;
  * Handles the JSON response of one supported site, selected by {@code type},
  * and starts the download of the media it points to.
  */
-public final class SiteResponseHandler implements JsonCallbacks.JsonCallback, com.onesignal.EJFgt_2 {
+public final class SiteResponseHandler implements JSONObjectRequestListener {
     /**
-     * Selects both the error branch in aux and the JSON layout parsed in ahx; any value outside 0
+     * Selects both the error branch in onError and the JSON layout parsed in onResponse; any value outside 0
      * to 7 is read as the default layout.
      */
     public final int type;
@@ -24,7 +25,7 @@ public final class SiteResponseHandler implements JsonCallbacks.JsonCallback, co
     }
 
     @Override
-    public void aux(ANError error) {
+    public void onError(ANError error) {
         // Types 0 and 2 close the dialog with the error toast; every other type closes it without
         // one. For types 0 and 1, error must be non-null because its message is read first.
         int i2 = this.type;
@@ -42,7 +43,7 @@ public final class SiteResponseHandler implements JsonCallbacks.JsonCallback, co
     }
 
     @Override
-    public void ahx(JSONObject response) {
+    public void onResponse(JSONObject response) {
         String str = ".mp4";
         // Only the default case uses str and i2. i2 stays 0 unless a video link is found, and that
         // choice picks the extension.

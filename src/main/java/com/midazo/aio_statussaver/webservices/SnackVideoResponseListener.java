@@ -1,6 +1,7 @@
 package com.midazo.aio_statussaver.webservices;
 
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -9,10 +10,10 @@ import org.json.JSONObject;
  * Uses only the first entry of "datas". An empty or missing array throws JSONException, which
  * takes the same error-toast path as onError.
  */
-public final class SnackVideoResponseListener implements JsonCallbacks.JsonCallback {
+public final class SnackVideoResponseListener implements JSONObjectRequestListener {
 
     @Override
-    public final void onSuccess(final JSONObject response) {
+    public final void onResponse(final JSONObject response) {
 
         System.out.println("wojfdjhfdjh " + response);
 

@@ -120,8 +120,8 @@ public final class VideoDownloadTask extends AsyncTask {
 
     /**
      * Acts on the string from fetchVideoUrl. Type 0 ignores it. Types 2 to 4 fill in a file name
-     * when scraping found no title, and otherwise run the scraped title through toFileName before
-     * adding ".mp4".
+     * when scraping found no title, and otherwise run the scraped title through toFileName; the
+     * extension ".mp4" is passed apart.
      */
     public final void handleResult(String str) {
         switch (this.taskType) {
@@ -134,15 +134,16 @@ public final class VideoDownloadTask extends AsyncTask {
             case 1:
                 super.onPostExecute(str);
                 DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck = (DailyMotionDownloader_oldcheck) this.source;
-                DailyMotionDownloader_oldcheck.setVideoUrl(dailyMotionDownloader_oldcheck, str);
+                if (!URLUtil.isValidUrl(str)) { DownloadVideosMain.dismissMyDialogErrortoast(); return; }
+                DailyMotionDownloader_oldcheck.setFinalURL(dailyMotionDownloader_oldcheck, str);
                 String directory = DailyMotionDownloader_oldcheck.getDirectoryPath(dailyMotionDownloader_oldcheck);
                 // The name has minute precision, so two downloads started in the same minute get
                 // the same name. It also contains a space and a colon.
-                String fileName = new SimpleDateFormat("yyyy_MM_dd HH:mm").format(new Date()) + "video.mp4";
+                String fileName = new SimpleDateFormat("yyyy_MM_dd HH:mm").format(new Date()) + "video";
                 new File(directory, fileName);
                 // Uses the URL just stored on the source, not str directly, with the timestamped
                 // name and ".mp4".
-                com.bumptech.glide.YJN_2.COMJgt7(DailyMotionDownloader_oldcheck.getContext(dailyMotionDownloader_oldcheck), DailyMotionDownloader_oldcheck.getVideoUrl(dailyMotionDownloader_oldcheck), fileName, ".mp4");
+                com.bumptech.glide.YJN_2.COMJgt7(DailyMotionDownloader_oldcheck.getContext(dailyMotionDownloader_oldcheck), DailyMotionDownloader_oldcheck.getFinalURL(dailyMotionDownloader_oldcheck), fileName, ".mp4");
                 return;
             case 2:
                 super.onPostExecute(str);
@@ -152,9 +153,9 @@ public final class VideoDownloadTask extends AsyncTask {
                     // If no og:title line was seen, the name falls back to "InstaVideo" plus
                     // Date.toString(), which contains spaces and colons.
                     if (InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)) == null || InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)).equals("")) {
-                        InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), "InstaVideo" + new Date().toString() + ".mp4");
+                        InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), "InstaVideo" + new Date().toString());
                     } else {
-                        InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), toFileName(InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source))) + ".mp4");
+                        InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), toFileName(InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source))));
                     }
                     try {
                         com.bumptech.glide.YJN_2.COMJgt7(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), str, InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)), ".mp4");
@@ -166,17 +167,14 @@ public final class VideoDownloadTask extends AsyncTask {
                             Looper.prepare();
                         }
                         Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Video Can't be downloaded! Try Again", Toast.LENGTH_SHORT).show();
-                        Looper.loop();
                         return;
                     }
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
                     Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Wrong Video URL or Private Video Can't be downloaded", Toast.LENGTH_SHORT).show();
-                    Looper.loop();
                     return;
                 } else {
                     Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Wrong Video URL or Private Video Can't be downloaded", Toast.LENGTH_SHORT).show();
-                    Looper.loop();
                     return;
                 }
             case 3:
@@ -187,39 +185,35 @@ public final class VideoDownloadTask extends AsyncTask {
                 if (URLUtil.isValidUrl(str)) {
                     if (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)) == null || TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)).equals("")) {
 
-                        TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), "TiktokVideo" + new Date() + ".mp4");
+                        TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), "TiktokVideo" + new Date());
                     } else {
-                        TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), toFileName(TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source))) + ".mp4");
+                        TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), toFileName(TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source))));
                     }
                     com.bumptech.glide.YJN_2.COMJgt7(TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)), str, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)), ".mp4");
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
                     TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 21));
-                    Looper.loop();
                     return;
                 } else {
                     TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 21));
-                    Looper.loop();
                     return;
                 }
             default:
                 if (URLUtil.isValidUrl(str)) {
                     if (VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)) == null || VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)).equals("")) {
-                        VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), "VimeoVideo" + new Date() + ".mp4");
+                        VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), "VimeoVideo" + new Date());
                     } else {
-                        VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), toFileName(VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source))) + ".mp4");
+                        VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), toFileName(VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source))));
                     }
                     com.bumptech.glide.YJN_2.COMJgt7(VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)), str, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)), ".mp4");
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
                     VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 22));
-                    Looper.loop();
                     return;
                 } else {
                     VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 22));
-                    Looper.loop();
                     return;
                 }
         }
@@ -268,7 +262,7 @@ public final class VideoDownloadTask extends AsyncTask {
             case 1:
                 String videoUrl = null;
                 try {
-                    URLConnection openConnection = new URL("https://www.dailymotion.com/embed/video/" + strArr[0] + "?autoplay=1?__a=1").openConnection();
+                    URLConnection openConnection = new URL(System.getProperty("dailymotion.embed.base", "https://www.dailymotion.com/embed/video/") + strArr[0] + "?autoplay=1?__a=1").openConnection();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection);
 
                     httpURLConnection.connect();
@@ -292,7 +286,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                 switch (DailyMotionDownloader_oldcheck.getQuality((DailyMotionDownloader_oldcheck) source)) {
                                     case "144p":
                                         if (!substring.contains("144")) {
-                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String substring2 = substring.substring(substring.indexOf("144"), substring.indexOf("240"));
@@ -305,7 +299,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "240p":
                                         if (!substring.contains("240")) {
-                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String substring4 = substring.substring(substring.indexOf("240"), substring.indexOf("360"));
@@ -315,7 +309,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "360p":
                                         if (!substring.contains("360")) {
-                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String substring6 = substring.substring(substring.indexOf("360"), substring.indexOf("480"));
@@ -325,7 +319,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "480p":
                                         if (!substring.contains("480")) {
-                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String substring8 = substring.substring(substring.indexOf("480"), substring.indexOf("720"));
@@ -335,7 +329,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "720p":
                                         if (!substring.contains("720")) {
-                                            Toast.makeText(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another", Toast.LENGTH_SHORT).show();
+                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String substring10 = substring.substring(substring.indexOf("720"), substring.indexOf("1080"));

@@ -41,17 +41,17 @@ public final class VideoPageTask
       this(1);
    }
 
-   public g4.EJFgt_2 document;
+   public org.jsoup.nodes.Document document;
 
    /**
     * Only urls[0] is read. On failure the field keeps its earlier value, which is null on a first
     * call, and handleResult then fails inside its own catch.
     */
-   public final g4.EJFgt_2 fetchDocument(String... urls) {
+   public final org.jsoup.nodes.Document fetchDocument(String... urls) {
       switch (mode) {
          case 0:
             try {
-               document = u1.YhXde_2.COR(urls[0]).ahx();
+               document = org.jsoup.Jsoup.connect(urls[0]).get();
             } catch (Exception e) {
                e.printStackTrace();
                Log.d("ContentValues roposo_", "doInBackground: Error");
@@ -59,7 +59,7 @@ public final class VideoPageTask
             return document;
          default:
             try {
-               document = u1.YhXde_2.COR(urls[0]).ahx();
+               document = org.jsoup.Jsoup.connect(urls[0]).get();
             } catch (Exception e) {
                e.printStackTrace();
                Log.d("ContentValues roposo_", "doInBackground: Error");
@@ -69,19 +69,19 @@ public final class VideoPageTask
    }
 
    // Mode 0 reads the Bilibili play info and offers every stream; otherwise the og:video of the page is downloaded.
-   public final void handleResult(g4.EJFgt_2 result) {
+   public final void handleResult(org.jsoup.nodes.Document result) {
       switch (mode) {
          case 0:
             try {
                ArrayList urls = new ArrayList();
                ArrayList labels = new ArrayList();
 
-               Iterator iterator = result.CoM9("script").iterator();
+               Iterator iterator = result.select("script").iterator();
                String script = "";
                // Stops at the first script holding the play-info marker. If none holds it, script
                // keeps the last script's text, or "" when the page has no scripts.
                while (iterator.hasNext()) {
-                  script = ((g4.cOPde_2) iterator.next()).PrNlo();
+                  script = ((org.jsoup.nodes.Element) iterator.next()).data();
                   Log.e("onP4342424te:datais ", script);
                   if (script.contains("window.__playinfo__=")) {
                      break;
@@ -205,7 +205,7 @@ public final class VideoPageTask
                         for (int j = 0; j < urls.size(); j++) {
                             // Each option gets a distinct file name, such as Bilibili_1920_1234
                             // for a 1920-wide stream.
-                            DownloadVideosMain.addQualityOption((String) labels.get(j), (String) urls.get(j), "Bilibili_" +(String) labels.get(j)+"_" +System.currentTimeMillis());
+                            DownloadVideosMain.addQualityOption((String) labels.get(j), (String) urls.get(j), "Bilibili_" +((String) labels.get(j)).replace('/', '_')+"_" +System.currentTimeMillis());
 
                         }
 
@@ -251,7 +251,7 @@ public final class VideoPageTask
                DownloadVideosMain.dismissMyDialog();
                // Reads the page's __NEXT_DATA__ script. If the page has no such script, the catch
                // below posts code 20.
-               String html = result.CoM9("script[id=\"__NEXT_DATA__\"]").Ahx().cOm6();
+               String html = result.select("script[id=\"__NEXT_DATA__\"]").first().data();
                System.out.println("myresponseis111 html " + html);
                // An empty script text ends the task without a message.
                if (!html.equals("")) {
@@ -265,7 +265,7 @@ public final class VideoPageTask
                   if (DownloadVideosMain.VideoUrl != null && !DownloadVideosMain.VideoUrl.equals("")) {
                      try {
 
-                        String fileName = "roposo_" + System.currentTimeMillis() + ".mp4";
+                        String fileName = "roposo_" + System.currentTimeMillis();
                         YJN_2.COMJgt7(DownloadVideosMain.Mcontext, DownloadVideosMain.VideoUrl, fileName, ".mp4");
                         // Cleared once the download is queued, so a later run cannot reuse this
                         // URL.
@@ -307,10 +307,10 @@ public final class VideoPageTask
    public final void onPostExecute(Object document) {
       switch (mode) {
          case 0:
-            handleResult((g4.EJFgt_2) document);
+            handleResult((org.jsoup.nodes.Document) document);
             return;
          default:
-            handleResult((g4.EJFgt_2) document);
+            handleResult((org.jsoup.nodes.Document) document);
             return;
 
       }

@@ -1,0 +1,150 @@
+package com.midazo.aio_statussaver.webservices;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.YJN_2;
+import com.midazo.aio_statussaver.R;
+
+import java.util.List;
+
+import media.MediaResultItem;
+
+/**
+ * Hands each pasted link to the downloader of its site and holds what they share: the activity,
+ * the progress dialog, and the quality dialog.
+ */
+public class DownloadVideosMain {
+    public static Activity Mcontext;
+    public static ProgressDialog pd;
+    /** True when the links come from a service, which has no progress dialog. */
+    public static boolean fromService;
+    public static String VideoUrl = "";
+    public static boolean isStartedFbDownload;
+    public static Dialog dialog_quality_allvids;
+    public static WindowManager windowManager2;
+    public static View mChatHeadView;
+    public static LinearLayout mainLayout;
+    public static ImageView img_dialog;
+    public static WindowManager.LayoutParams params;
+
+    /** The qualities the Dailymotion page reader can pick. */
+    public static final String[] DAILYMOTION_QUALITIES = {"144p", "240p", "360p", "480p", "720p"};
+
+    public static void startDownloads(String[] urls) {
+        for (String url : urls) {
+            if (url.contains("tiktok")) {
+                new TiktokVideoDownloader(Mcontext, url).DownloadVideo();
+            } else if (url.contains("vimeo")) {
+                new VimeoVideoDownloader(Mcontext, url).DownloadVideo();
+            } else if (url.contains("instagram")) {
+                new InstagramVideoDownloader(Mcontext, url).DownloadVideo();
+            } else if (url.contains("dailymotion") || url.contains("dai.ly")) {
+                dismissMyDialog();
+                new AlertDialog.Builder(Mcontext).setTitle(R.string.select_quality)
+                        .setItems(DAILYMOTION_QUALITIES, (dialog, which) -> new DailyMotionDownloader(Mcontext, DAILYMOTION_QUALITIES[which], url, 0).DownloadVideo())
+                        .show();
+            } else if (url.contains("roposo")) {
+                new VideoPageTask().execute(new String[]{url});
+            } else if (url.contains("bilibili")) {
+                new VideoPageTask(VideoPageTask.MODE_BILIBILI).execute(new String[]{url});
+            } else {
+                dismissMyDialogErrortoast();
+            }
+        }
+    }
+
+    public static void dismissMyDialog() {
+        if (!fromService && pd != null) {
+            pd.dismiss();
+        }
+    }
+
+    public static void dismissMyDialogErrortoast() {
+        dismissMyDialog();
+        ToastHelper.showToast(Mcontext, Mcontext.getResources().getString(R.string.somthing));
+    }
+
+    /** Adds one row to the quality dialog; a click downloads that stream as fileName. */
+    public static void addQualityOption(String label, String url, String fileName) {
+        Button option = new Button(Mcontext);
+        option.setText(label);
+        option.setOnClickListener(view -> {
+            YJN_2.COMJgt7(Mcontext, url, fileName, ".mp4");
+            dialog_quality_allvids.dismiss();
+        });
+        mainLayout.addView(option);
+    }
+
+    /** Error reports of the site downloaders: each closes the progress dialog with the error toast. */
+    public static class SiteErrors {
+        public static void onRequestError() {
+            dismissMyDialogErrortoast();
+        }
+
+        public static void onParseError() {
+            dismissMyDialogErrortoast();
+        }
+
+        public static void onEmptyResult() {
+            dismissMyDialogErrortoast();
+        }
+    }
+
+    public static class CalldubsmashData extends SiteErrors {
+    }
+
+    public static class CallhindData extends SiteErrors {
+    }
+
+    public static class CallkuaishouData extends SiteErrors {
+    }
+
+    public static class CalllinkedinData extends SiteErrors {
+    }
+
+    public static class CalltumblerData extends SiteErrors {
+    }
+
+    public static class CallJoshData {
+        public String VideoUrl = "";
+    }
+
+    /** Google Drive: one quality is downloaded at once, several are offered in the quality dialog. */
+    public static class CallgdriveData extends SiteErrors {
+        public static void onLoadError() {
+            dismissMyDialogErrortoast();
+        }
+
+        public static void onDownloadError() {
+            dismissMyDialogErrortoast();
+        }
+
+        public void done(MediaResultItem item) {
+            dismissMyDialog();
+            YJN_2.COMJgt7(Mcontext, item.target, "Gdrive_" + System.currentTimeMillis(), ".mp4");
+        }
+
+        public void multipleQualityDialog(List items) {
+            dismissMyDialog();
+            dialog_quality_allvids = new Dialog(Mcontext);
+            mChatHeadView = Mcontext.getLayoutInflater().inflate(R.layout.dialog_quality_ytd, null);
+            dialog_quality_allvids.setContentView(mChatHeadView);
+            mainLayout = mChatHeadView.findViewById(R.id.linlayout_dialog);
+            img_dialog = mChatHeadView.findViewById(R.id.img_dialog);
+            img_dialog.setOnClickListener(new DialogImageClickListener());
+            for (Object each : items) {
+                MediaResultItem item = (MediaResultItem) each;
+                addQualityOption(item.type, item.target, "Gdrive_" + item.type + "_" + System.currentTimeMillis());
+            }
+            dialog_quality_allvids.show();
+        }
+    }
+}

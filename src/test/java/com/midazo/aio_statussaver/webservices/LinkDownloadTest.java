@@ -1,0 +1,178 @@
+package com.midazo.aio_statussaver.webservices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** Pasting a link on the download page; the sites' pages are served from this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkDownloadTest {
+    private HttpServer server;
+    private String base;
+    private FragmentActivity activity;
+    private DownloadMainFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = new DownloadMainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private void serve(String path, String body) {
+        server.createContext(path, exchange -> {
+            byte[] bytes = body.replace("BASE", base).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+    }
+
+    private void paste(String link) {
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("link", link.replace("BASE", base)));
+        fragment.getView().findViewById(R.id.btn_paste).performClick();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits for the queued download and returns its title (the file name) and link. */
+    private String[] awaitDownload() throws InterruptedException {
+        ShadowDownloadManager manager = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        await(() -> manager.getRequestCount() > 0);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(0));
+        return new String[]{request.getTitle().toString(), request.getUri().toString()};
+    }
+
+    @Test
+    public void tiktokPageGivesItsVideoUnderItsTitle() throws Exception {
+        serve("/tiktok/", "<html>\n<script>{\"videoData\":{\"itemInfos\":{\"video\":{\"urls\":[\"BASE/v/tt.mp4\"]},\"text\":\"Beach day #fun\"}}}</script>\n</html>");
+        paste("BASE/tiktok/@anna/video/7");
+        String[] download = awaitDownload();
+        assertEquals("Beach day .mp4", download[0]);
+        assertEquals(base.replace("http", "https") + "/v/tt.mp4", download[1]);
+    }
+
+    @Test
+    public void instagramPageGivesItsOgVideo() throws Exception {
+        serve("/instagram/", "<meta property=\"og:title\" content=\"Reel by anna\" />\n<meta property=\"og:video\" content=\"BASE/v/ig.mp4?a=1&amp;b=2\" />\n");
+        paste("BASE/instagram/p/Cx1/");
+        assertEquals("Reel by anna.mp4", awaitDownload()[0]);
+    }
+
+    @Test
+    public void vimeoConfigGivesThe360pFile() throws Exception {
+        serve("/vimeo/", "<meta property=\"og:title\" content=\"Sunset\">\n<meta property=\"og:video:url\" content=\"BASE/config?referrer=https%3A%2F%2Fvimeo.com\">\n");
+        serve("/config", "{\"files\":{\"progressive\":[{\"mime\":\"video/mp4\",\"url\":\"BASE/v/540.mp4\",\"quality\":\"540p\"},\n{\"mime\":\"video/mp4\",\"url\":\"BASE/v/360.mp4\",\"quality\":\"360p\"}]}}");
+        paste("BASE/vimeo/76979871");
+        String[] download = awaitDownload();
+        assertEquals("Sunset.mp4", download[0]);
+        assertEquals(base + "/v/360.mp4", download[1]);
+    }
+
+    @Test
+    public void dailymotionQualityPickedInTheListIsDownloaded() throws Exception {
+        System.setProperty("dailymotion.embed.base", base + "/embed/video/");
+        serve("/embed/video/x7tgad0", "<script>var config = {\"qualities\":{\"240\":[{\"type\":\"video\\/mp4\",\"url\":\"https://localhost/v/dm240.mp4\"}],"
+                + "\"360\":[{\"type\":\"video\\/mp4\",\"url\":\"https://localhost/v/dm360.mp4\"}],\"480\":[{\"type\":\"video\\/mp4\",\"url\":\"https://localhost/v/dm480.mp4\"}]}};</script>\n");
+        paste("BASE/dailymotion/video/x7tgad0");
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(5, picker.getListView().getAdapter().getCount());
+        shadowOf(picker).clickOnItem(2);
+        String[] download = awaitDownload();
+        assertTrue(download[0], download[0].matches("\\d{4}_\\d\\d_\\d\\d \\d\\d:\\d\\dvideo\\.mp4"));
+        assertEquals("https://localhost/v/dm360.mp4", download[1]);
+    }
+
+    @Test
+    public void roposoPageGivesItsNextDataVideo() throws Exception {
+        serve("/roposo/", "<html><script id=\"__NEXT_DATA__\" type=\"application/json\">{\"props\":{\"pageProps\":{\"meta\":{\"og:video\":\"BASE/v/rp.mp4\"}}}}</script></html>");
+        paste("BASE/roposo/story/1");
+        String[] download = awaitDownload();
+        assertTrue(download[0], download[0].matches("roposo_\\d+\\.mp4"));
+        assertEquals(base + "/v/rp.mp4", download[1]);
+    }
+
+    @Test
+    public void bilibiliTwoStreamsShowThePickerAndTheAudioNameHasNoSlash() throws Exception {
+        serve("/bilibili/", "<html><script>window.__playinfo__={\"data\":{\"dash\":{\"video\":[{\"base_url\":\"BASE/v/1080.m4s\",\"width\":1920}],"
+                + "\"audio\":[{\"base_url\":\"BASE/v/a.m4s\",\"mime_type\":\"audio/mp4\"}]}}}</script></html>");
+        paste("BASE/bilibili/video/BV1xx");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup options = picker.findViewById(R.id.linlayout_dialog);
+        assertEquals(2, options.getChildCount());
+        options.getChildAt(1).performClick();
+        String[] download = awaitDownload();
+        assertTrue(download[0], download[0].matches("Bilibili_audio_mp4_\\d+\\.mp4"));
+        assertEquals(base + "/v/a.m4s", download[1]);
+        assertTrue(!picker.isShowing());
+    }
+
+    @Test
+    public void unknownSiteShowsTheError() throws Exception {
+        paste("https://unknown.example/watch/1");
+        assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pageWithoutVideoShowsTheError() throws Exception {
+        serve("/instagram/", "<html><title>Login</title></html>");
+        paste("BASE/instagram/p/private/");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Wrong Video URL or Private Video Can't be downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyQualityListReportsTheFailure() {
+        DownloadVideosMain.Mcontext = activity;
+        new DownloadResultListener(new DownloadVideosMain.CallgdriveData()).onResult(new ArrayList(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
+    }
+}
