@@ -1,3 +1,5 @@
+@file:JvmName("AppHelper")
+
 package app.util
 
 import app.dispatch.DispatcherHolder

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apps.AppViewHolder;
-import imageloader.ImageRequestBuilder;
+import app.selnevia.GlideRequest;
 import snapstory.SnapStoryClickListener;
 import snapstory.SnapStoryViewHolder;
 import transforms.CornerTransformation;
@@ -110,7 +110,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                             }
 
                             Log.e("Errorisnewis", wAStoryModel.getUri().toString());
-                            ((ImageRequestBuilder) com.bumptech.glide.YhZ_2.COMJgt7((Activity) source).asDrawable())
+                            ((GlideRequest) com.bumptech.glide.YhZ_2.COMJgt7((Activity) source).asDrawable())
                                     .loadUri(wAStoryModel.getUri())
                                     .coVde(R.drawable.baseline_image_search_24)
                                     .PrNlo(imageView);

@@ -29,7 +29,7 @@ import helpers.ContextHelper;
 import ads.AdmobAds;
 import ads.MaxAds;
 
-import callbacks.DatabaseCallback;
+import shapes.Dispatcher;
 
 import network.ConnectionDetector;
 
@@ -120,7 +120,7 @@ public class MoreAppsActivity extends CloudBypassHost {
         Path path = new Path("Apps");
         // The reference uses the repo set in the synchronized block, so this line must stay after
         // it.
-        new DatabaseReference(database.ahx, path).aux(new DatabaseCallback(this, 18));
+        new DatabaseReference(database.ahx, path).aux(new Dispatcher(this, 18));
     }
 
     // =========================================================================

@@ -1,0 +1,36 @@
+// One click listener for several rows (R8 merged them); the code picks the row's action.
+package androidx.appcompat.widget;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.midazo.aio_statussaver.moreapps.model.AppNativeBannerModel;
+
+import app.statussaver.ui.MediaAdapter;
+
+public final class YhZ_2 implements View.OnClickListener {
+    public final int code;
+    public final Object owner;
+    public final Object item;
+
+    public YhZ_2(int code, Object owner, Object item) {
+        this.code = code;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (code) {
+            case 5: {
+                // A more-apps row: open the app's link.
+                AppNativeBannerModel model = (AppNativeBannerModel) item;
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(model.getAppLink()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                view.getContext().startActivity(intent);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Outlined string helpers the R8 build shares between classes.
+package androidx.work;
+
+public final class PrK_2 {
+    /** Joins four strings. */
+    public static String coJ(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}

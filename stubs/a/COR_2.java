@@ -1,0 +1,5 @@
+// Stand-in for Glide's Option.
+package a;
+
+public final class COR_2 {
+}

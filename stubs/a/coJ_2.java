@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key.
+package a;
+
+public interface coJ_2 {
+}

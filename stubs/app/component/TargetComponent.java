@@ -1,0 +1,5 @@
+// Stand-in for a library class whose canonical name is read (only the class literal is used).
+package app.component;
+
+public class TargetComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's DefaultImageHeaderParser.
+package app.image;
+
+public final class DefaultHeaderParser {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Glide's BitmapResource / SimpleResource.
+package app.image;
+
+public final class ValueResource implements resource.DecodedResource {
+    public final Object value;
+
+    public ValueResource(Object value, int kind) {
+        this.value = value;
+    }
+
+    public ValueResource(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options.
+package codec;
+
+public final class DecodeOptions {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Glide's ImageHeaderParser.
+package codec;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import pool.BufferPool;
+
+public interface HeaderParser {
+    int getOrientation(InputStream inputStream, BufferPool pool) throws IOException;
+
+    int getOrientation(ByteBuffer byteBuffer, BufferPool pool) throws IOException;
+
+    ImageHeaderParser$ImageType getType(InputStream inputStream);
+
+    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fast-Android-Networking's ANError.
+package com.androidnetworking.error;
+
+public class ANError extends Exception {
+}

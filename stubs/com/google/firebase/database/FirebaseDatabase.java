@@ -1,0 +1,24 @@
+// Stand-in for Firebase Realtime Database's FirebaseDatabase (compile-level).
+package com.google.firebase.database;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoInfo;
+
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
+
+    /** The app. */
+    public final FirebaseApp Ahx = FirebaseApp.getInstance();
+    /** The repo info. */
+    public final RepoInfo aux = new RepoInfo();
+    /** The repo, made on first use. */
+    public Repo ahx;
+
+    public static synchronized FirebaseDatabase getInstance() {
+        if (instance == null) {
+            instance = new FirebaseDatabase();
+        }
+        return instance;
+    }
+}

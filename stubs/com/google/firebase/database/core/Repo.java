@@ -1,0 +1,5 @@
+// Stand-in for Firebase's Repo.
+package com.google.firebase.database.core;
+
+public class Repo {
+}

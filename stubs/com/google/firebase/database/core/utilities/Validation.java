@@ -1,0 +1,8 @@
+// Stand-in for Firebase's Validation.
+package com.google.firebase.database.core.utilities;
+
+public class Validation {
+    /** validateRootPathString. */
+    public static void Ahx(String path) {
+    }
+}

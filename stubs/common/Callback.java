@@ -1,0 +1,5 @@
+// Stand-in for a library callback type (only implemented).
+package common;
+
+public interface Callback {
+}

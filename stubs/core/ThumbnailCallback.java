@@ -1,0 +1,5 @@
+// Stand-in for Glide's ThumbFetcher callback (only the type is used).
+package core;
+
+public interface ThumbnailCallback {
+}

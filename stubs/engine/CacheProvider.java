@@ -1,0 +1,5 @@
+// Stand-in for Glide's DiskCacheProvider.
+package engine;
+
+public interface CacheProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's EngineResource.ResourceListener.
+package engine;
+
+public interface ResourceReleaseListener {
+}

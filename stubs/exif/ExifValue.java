@@ -1,0 +1,10 @@
+// Stand-in for androidx.exifinterface's ExifAttribute.
+package exif;
+
+import java.nio.ByteOrder;
+
+public final class ExifValue {
+    public int getIntValue(ByteOrder byteOrder) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's GifDecoder (only the class literal is used).
+package gifdecoder;
+
+public interface FrameDecoder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library default value holder (only constructed).
+package holders;
+
+public final class DefaultHolder {
+}

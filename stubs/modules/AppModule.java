@@ -1,0 +1,9 @@
+// Stand-in for Glide's generated AppGlideModule.
+package modules;
+
+import android.content.Context;
+
+public class AppModule {
+    public void registerComponents(Context context, com.bumptech.glide.Ahx_2 glide, com.bumptech.glide.coJ_2 registry) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Fast-Android-Networking's StringRequestListener.
+package network;
+
+import com.androidnetworking.error.ANError;
+
+public interface StringResponseListener {
+    /** onResponse. */
+    void parseLanguageList(String response);
+
+    void onError(ANError error);
+}

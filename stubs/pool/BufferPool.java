@@ -1,0 +1,5 @@
+// Stand-in for Glide's ArrayPool.
+package pool;
+
+public interface BufferPool {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's Pools.Pool.
+package pools;
+
+public interface ObjectPool {
+}

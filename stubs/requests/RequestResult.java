@@ -1,0 +1,5 @@
+// Stand-in for Volley's Response.
+package requests;
+
+public class RequestResult {
+}

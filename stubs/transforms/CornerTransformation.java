@@ -1,0 +1,5 @@
+// Stand-in for Glide's RoundedCorners.
+package transforms;
+
+public final class CornerTransformation implements a.COZ {
+}

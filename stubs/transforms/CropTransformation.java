@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterCrop.
+package transforms;
+
+public final class CropTransformation implements a.COZ {
+}
