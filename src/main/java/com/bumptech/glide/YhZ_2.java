@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.content.Context;
+
+import app.selnevia.CustomRequestManager;
 
 import helpers.ContextHelper;
 
@@ -14,5 +17,10 @@ public final class YhZ_2 {
     /** An interstitial may show: ads may load and the admin panel allows interstitials ("isInterstitial"). */
     public static boolean prn(Context context) {
         return NJI(context) && context.getSharedPreferences("app_ads_pref", 0).getBoolean("isInterstitial", true);
+    }
+
+    /** GlideApp.with(activity): the app's generated request manager. */
+    public static CustomRequestManager COMJgt7(Activity activity) {
+        return (CustomRequestManager) Ahx_2.Ahx(activity).YhZ(activity);
     }
 }
