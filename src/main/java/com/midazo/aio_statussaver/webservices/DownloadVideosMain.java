@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
 import com.bumptech.glide.YJN_2;
 import com.midazo.aio_statussaver.R;
 
@@ -38,8 +41,23 @@ public class DownloadVideosMain {
     /** The qualities the Dailymotion page reader can pick. */
     public static final String[] DAILYMOTION_QUALITIES = {"144p", "240p", "360p", "480p", "720p"};
 
+    /** Sites whose link goes to the app's reply API; the index is the SiteResponseHandler type. */
+    public static final String[] API_SITES = {"facebook", "gaana", "douyin", "popcornflix", "veoh", "mojapp", "fairtok", "vlipsy", "sharechat"};
+
+    /** The reply API's address is the setting snaplink.api.base; the site and the link go in the path and query. */
+    public static ANRequest apiRequest(String site, String link) {
+        return AndroidNetworking.get(System.getProperty("snaplink.api.base", "") + "/" + site + "?url=" + Uri.encode(link)).build();
+    }
+
     public static void startDownloads(String[] urls) {
+        next:
         for (String url : urls) {
+            for (int type = 0; type < API_SITES.length; type++) {
+                if (url.contains(API_SITES[type])) {
+                    apiRequest(API_SITES[type], url).getAsJSONObject(new SiteResponseHandler(Mcontext, type));
+                    continue next;
+                }
+            }
             if (url.contains("tiktok")) {
                 new TiktokVideoDownloader(Mcontext, url).DownloadVideo();
             } else if (url.contains("vimeo")) {
@@ -55,6 +73,10 @@ public class DownloadVideosMain {
                 new VideoPageTask().execute(new String[]{url});
             } else if (url.contains("bilibili")) {
                 new VideoPageTask(VideoPageTask.MODE_BILIBILI).execute(new String[]{url});
+            } else if (url.contains("snackvideo")) {
+                apiRequest("snackvideo", url).getAsJSONObject(new SnackVideoResponseListener());
+            } else if (url.contains("myjosh")) {
+                apiRequest("josh", url).getAsJSONObject(new JoshResponseCallback(new CallJoshData()));
             } else {
                 dismissMyDialogErrortoast();
             }

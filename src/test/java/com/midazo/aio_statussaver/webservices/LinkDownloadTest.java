@@ -175,4 +175,77 @@ public class LinkDownloadTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
     }
+
+    /** Pastes a link of the site, whose reply API (setting snaplink.api.base) answers with the JSON; returns the download. */
+    private String[] apiSite(String site, String api, String reply, String name) throws Exception {
+        System.setProperty("snaplink.api.base", base + "/api");
+        serve("/api/" + api, reply);
+        paste("BASE/" + site + "/video/1");
+        String[] download = awaitDownload();
+        assertTrue(download[0], download[0].matches(name + "_\\d+\\..*"));
+        return download;
+    }
+
+    @Test
+    public void facebookReply() throws Exception {
+        apiSite("facebook", "facebook", "{\"data\":{\"av\":[{\"url\":\"BASE/v/fb.mp4\"}]}}", "Facebook");
+    }
+
+    @Test
+    public void gaanaReplyIsAnMp3() throws Exception {
+        assertTrue(apiSite("gaana", "gaana", "{\"songlinks\":[{\"songurl\":\"BASE/a/g.mp3\"}]}", "Gaana")[0].endsWith(".mp3"));
+    }
+
+    @Test
+    public void douyinReplyWithoutWatermark() throws Exception {
+        assertEquals(base + "/play/d.mp4", apiSite("douyin", "douyin", "{\"item_list\":[{\"video\":{\"play_addr\":{\"url_list\":[\"BASE/playwm/d.mp4\"]}}}]}", "Douyin")[1]);
+    }
+
+    @Test
+    public void popcornflixReply() throws Exception {
+        apiSite("popcornflix", "popcornflix", "{\"url\":\"BASE/v/p.mp4\"}", "Popcornflex");
+    }
+
+    @Test
+    public void veohReply() throws Exception {
+        apiSite("veoh", "veoh", "{\"video\":{\"src\":{\"HQ\":\"BASE/v/hq.mp4\"}}}", "Veoh");
+    }
+
+    @Test
+    public void mojReply() throws Exception {
+        apiSite("mojapp", "mojapp", "{\"payload\":{\"d\":[{\"compressedVideoUrl\":\"BASE/v/m.mp4\"}]}}", "Moj");
+    }
+
+    @Test
+    public void fairtokReplyIsAPathInItsBucket() throws Exception {
+        assertEquals("https://bucket-fairtok.s3.ap-south-1.amazonaws.com/v/f.mp4", apiSite("fairtok", "fairtok", "{\"post_video\":\"v/f.mp4\"}", "Fairtok")[1]);
+    }
+
+    @Test
+    public void vlipsyReply() throws Exception {
+        apiSite("vlipsy", "vlipsy", "{\"data\":{\"media\":{\"mp4\":{\"url\":\"BASE/v/vl.mp4\"}}}}", "Vlipsy");
+    }
+
+    @Test
+    public void sharechatImageReplyIsAJpg() throws Exception {
+        assertTrue(apiSite("sharechat", "sharechat", "{\"payload\":{\"d\":{\"g\":\"BASE/i/sc.jpg\"}}}", "Sharechat")[0].endsWith(".jpg"));
+    }
+
+    @Test
+    public void snackVideoReply() throws Exception {
+        apiSite("snackvideo", "snackvideo", "{\"datas\":[{\"mp4Url\":\"BASE/v/s.mp4\"}]}", "snackvideo");
+    }
+
+    @Test
+    public void joshReplyWithoutWatermark() throws Exception {
+        assertEquals(base + "/v/j.mp4", apiSite("myjosh", "josh", "{\"data\":{\"mp4_url\":\"BASE/v/j_r4_wmj_480.mp4\"}}", "joshvideo")[1]);
+    }
+
+    @Test
+    public void failedReplyShowsTheError() throws Exception {
+        System.setProperty("snaplink.api.base", base + "/api");
+        paste("BASE/facebook/video/1");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
+    }
 }
