@@ -58,7 +58,7 @@ public final class BulkUserAdapter extends RecyclerView.Adapter {
         }
         // A fresh listener is made per bind with kind 0 and the user object itself, so a click
         // refers to this user even if positions later shift.
-        BulkUserClickListener clickListener = new BulkUserClickListener(0, this, user);
+        DownloadClickListener clickListener = new DownloadClickListener(0, this, user);
         viewHolder.container.setOnClickListener(clickListener);
     }
 }

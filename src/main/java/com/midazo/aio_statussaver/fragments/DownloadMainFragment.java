@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks.DownloadMainRunnable;
+import app.statussaver.ui.DownloadClickListener;
 
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.webservices.DownloadVideosMain;
@@ -38,8 +39,7 @@ public class DownloadMainFragment extends Fragment {
         myselectedActivity = getActivity();
         etText = view.findViewById(R.id.et_text);
         ClipboardManager clipboardManager = (ClipboardManager) myselectedActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-        // DownloadClickListener code 4 once app.statussaver.ui.DownloadClickListener builds.
-        view.findViewById(R.id.btn_paste).setOnClickListener(v -> onPasteClicked(clipboardManager, this, v));
+        view.findViewById(R.id.btn_paste).setOnClickListener(new DownloadClickListener(4, clipboardManager, this));
         return view;
     }
 

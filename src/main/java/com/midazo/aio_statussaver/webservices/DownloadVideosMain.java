@@ -15,10 +15,22 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
 import com.bumptech.glide.YJN_2;
 import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.models.dlapismodels.Format;
+import com.midazo.aio_statussaver.models.dlapismodels.Video;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.statussaver.ui.DownloadClickListener;
+import app.statussaver.ui.MediaFormatAdapter;
+
 import media.MediaResultItem;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Hands each pasted link to the downloader of its site and holds what they share: the activity,
@@ -78,8 +90,46 @@ public class DownloadVideosMain {
             } else if (url.contains("myjosh")) {
                 apiRequest("josh", url).getAsJSONObject(new JoshResponseCallback(new CallJoshData()));
             } else {
-                dismissMyDialogErrortoast();
+                // Any other site: the download API reads the link and answers with its video.
+                apiRequest("dlapi", url).getAsJSONObject(new ApiResponseHandler(url, 0));
             }
+        }
+    }
+
+    /**
+     * Reads a download-API reply {"url", "videos": [{"title", "url", "ext", "formats": [{"url",
+     * "ext", "format"}]}]}: the formats of a single video, else the videos, are listed in a dialog
+     * (showList) or the first is downloaded at once. Files are named after the link's site.
+     */
+    public static void parseCalldlApisDataData(JSONObject reply, String link, boolean showList) {
+        dismissMyDialog();
+        try {
+            JSONArray videos = reply.getJSONArray("videos");
+            JSONArray formats = videos.length() == 1 ? videos.getJSONObject(0).optJSONArray("formats") : null;
+            ArrayList items = new ArrayList();
+            for (int i = 0; formats != null && i < formats.length(); i++) {
+                JSONObject format = formats.getJSONObject(i);
+                items.add(new Format(format.getString("url"), format.optString("ext"), format.optString("format", format.optString("ext"))));
+            }
+            for (int i = 0; items.isEmpty() && i < videos.length(); i++) {
+                JSONObject video = videos.getJSONObject(i);
+                items.add(new Video(video.getString("url"), video.optString("ext"), video.optString("title")));
+            }
+            String host = Uri.parse(link).getHost() == null ? "Video" : Uri.parse(link).getHost().replaceFirst("^www\\.", "");
+            MediaFormatAdapter adapter = new MediaFormatAdapter(Mcontext, items, host.split("\\.")[0]);
+            if (!showList) {
+                new DownloadClickListener(items.get(0) instanceof Video ? 1 : 2, adapter, items.get(0)).onClick(null);
+                return;
+            }
+            Dialog dialog = new Dialog(Mcontext);
+            dialog.setContentView(R.layout.dialog_media_formats);
+            RecyclerView list = dialog.findViewById(R.id.rv_media_formats);
+            list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            list.setAdapter(adapter);
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+            dismissMyDialogErrortoast();
         }
     }
 

@@ -155,9 +155,38 @@ public class LinkDownloadTest {
     }
 
     @Test
-    public void unknownSiteShowsTheError() throws Exception {
+    public void unknownLinkTheDownloadApiCannotReadShowsTheError() throws Exception {
+        System.setProperty("snaplink.api.base", base + "/api");
         paste("https://unknown.example/watch/1");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Pastes a link of another site; the download API answers with the reply; returns the rows of the list shown. */
+    private ViewGroup downloadApiList(String reply) throws Exception {
+        System.setProperty("snaplink.api.base", base + "/api");
+        serve("/api/dlapi", reply);
+        paste("https://www.dummysite.example/watch/1");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().findViewById(R.id.rv_media_formats);
+    }
+
+    @Test
+    public void downloadApiFormatsAreListedAndNamedAfterTheSite() throws Exception {
+        ViewGroup rows = downloadApiList("{\"title\":\"Clip\",\"url\":\"BASE/v/c.mp4\",\"formats\":[{\"url\":\"BASE/v/360.mp4\",\"ext\":\"mp4\",\"format\":\"360p\"},"
+                + "{\"url\":\"BASE/v/720.webm\",\"ext\":\"webm\",\"format\":\"720p\"}]}");
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(1).performClick();
+        String[] download = awaitDownload();
+        assertTrue(download[0], download[0].matches("dummysite_\\d+\\.webm"));
+        assertEquals(base + "/v/720.webm", download[1]);
+    }
+
+    @Test
+    public void downloadApiVideoWithoutExtensionIsAnMp4NamedByItsTitle() throws Exception {
+        ViewGroup rows = downloadApiList("{\"title\":\"Clip\",\"url\":\"BASE/v/c\",\"ext\":\"\"}");
+        rows.getChildAt(0).performClick();
+        assertEquals("dummysite_Clip.mp4", awaitDownload()[0]);
     }
 
     @Test
