@@ -5,21 +5,21 @@ import android.app.Activity;
 import androidx.recyclerview.widget.COMK_2;
 
 import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.bumptech.glide.YJN_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import networking.JsonResponseListener;
 import requests.Request;
 import requests.RequestBuilder;
 
-public final class TikTokFetchListener implements JsonResponseListener {
+public final class TikTokFetchListener implements JSONObjectRequestListener {
     public final Activity hostActivity;
     public final String videoId;
 
     @Override
-    public final void onJsonResponse(JSONObject jSONObject) {
+    public final void onResponse(JSONObject jSONObject) {
         System.out.println("wojfdjhfdjh " + jSONObject);
         int i = 0;
         try {

@@ -143,7 +143,7 @@ public class LinkDownloadTest {
         serve("/bilibili/", "<html><script>window.__playinfo__={\"data\":{\"dash\":{\"video\":[{\"base_url\":\"BASE/v/1080.m4s\",\"width\":1920}],"
                 + "\"audio\":[{\"base_url\":\"BASE/v/a.m4s\",\"mime_type\":\"audio/mp4\"}]}}}</script></html>");
         paste("BASE/bilibili/video/BV1xx");
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.linlayout_dialog) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup options = picker.findViewById(R.id.linlayout_dialog);
         assertEquals(2, options.getChildCount());
@@ -167,7 +167,7 @@ public class LinkDownloadTest {
         System.setProperty("snaplink.api.base", base + "/api");
         serve("/api/dlapi", reply);
         paste("https://www.dummysite.example/watch/1");
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_media_formats) != null);
         return ShadowDialog.getLatestDialog().findViewById(R.id.rv_media_formats);
     }
 
@@ -275,6 +275,20 @@ public class LinkDownloadTest {
         System.setProperty("snaplink.api.base", base + "/api");
         paste("BASE/facebook/video/1");
         await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void twitterErrorToastMode2SaysNoVideoFound() {
+        new ErrorToastRunnable(new androidx.recyclerview.widget.COMK_2(new TwitterVideoDownloader(activity), 0), 2).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No Video Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void textThatIsNoLinkShowsTheError() {
+        paste("just some words");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
     }
 }
