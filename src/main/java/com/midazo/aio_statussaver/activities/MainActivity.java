@@ -20,5 +20,6 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
         super.onCreate(savedInstanceState);
         binding = MainActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
+        binding.imgSettings.setOnClickListener(v -> startActivity(new android.content.Intent(this, SettingActivity.class)));
     }
 }

@@ -61,6 +61,7 @@ public class SplashActivity extends YJKfr.CoB_2 {
     public void continueLaunch() {
         SharedPreferences prefs = getSharedPreferences("snaplink_lite_pref", 0);
         Class<?> next = prefs.getBoolean("redirect_enabled", false) ? ActivityRedirect.class : MainActivity.class;
+        if (!new network.ConnectionDetector(this).isConnected()) next = NoInternetActivity.class;
         startActivity(new Intent(this, next));
         finish();
     }
