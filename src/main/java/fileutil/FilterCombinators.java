@@ -41,6 +41,6 @@ public abstract class FilterCombinators {
             IOFileFilter filter,
             Path file,
             BasicFileAttributes attset) {
-        return AbstractFileFilter.toFileVisitResult(filter.accept(file.toFile()), file);
+        return filter.accept(file, attset);
     }
 }

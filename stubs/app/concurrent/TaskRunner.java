@@ -1,0 +1,22 @@
+// Stand-in for OkHttp's concurrent.TaskRunner: runs queued tasks on its backend's threads.
+package app.concurrent;
+
+import java.util.ArrayDeque;
+import java.util.logging.Logger;
+
+public class TaskRunner {
+    public static final class Companion {
+        private static final Logger LOGGER = Logger.getLogger(TaskRunner.class.getName());
+
+        public static Logger getLogger() { return LOGGER; }
+    }
+
+    public final ThreadPoolHolder backend;
+    private final ArrayDeque<Task> ready = new ArrayDeque<>();
+
+    public TaskRunner(ThreadPoolHolder backend) { this.backend = backend; }
+
+    public Task nextTask() { return ready.poll(); }
+
+    public static void runTask(TaskRunner runner, Task task) { task.execute(); }
+}
