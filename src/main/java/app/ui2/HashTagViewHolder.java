@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.sdk.R;
+import com.midazo.aio_statussaver.R;
 
 /**
  * Holds the name, post-count and card views of one hashtag row.
@@ -18,7 +18,7 @@ public final class HashTagViewHolder extends RecyclerView.ViewHolder {
 
     public HashTagViewHolder(View view) {
         super(view);
-        // This id comes from the imported R class, while the other two views use the app's own R.
+        // All three ids are the app's own hashtag_item views.
         nameView = view.findViewById(R.id.text);
         postCountView = view.findViewById(com.midazo.aio_statussaver.R.id.post_count);
         cardLayout = view.findViewById(com.midazo.aio_statussaver.R.id.card);

@@ -46,8 +46,6 @@ import helpers.ContextHelper;
 
 import network.Check;
 
-import shapes.Dispatcher;
-
 import tags.TagItem;
 
 import ads.MaxAds;
@@ -208,7 +206,7 @@ public class HashTagActivity extends MaxNativeAds implements HashTagResultListen
         tagRecycler.setLayoutManager(new LinearLayoutManager(1));
         tagRecycler.setAdapter(collectionAdapter);
 
-        tagView.setOnTagClickListener(new Dispatcher(this, 17));
+        tagView.setOnTagClickListener(new HashTagClickHandler(this, 17));
 
         slideUpLayout.setOnClickListener(new HashTagClickHandler(this, 8));
 
@@ -246,6 +244,23 @@ public class HashTagActivity extends MaxNativeAds implements HashTagResultListen
         }
         tagView.setVisibility(View.VISIBLE);
         emptyText.setVisibility(View.GONE);
+    }
+
+    /**
+     * A results row or a chip was tapped: picks the tag, or drops it when a tag of that name is
+     * already picked.
+     */
+    @Override
+    public void onHashTagClick(HashTagModel tag) {
+        int i = 0;
+        while (i < selectedList.size() && !((HashTagModel) selectedList.get(i)).getName().equals(tag.getName())) i++;
+        if (i < selectedList.size()) {
+            selectedList.remove(i);
+        } else {
+            selectedList.add(tag);
+        }
+        updateHashTags(selectedList);
+        displayTags(selectedList);
     }
 
     /**

@@ -24,9 +24,9 @@ public final class HashTagFilterTask implements Runnable {
         HashTagAdapter adapter;
         HashTagActivity hashTagActivity = (HashTagActivity) source.owner.hashTagInterface;
         java.util.ArrayList<HashTagModel> tags =
-                (java.util.ArrayList<HashTagModel>) (hashTagActivity.tags = source.tags);
+                (java.util.ArrayList<HashTagModel>) (hashTagActivity.hashTagList = source.tags);
 
-        adapter = hashTagActivity.adapter;
+        adapter = hashTagActivity.hashTagAdapter;
 
         HashTagSorter sorter = new HashTagSorter(hashTagActivity, tags, 13);
         // Sorting comes before filtering, so ret keeps the comparator order and ret.get(0) is the
@@ -35,7 +35,7 @@ public final class HashTagFilterTask implements Runnable {
         List items = sorter.items;
 
         android.util.Log.i("HashTag", "0");
-        android.util.Log.i("HashTag", "" + hashTagActivity.maxPostCount);
+        android.util.Log.i("HashTag", "" + hashTagActivity.maxHashTags);
         // keep only tags whose post count lies between 0 and the chosen maximum
         List ret = new ArrayList();
         for (int i = 0; i < items.size(); i++) {
@@ -43,7 +43,7 @@ public final class HashTagFilterTask implements Runnable {
             // and 1001 are dropped.
             if (((HashTagModel) items.get(i)).getPostCount() < 0 || ((HashTagModel)
 
-                    items.get(i)).getPostCount() > hashTagActivity.maxPostCount)
+                    items.get(i)).getPostCount() > hashTagActivity.maxHashTags)
                 continue;
             ret.add(items.get(i));
         }
@@ -56,8 +56,8 @@ public final class HashTagFilterTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        hashTagActivity.refreshList(hashTagActivity.listState);
-        hashTagActivity.resultsView.setVisibility(View.VISIBLE);
+        hashTagActivity.updateHashTags(hashTagActivity.selectedList);
+        hashTagActivity.contentLayout.setVisibility(View.VISIBLE);
         hashTagActivity.progressBar.setVisibility(View.GONE);
         return;
     }
