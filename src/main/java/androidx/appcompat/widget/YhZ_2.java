@@ -1,10 +1,14 @@
 // One click listener for several rows (R8 merged them); the code picks the row's action.
 package androidx.appcompat.widget;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.midazo.aio_statussaver.models.HashTagModel;
+import com.midazo.aio_statussaver.moreapps.model.AppNativeBannerModel;
 
+import app.statussaver.ui.MediaAdapter;
 import app.ui2.HashTagAdapter;
 
 public final class YhZ_2 implements View.OnClickListener {
@@ -24,6 +28,14 @@ public final class YhZ_2 implements View.OnClickListener {
             case 4: {
                 // A hashtag row: pick it, or drop it when it is already picked.
                 ((HashTagAdapter) owner).callback.onHashTagClick((HashTagModel) item);
+                return;
+            }
+            case 5: {
+                // A more-apps row: open the app's link.
+                AppNativeBannerModel model = (AppNativeBannerModel) item;
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(model.getAppLink()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                view.getContext().startActivity(intent);
                 return;
             }
         }
