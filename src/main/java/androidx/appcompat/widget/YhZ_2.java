@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.midazo.aio_statussaver.models.HashTagModel;
 import com.midazo.aio_statussaver.moreapps.model.AppNativeBannerModel;
 
 import app.statussaver.ui.MediaAdapter;
+import app.ui2.HashTagAdapter;
 
 public final class YhZ_2 implements View.OnClickListener {
     public final int code;
@@ -23,6 +25,11 @@ public final class YhZ_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (code) {
+            case 4: {
+                // A hashtag row: pick it, or drop it when it is already picked.
+                ((HashTagAdapter) owner).callback.onHashTagClick((HashTagModel) item);
+                return;
+            }
             case 5: {
                 // A more-apps row: open the app's link.
                 AppNativeBannerModel model = (AppNativeBannerModel) item;
