@@ -1,0 +1,55 @@
+package com.midazo.aio_statussaver.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ads.AdmobAds;
+import billing.BillingClientImpl;
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.hashtagsfinder.fun.Config;
+import helpers.ContextHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionTest {
+
+    @Test
+    public void plansAreListedAndAPurchaseAttemptIsRefused() {
+        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.binding.messageText.getVisibility());
+        assertEquals(Config.LIST_SKU_SUBS.size(), activity.binding.recyclerView.getChildCount());
+
+        assertTrue(activity.binding.recyclerView.getChildAt(0).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new ContextHelper(activity).isPro());
+    }
+
+    @Test
+    public void proFollowsTheSubscriptionsBillingReportsAndGatesTheAds() {
+        BillingClientImpl.setTestPurchase(Config.LIST_SKU_SUBS.get(0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new ContextHelper(main).isPro());
+        AdmobAds.showAdmobBanner(main);
+        assertEquals(0, ((FrameLayout) main.findViewById(R.id.ad_container)).getChildCount());
+
+        // The subscription is gone: the next start turns pro off and the banner comes back.
+        BillingClientImpl.setTestPurchase(null);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new ContextHelper(main).isPro());
+        AdmobAds.showAdmobBanner(main);
+        assertEquals(1, ((FrameLayout) main.findViewById(R.id.ad_container)).getChildCount());
+    }
+}
