@@ -1,5 +1,8 @@
 package app.collections;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** In-memory ad counters shared by the screens, and a null check. */
 public final class AdCounters {
     /** Interstitial requests since the last one was shown. */
@@ -11,5 +14,10 @@ public final class AdCounters {
         if (value == null) {
             throw new NullPointerException(message);
         }
+    }
+
+    /** The list a quality/subtitle picker shows: the items in the order they were found. */
+    public static List prepareList(List items) {
+        return new ArrayList(items);
     }
 }
