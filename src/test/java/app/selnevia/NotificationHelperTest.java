@@ -10,7 +10,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.midazo.aio_statussaver.MyApplication;
 import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.activities.SplashActivity;
+import com.onesignal.z_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,14 @@ public class NotificationHelperTest {
         NotificationChannel channel = helper.getNotificationManager().getNotificationChannel(app.getPackageName());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
         assertEquals("android.resource://" + app.getPackageName() + "/raw/notification", channel.getSound().toString());
+    }
+
+    @Test
+    public void tappedPushNotificationOpensTheApp() {
+        ((MyApplication) app).initNotifications();
+        z_2.coVde.notificationOpened(app);
+        Intent opened = shadowOf((MyApplication) app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
