@@ -2,4 +2,9 @@
 package com.google.firebase.database;
 
 public class DatabaseError {
+    public final String message;
+
+    public DatabaseError(String message) {
+        this.message = message;
+    }
 }

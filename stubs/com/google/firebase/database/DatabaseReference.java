@@ -1,5 +1,8 @@
-// Stand-in for Firebase's DatabaseReference (compile-level: no data is delivered).
+// Stand-in for Firebase's DatabaseReference: a value listener gets the node read by the Repo, on the main looper.
 package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.Repo;
@@ -15,6 +18,13 @@ public class DatabaseReference {
 
     /** addValueEventListener. */
     public ValueEventListener aux(ValueEventListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        try {
+            DataSnapshot snapshot = DataSnapshot.of(repo.read(path));
+            main.post(() -> listener.onDataChange(snapshot));
+        } catch (Exception e) {
+            main.post(() -> listener.onCancelled(new DatabaseError(String.valueOf(e))));
+        }
         return listener;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database's FirebaseDatabase (compile-level).
+// Stand-in for Firebase Realtime Database's FirebaseDatabase (its Repo reads a local JSON document).
 package com.google.firebase.database;
 
 import com.google.firebase.FirebaseApp;

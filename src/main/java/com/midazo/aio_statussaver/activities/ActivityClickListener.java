@@ -18,8 +18,8 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Code 0 requires an ActivityRedirect owner, code 11 a MoreAppsActivity and any other code
-        // a NoInternetActivity. A mismatched owner throws ClassCastException.
+        // Code 0 requires an ActivityRedirect owner and any other code a NoInternetActivity. A
+        // mismatched owner throws ClassCastException.
         switch (actionCode) {
             case 0: {
                 ActivityRedirect activity = (ActivityRedirect) owner;
@@ -33,10 +33,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             }
-            case 11:
-                // The more-apps screen's back arrow: same as its back press.
-                ((com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity) owner).onBackPressed();
-                break;
             default: {
                 NoInternetActivity activity = (NoInternetActivity) owner;
                 activity.progress_bar.setVisibility(android.view.View.VISIBLE);

@@ -94,7 +94,7 @@ public class MoreAppsActivity extends CloudBypassHost {
         shimmerLayout.setVisibility(View.VISIBLE);
 
         // ── Back button ───────────────────────────────────────────────────────
-        backButton.setOnClickListener(new com.midazo.aio_statussaver.activities.ActivityClickListener(this, 11));
+        backButton.setOnClickListener(v -> onBackPressed());
 
         // ── RecyclerView setup ────────────────────────────────────────────────
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
