@@ -110,21 +110,20 @@ public class HashtagContentFragment extends Fragment {
         ArrayList<String> hashtagsListContect = new ArrayList<>(Arrays.asList(hashtagsToShow.split("#")));
         for (int i = 0; i < hashtagsListContect.size(); i++) {
             if (hashtagsListContect.get(i).length() < 3) {
-                hashtagsListContect.remove(i);
+                hashtagsListContect.remove(i--);
             }
         }
 
         Collections.shuffle(hashtagsListContect);
 
         // With more than 10 tags, ten are prepended, so they read in reverse pick order with no
-        // separator. Otherwise exactly the first three are joined with spaces, which needs at
-        // least three pieces.
+        // separator. Otherwise at most the first three are joined with spaces.
         if (hashtagsListContect.size() > 10) {
             for (int i = 0; i < 10; i++) {
                 FINAL_YOUTUBE_HASHTAGS = "#" + hashtagsListContect.get(i) + FINAL_YOUTUBE_HASHTAGS;
             }
         } else {
-            FINAL_YOUTUBE_HASHTAGS = "#" + hashtagsListContect.get(0) + " #" + hashtagsListContect.get(1) + " #" + hashtagsListContect.get(2) + " ";
+            FINAL_YOUTUBE_HASHTAGS = hashtagsListContect.stream().limit(3).map(t -> "#" + t + " ").collect(java.util.stream.Collectors.joining());
         }
 
         hashtagsText.setText(FINAL_YOUTUBE_HASHTAGS);
@@ -138,7 +137,7 @@ public class HashtagContentFragment extends Fragment {
                     FINAL_YOUTUBE_HASHTAGS = "#" + hashtagsListContect.get(i) + FINAL_YOUTUBE_HASHTAGS;
                 }
             } else {
-                FINAL_YOUTUBE_HASHTAGS = "#" + hashtagsListContect.get(0) + " #" + hashtagsListContect.get(1) + " #" + hashtagsListContect.get(2) + " ";
+                FINAL_YOUTUBE_HASHTAGS = hashtagsListContect.stream().limit(3).map(t -> "#" + t + " ").collect(java.util.stream.Collectors.joining());
             }
             hashtagsText.setText(FINAL_YOUTUBE_HASHTAGS);
 
