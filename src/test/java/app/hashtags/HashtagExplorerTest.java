@@ -2,6 +2,7 @@ package app.hashtags;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 
 import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.hashtagexplore.ExploreHashtagsActivity;
 import com.midazo.aio_statussaver.models.HashtagsModel;
 
 import java.util.ArrayList;
@@ -33,18 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HashtagExplorerTest {
-    private final FragmentActivity activity = open();
-
-    private static FragmentActivity open() {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout c = new FrameLayout(a);
-        c.setId(R.id.container_framelayout);
-        a.setContentView(c);
-        BackStackRecord t = new BackStackRecord(a.getSupportFragmentManager());
-        t.doAddOp(R.id.container_framelayout, new AllHashtagsFragment(), null, 1);
-        t.YJMde();
-        return a;
-    }
+    private final FragmentActivity activity = Robolectric.buildActivity(ExploreHashtagsActivity.class).setup().get();
 
     private List<String> titles() {
         ViewGroup rows = activity.findViewById(R.id.recyclerViewAllHashtags);
@@ -82,6 +72,7 @@ public class HashtagExplorerTest {
 
     @Test
     public void listsTheAssetCategoriesByTitle() {
+        assertEquals("Explore Hashtags", activity.getActionBar().getTitle());
         assertEquals(Arrays.asList("Fitness", "Food", "Gaming", "Music", "Travel"), titles());
         View food = ((ViewGroup) activity.findViewById(R.id.recyclerViewAllHashtags)).getChildAt(1);
         assertTrue(text(food, R.id.textViewCategoryHashtagItem).startsWith("#food #foodie"));
@@ -132,7 +123,7 @@ public class HashtagExplorerTest {
     public void homeReturnsToTheCategories() {
         openCategory("Fitness", 0);
         click(R.id.buttonHomeContent);
-        assertEquals(null, activity.findViewById(R.id.textViewContentHashtags));
+        assertNull(activity.findViewById(R.id.textViewContentHashtags));
         assertEquals(5, titles().size());
     }
 
