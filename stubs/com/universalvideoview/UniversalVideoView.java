@@ -10,6 +10,12 @@ public class UniversalVideoView extends VideoView {
         super(context, attrs);
     }
 
+    private video.PlaybackCallback callback;
+
+    public void setVideoViewCallback(video.PlaybackCallback callback) {
+        this.callback = callback;
+    }
+
     public void EJFgt() {
         start();
     }

@@ -3,6 +3,7 @@ package ads;
 import app.dispatch.AppConfig;
 import app.dispatch.ConfigValues;
 import app.collections.AdCounters;
+import app.callbacks.DownloadMainRunnable;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -57,7 +58,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 AdmobAds.admobInterstitial = null;
                 DownloadMainFragment downloadMainFragment = (DownloadMainFragment) this.owner;
                 Handler handler = downloadMainFragment.handler;
-                handler.postDelayed(() -> AdmobAds.loadAdmobInterstitial(downloadMainFragment.requireActivity()), 10000L);
+                handler.postDelayed(new DownloadMainRunnable(downloadMainFragment, 24), 10000L);
                 super.onAdDismissedFullScreenContent();
                 return;
         }

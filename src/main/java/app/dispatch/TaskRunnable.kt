@@ -45,7 +45,7 @@ import app.gallery.SavedGridFragment
 import app.gallery.StatusGridFragment
 import app.listeners.MaybeLimitListener
 import app.statussaver.ui.MediaAdapter
-import app.statussaver.ui.ToastHelper
+import utils.ToastHelper
 import app.work.ForegroundUpdater
 import app.work.WorkRunner
 

@@ -25,16 +25,16 @@ public final class SavedToastRunnable implements Runnable {
     
     @Override
     public final void run() {
-        // Both branches are identical, so kind does not change the output. The adapter's owner is
+        // Both branches are identical, so kind does not change the output. The adapter's source is
         // cast to Activity and must be one.
         switch (this.kind) {
             case 0:
                 MediaAdapter mediaAdapter = owner;
-                ToastHelper.showToast((Activity) mediaAdapter.owner, ((Activity) mediaAdapter.owner).getString(R.string.saved_to) + savedPath + story.getFilename());
+                ToastHelper.showToast((Activity) mediaAdapter.source, ((Activity) mediaAdapter.source).getString(R.string.saved_to) + savedPath + story.getFilename());
                 return;
             default:
                 MediaAdapter otherAdapter = owner;
-                ToastHelper.showToast((Activity) otherAdapter.owner, ((Activity) otherAdapter.owner).getString(R.string.saved_to) + savedPath + story.getFilename());
+                ToastHelper.showToast((Activity) otherAdapter.source, ((Activity) otherAdapter.source).getString(R.string.saved_to) + savedPath + story.getFilename());
                 return;
         }
     }

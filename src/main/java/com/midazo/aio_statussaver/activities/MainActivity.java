@@ -1,5 +1,6 @@
 package com.midazo.aio_statussaver.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import binding.MainActivityBinding;
@@ -13,6 +14,10 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
     public MainActivityBinding binding;
 
     public static void onAdsInitialized(InitializationStatus status) {
+    }
+
+    /** Handles an intent handed back to the main screen (comes with the main screen's issue). */
+    public static void onIntentResult(MainActivity activity, Intent intent) {
     }
 
     @Override

@@ -13,6 +13,10 @@ public final class ScriptResultCallback implements ValueCallback {
         this.variant = i;
     }
 
+    public ScriptResultCallback(PageLoadHandler handler, int i) {
+        this(i);
+    }
+
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object obj) {
         int i = this.variant;

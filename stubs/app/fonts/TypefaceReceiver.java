@@ -1,0 +1,8 @@
+// Stand-in for androidx.core ResourcesCompat.FontCallback, under the name the code uses.
+package app.fonts;
+
+import android.graphics.Typeface;
+
+public interface TypefaceReceiver {
+    void onTypefaceLoaded(Typeface typeface);
+}

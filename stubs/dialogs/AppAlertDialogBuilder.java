@@ -1,0 +1,16 @@
+// Stand-in for androidx.appcompat.app.AlertDialog.Builder: create() gives the dialog to fill.
+package dialogs;
+
+import android.content.Context;
+
+public class AppAlertDialogBuilder {
+    private final Context context;
+
+    public AppAlertDialogBuilder(Context context) {
+        this.context = context;
+    }
+
+    public AppAlertDialog create() {
+        return new AppAlertDialog(context);
+    }
+}
