@@ -11,4 +11,8 @@ public class FirebaseApp {
 
     /** initializeApp(Context). */
     public static FirebaseApp YJMde(Context context) { return DEFAULT; }
+
+    public static FirebaseApp getInstance() {
+        return DEFAULT;
+    }
 }
