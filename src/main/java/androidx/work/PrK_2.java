@@ -6,4 +6,9 @@ public final class PrK_2 {
     public static String coJ(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** Prints a and b joined (c is the log tag). */
+    public static void nJH(String a, String b, String c) {
+        System.out.println(a + b);
+    }
 }

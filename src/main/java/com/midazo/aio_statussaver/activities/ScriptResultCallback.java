@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
 import com.midazo.aio_statussaver.webservices.DownloadVideosMain;
 
-public final class ScriptResultCallback implements ValueCallback {
+public final class ScriptResultCallback implements ValueCallback<String> {
 
     public final int variant;
 
@@ -18,7 +18,7 @@ public final class ScriptResultCallback implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         int i = this.variant;
         String str = (String) obj;
         switch (i) {
