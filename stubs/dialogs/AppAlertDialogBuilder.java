@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AlertDialog.Builder: create() gives the dialog to fill.
+// Stand-in for androidx.appcompat.app.AlertDialog.Builder (obfuscated name): builds an empty AppAlertDialog.
 package dialogs;
 
 import android.content.Context;

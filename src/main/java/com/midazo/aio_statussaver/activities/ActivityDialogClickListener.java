@@ -1,8 +1,8 @@
-// The dialogs' button actions come with their own issues; only the type the alerts use is here (screen comes with its own issue).
 package com.midazo.aio_statussaver.activities;
 
 import android.content.DialogInterface;
 
+/** The "Cancel" button of the private-link alerts (codes 7 to 13): closes the alert. */
 public final class ActivityDialogClickListener implements DialogInterface.OnClickListener {
     public final int code;
 
@@ -11,6 +11,7 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }
