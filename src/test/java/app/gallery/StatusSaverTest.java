@@ -93,9 +93,12 @@ public class StatusSaverTest {
     public void savingTwoPutsCopiesInTheSavedList() throws Exception {
         cells(R.id.status_save).get(0).performClick();
         cells(R.id.status_save).get(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         File saved = MediaLoader.savedFolder();
-        assertEquals(activity.getString(R.string.saved_to) + saved.getAbsolutePath() + File.separator + "a.jpg", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast().matches(activity.getString(R.string.saved_to) + saved.getAbsolutePath() + "/(a.jpg|b.mp4)"));
         assertArrayEquals("a.jpg".getBytes(), Files.readAllBytes(new File(saved, "a.jpg").toPath()));
 
         activity.findViewById(R.id.savedTab).performClick();

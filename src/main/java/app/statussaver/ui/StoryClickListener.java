@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * A status grid cell's clicks. Code 0 (thumbnail) opens the status: a video in VideoPlayActivity,
- * an image in FullViewArrayActivity among the grid's images. Code 1 (save button) copies it into
- * the app's saved folder and toasts where it went.
+ * an image in FullViewArrayActivity among the grid's images. Code 1 (save button) copies it (off the UI
+ * thread) into the app's saved folder and toasts where it went.
  */
 public final class StoryClickListener implements View.OnClickListener {
     public final MediaAdapter adapter;
@@ -64,24 +64,29 @@ public final class StoryClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             default:
-                File folder = MediaLoader.savedFolder();
-                try {
-                    folder.mkdirs();
-                    File copy = new File(folder, model.getFilename());
-                    try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(copy)) {
-                        byte[] buffer = new byte[8192];
-                        int read;
-                        while ((read = in.read(buffer)) != -1) {
-                            out.write(buffer, 0, read);
-                        }
-                    }
-                    MediaScannerConnection.scanFile(activity, new String[] {copy.getAbsolutePath()}, null, new MediaScanClient());
-                    activity.runOnUiThread(new SavedToastRunnable(adapter, folder.getAbsolutePath() + File.separator, model, video ? 1 : 0));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    ToastHelper.showToast(activity, activity.getString(R.string.error_occ));
-                }
+                // The copy runs off the UI thread; its toast is posted back.
+                new Thread(() -> save(activity, file, video)).start();
                 return;
+        }
+    }
+
+    private void save(Activity activity, File file, boolean video) {
+        File folder = MediaLoader.savedFolder();
+        try {
+            folder.mkdirs();
+            File copy = new File(folder, model.getFilename());
+            try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            }
+            MediaScannerConnection.scanFile(activity, new String[] {copy.getAbsolutePath()}, null, new MediaScanClient());
+            activity.runOnUiThread(new SavedToastRunnable(adapter, folder.getAbsolutePath() + File.separator, model, video ? 1 : 0));
+        } catch (Exception e) {
+            e.printStackTrace();
+            ToastHelper.showToast(activity, activity.getString(R.string.error_occ));
         }
     }
 }
