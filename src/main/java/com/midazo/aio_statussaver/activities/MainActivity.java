@@ -25,6 +25,10 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
     public static void onAdsInitialized(InitializationStatus status) {
     }
 
+    /** Handles an intent handed back to the main screen (comes with the main screen's issue). */
+    public static void onIntentResult(MainActivity activity, Intent intent) {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
