@@ -21,4 +21,9 @@ public final class PrK_2 {
         prefix.append(throwable.getMessage());
         out.println(prefix.toString());
     }
+
+    /** Prints a and b joined (c is the log tag). */
+    public static void nJH(String a, String b, String c) {
+        System.out.println(a + b);
+    }
 }

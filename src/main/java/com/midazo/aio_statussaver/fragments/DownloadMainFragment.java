@@ -85,6 +85,14 @@ public class DownloadMainFragment extends Fragment {
         DownloadVideosMain.startDownloads(new String[]{url});
     }
 
+    /** TaskRunnable code 19; what it applies comes with the code that posts it. */
+    public static void applyResultRef(DownloadMainFragment fragment, kotlin.jvm.internal.cOC_2 result) {
+    }
+
+    /** A web-view script's result (ScriptResultCallback); comes with the web-view downloaders. */
+    public static void onScriptResult(String result) {
+    }
+
     // The page's UI steps, run on the main thread through DownloadMainRunnable codes 0 to 9.
 
     /** Shows the "generating link" dialog. */

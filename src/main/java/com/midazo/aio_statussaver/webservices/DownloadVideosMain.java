@@ -133,6 +133,13 @@ public class DownloadVideosMain {
         }
     }
 
+    /** A web-view script's results (ScriptResultCallback); they come with the web-view downloaders. */
+    public static void onVideoScriptResult(String result) {
+    }
+
+    public static void onPageScriptResult(String result) {
+    }
+
     public static void dismissMyDialog() {
         if (!fromService && pd != null) {
             pd.dismiss();
