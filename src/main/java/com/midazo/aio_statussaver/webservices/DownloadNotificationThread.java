@@ -33,9 +33,9 @@ extends Thread {
         Activity activity = DownloadVideosMain.Mcontext;
         NotificationPoster notificationPoster = new NotificationPoster(activity);
         Intent intent = new Intent();
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. Request code 231 matches the
-        // notification id.
-        PendingIntent pendingIntent = PendingIntent.getActivity(DownloadVideosMain.Mcontext, 231, intent, 134217728);
+        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT; Android 12+ also needs FLAG_IMMUTABLE.
+        // Request code 231 matches the notification id.
+        PendingIntent pendingIntent = PendingIntent.getActivity(DownloadVideosMain.Mcontext, 231, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder builder = DownloadVideosMain.getNotificationBuilder();
         builder.contentIntent = pendingIntent;
         builder.setContentTitle("Start downloading from the server");

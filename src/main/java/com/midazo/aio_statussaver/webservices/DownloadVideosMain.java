@@ -3,6 +3,8 @@ package com.midazo.aio_statussaver.webservices;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.net.Uri;
 import android.view.View;
@@ -28,6 +30,8 @@ import app.statussaver.ui.DownloadClickListener;
 import app.statussaver.ui.MediaFormatAdapter;
 
 import media.MediaResultItem;
+
+import notifications.NotificationBuilder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -131,6 +135,14 @@ public class DownloadVideosMain {
             e.printStackTrace();
             dismissMyDialogErrortoast();
         }
+    }
+
+    /** A builder for the download notification, on the "downloads" channel (made if missing). */
+    public static NotificationBuilder getNotificationBuilder() {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            Mcontext.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+        }
+        return new NotificationBuilder(Mcontext, "downloads");
     }
 
     /** A web-view script's results (ScriptResultCallback); they come with the web-view downloaders. */

@@ -291,4 +291,14 @@ public class LinkDownloadTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void downloadNotificationEndsDoneAndClearable() {
+        DownloadVideosMain.Mcontext = activity;
+        new DownloadNotificationThread(1572864, 75).run();
+        android.app.Notification shown = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(231);
+        assertEquals(android.R.drawable.stat_sys_download_done, shown.getSmallIcon().getResId());
+        assertEquals(android.app.Notification.FLAG_AUTO_CANCEL, shown.flags & (android.app.Notification.FLAG_AUTO_CANCEL | android.app.Notification.FLAG_ONGOING_EVENT));
+        assertEquals("time elipsed: 1:15 downloaded : 1.5 MB", shown.extras.getString(android.app.Notification.EXTRA_TEXT));
+    }
 }
