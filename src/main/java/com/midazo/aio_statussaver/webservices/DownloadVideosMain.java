@@ -65,15 +65,18 @@ public class DownloadVideosMain {
         return AndroidNetworking.get(System.getProperty("snaplink.api.base", "") + "/" + site + "?url=" + Uri.encode(link)).build();
     }
 
-    public static void startDownloads(String[] urls) {
-        next:
-        for (String url : urls) {
-            for (int type = 0; type < API_SITES.length; type++) {
-                if (url.contains(API_SITES[type])) {
-                    apiRequest(API_SITES[type], url).getAsJSONObject(new SiteResponseHandler(Mcontext, type));
-                    continue next;
-                }
+    /** The SiteResponseHandler type of the link's site, or -1. */
+    public static int apiSiteType(String url) {
+        for (int type = 0; type < API_SITES.length; type++) {
+            if (url.contains(API_SITES[type])) {
+                return type;
             }
+        }
+        return -1;
+    }
+
+    public static void startDownloads(String[] urls) {
+        for (String url : urls) {
             if (url.contains("tiktok")) {
                 new TiktokVideoDownloader(Mcontext, url).DownloadVideo();
             } else if (url.contains("vimeo")) {
@@ -89,6 +92,8 @@ public class DownloadVideosMain {
                 new VideoPageTask().execute(new String[]{url});
             } else if (url.contains("bilibili")) {
                 new VideoPageTask(VideoPageTask.MODE_BILIBILI).execute(new String[]{url});
+            } else if (apiSiteType(url) >= 0) {
+                apiRequest(API_SITES[apiSiteType(url)], url).getAsJSONObject(new SiteResponseHandler(Mcontext, apiSiteType(url)));
             } else if (url.contains("snackvideo")) {
                 apiRequest("snackvideo", url).getAsJSONObject(new SnackVideoResponseListener());
             } else if (url.contains("myjosh")) {

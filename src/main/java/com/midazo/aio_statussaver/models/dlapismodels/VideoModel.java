@@ -1,17 +1,11 @@
 package com.midazo.aio_statussaver.models.dlapismodels;
 
-/** One downloadable stream: its quality label and link. */
+/** One downloadable stream of a quality list: its link. */
 public class VideoModel {
-    private final String quality;
     private final String url;
 
-    public VideoModel(String quality, String url) {
-        this.quality = quality;
+    public VideoModel(String url) {
         this.url = url;
-    }
-
-    public String getQuality() {
-        return quality;
     }
 
     public String getUrl() {
