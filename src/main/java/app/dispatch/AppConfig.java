@@ -5,4 +5,6 @@ public final class AppConfig {
     public static final ConfigValues values = new ConfigValues();
     public static final ConfigValues config = values;
     public static final ConfigValues current = values;
+    /** Read (like the holder) only as a leftover before opening prefs. */
+    public static final dispatch.SerialExecutor EXECUTOR = new dispatch.SerialExecutor();
 }

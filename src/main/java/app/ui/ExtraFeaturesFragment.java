@@ -139,13 +139,13 @@ public class ExtraFeaturesFragment extends Fragment {
                                                                 sharedPreferences.edit();
                                                                 // A missing "hashtag_generator" key reads as false.
                                                                 listenerKodka = Boolean.valueOf(sharedPreferences.getBoolean("hashtag_generator", false));
-                                                                // Both branches set VISIBLE, so the hashtag card
-                                                                // shows either way. The indexes 0 to 6 wired below
+                                                                // The hashtag card shows only when the admin panel
+                                                                // enables the generator. The indexes 0 to 6 wired below
                                                                 // must match the cases in ExtraFeatureClickListener.
                                                                 if (listenerKodka) {
                                                                     ((CardView) binding.hashtagGeneratorCard).setVisibility(View.VISIBLE);
                                                                 } else {
-                                                                    ((CardView) binding.hashtagGeneratorCard).setVisibility(View.VISIBLE);
+                                                                    ((CardView) binding.hashtagGeneratorCard).setVisibility(View.GONE);
 
                                                                 }
                                                                 ((CardView) binding.statusSaverCard).setOnClickListener(new ExtraFeatureClickListener(this, 0));

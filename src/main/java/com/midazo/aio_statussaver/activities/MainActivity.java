@@ -1,10 +1,25 @@
 package com.midazo.aio_statussaver.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import ads.AdmobAds;
+import ads.MaxAds;
+import app.ui.ExtraFeaturesFragment;
 import binding.MainActivityBinding;
+import config.AdConfig;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
+import com.midazo.aio_statussaver.fragments.InstaFbStatusFragment;
+import com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity;
 
 /**
  * The main screen: the pager of main pages with its bottom bar, the header buttons and the banner.
@@ -20,5 +35,78 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
         super.onCreate(savedInstanceState);
         binding = MainActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
+
+        // Pages in bottom-bar order: link downloader, stories, extra features.
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                switch (position) {
+                    case 0:
+                        return new DownloadMainFragment();
+                    case 1:
+                        return new InstaFbStatusFragment();
+                    default:
+                        return new ExtraFeaturesFragment();
+                }
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        binding.bottomNavBar.inflateMenu(R.menu.main_pages);
+        binding.bottomNavBar.setOnNavigationItemSelectedListener(item -> {
+            int id = item.getItemId();
+            binding.viewPager.setCurrentItem(id == R.id.nav_stories ? 1 : id == R.id.nav_features ? 2 : 0);
+            return true;
+        });
+
+        binding.imgSettings.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
+        binding.imgMore.setOnClickListener(v -> startActivity(new Intent(this, MoreAppsActivity.class)));
+        binding.subscriptionFab.setOnClickListener(v -> startActivity(new Intent(this, SubscriptionActivity.class)));
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new MainActivityTask(this, 0));
+        handler.post(new MainActivityTask(this, 1));
+        handler.post(new MainActivityTask(this, 2));
+    }
+
+    /** Brings the pro state to the screen: a pro user sees neither the promotion nor the pro button. */
+    public static void runScheduledUpdate(MainActivity main) {
+        if (new AdConfig(main).isPro()) {
+            main.binding.promoApps.setVisibility(View.GONE);
+            main.runOnUiThread(new MainActivityTask(main, 5));
+        }
+    }
+
+    /** Checks the ad network and loads its interstitial ahead of the first one shown. */
+    public static void runScheduledCheck(MainActivity main) {
+        if (new AdConfig(main).getAdNetwork().equalsIgnoreCase("max")) {
+            MaxAds.loadMaxInterstitial(main);
+        } else {
+            AdmobAds.loadAdmobInterstitial(main);
+        }
+    }
+
+    /** Refreshes the banner in ad_container from the chosen network (none for a pro user). */
+    public static void runScheduledRefresh(MainActivity main) {
+        main.binding.adContainer.removeAllViews();
+        if (new AdConfig(main).getAdNetwork().equalsIgnoreCase("max")) {
+            MaxAds.showMaxBanner(main);
+        } else {
+            AdmobAds.showAdmobBanner(main);
+        }
+    }
+
+    /** Syncs the bottom bar with the page the pager shows. */
+    public static void runScheduledSync(MainActivity main) {
+        main.binding.bottomNavBar.setSelectedItemId(
+                main.binding.bottomNavBar.getMenu().getItem(main.binding.viewPager.getCurrentItem()).getItemId());
+    }
+
+    /** Reloads the main screen, so a changed pro state or language shows everywhere. */
+    public static void runScheduledReload(MainActivity main) {
+        main.recreate();
     }
 }

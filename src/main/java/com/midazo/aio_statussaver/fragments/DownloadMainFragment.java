@@ -4,12 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The link-download screen; so far only what the ad callbacks use of it. */
-public class DownloadMainFragment {
+/** The link-download page of the main screen; so far only what the ad callbacks use of it. */
+public class DownloadMainFragment extends androidx.fragment.app.Fragment {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Activity myselectedActivity;
-
-    public Activity requireActivity() {
-        return this.myselectedActivity;
-    }
 }
