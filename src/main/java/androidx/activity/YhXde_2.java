@@ -6,6 +6,8 @@ import ads.AdmobAds;
 import ads.AdmobLoadCallback;
 import ads.FullScreenCallback;
 
+import com.bumptech.glide.coVde_2;
+
 /**
  * One Runnable for several deferred tasks of the app (R8 merged them). CoB selects the task and
  * cOC is its argument, cast to whatever that task expects.
@@ -31,6 +33,12 @@ public final class YhXde_2 implements Runnable {
                 // The interstitial was dismissed: load the next one.
                 AdmobAds.loadAdmobInterstitial((Activity) ((FullScreenCallback) this.cOC).owner);
                 return;
+            case 15: {
+                // A request manager made off the main thread joins its lifecycle here.
+                coVde_2 manager = (coVde_2) this.cOC;
+                manager.COX.YJKfr(manager);
+                return;
+            }
         }
     }
 }
