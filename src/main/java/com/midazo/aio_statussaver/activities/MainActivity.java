@@ -9,9 +9,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import java.util.List;
+
 import ads.AdmobAds;
 import ads.MaxAds;
 import app.ui.ExtraFeaturesFragment;
+import billing.BillingClient;
+import billing.BillingClientImpl;
+import billing.SkuDetails;
 import binding.MainActivityBinding;
 import config.AdConfig;
 
@@ -19,6 +24,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
 import com.midazo.aio_statussaver.fragments.InstaFbStatusFragment;
+import com.midazo.aio_statussaver.hashtagsfinder.fun.Config;
 import com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity;
 
 /**
@@ -26,6 +32,8 @@ import com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity;
  */
 public class MainActivity extends app.dispatch.CloudBypassHost {
     public MainActivityBinding binding;
+    public BillingClient billingClient;
+    public List<SkuDetails> subscribePackages;
 
     public static void onAdsInitialized(InitializationStatus status) {
     }
@@ -65,19 +73,25 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
         binding.imgSettings.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         binding.imgMore.setOnClickListener(v -> startActivity(new Intent(this, MoreAppsActivity.class)));
         binding.subscriptionFab.setOnClickListener(v -> startActivity(new Intent(this, SubscriptionActivity.class)));
+        // Billing tells whether the user is pro (SubscriptionBillingListener code 0).
+        billingClient = new BillingClientImpl(this, null);
+        billingClient.startConnection(new SubscriptionBillingListener(this, 0));
 
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new MainActivityTask(this, 0));
         handler.post(new MainActivityTask(this, 1));
-        handler.post(new MainActivityTask(this, 2));
     }
 
-    /** Brings the pro state to the screen: a pro user sees neither the promotion nor the pro button. */
+    /**
+     * Brings the pro state to the screen: a pro user sees neither the promotion, the pro button nor
+     * the banner.
+     */
     public static void runScheduledUpdate(MainActivity main) {
         if (new AdConfig(main).isPro()) {
             main.binding.promoApps.setVisibility(View.GONE);
             main.runOnUiThread(new MainActivityTask(main, 5));
         }
+        runScheduledRefresh(main);
     }
 
     /** Checks the ad network and loads its interstitial ahead of the first one shown. */
@@ -108,5 +122,10 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
     /** Reloads the main screen, so a changed pro state or language shows everywhere. */
     public static void runScheduledReload(MainActivity main) {
         main.recreate();
+    }
+
+    /** The subscription plans as billing describes them. */
+    public void loadAllSubscribePackage() {
+        billingClient.querySkuDetails("subs", Config.LIST_SKU_SUBS, (billingResult, skuDetailsList) -> subscribePackages = skuDetailsList);
     }
 }

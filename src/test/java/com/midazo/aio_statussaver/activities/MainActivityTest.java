@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import billing.BillingClientImpl;
+
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.extraFeatures.videolivewallpaper.MainActivityLivewallpaper;
 import com.midazo.aio_statussaver.hashtagexplore.ExploreHashtagsActivity;
@@ -66,9 +68,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void proUserLosesTheSubscriptionButton() {
+    public void subscriberLosesTheSubscriptionButton() {
         assertEquals(View.VISIBLE, start("is_pro", false).binding.subscriptionFab.getVisibility());
-        assertEquals(View.GONE, start("is_pro", true).binding.subscriptionFab.getVisibility());
+        BillingClientImpl.setTestPurchase("android.test.purchased");
+        try {
+            assertEquals(View.GONE, start("is_pro", false).binding.subscriptionFab.getVisibility());
+        } finally {
+            BillingClientImpl.setTestPurchase(null);
+        }
     }
 
     @Test
