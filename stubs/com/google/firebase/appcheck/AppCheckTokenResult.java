@@ -1,0 +1,7 @@
+// Stand-in for com.google.firebase.appcheck.AppCheckTokenResult.
+package com.google.firebase.appcheck;
+
+public abstract class AppCheckTokenResult {
+    /** getToken. */
+    public abstract String aux();
+}

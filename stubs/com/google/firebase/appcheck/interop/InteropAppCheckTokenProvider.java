@@ -1,0 +1,7 @@
+// Stand-in for com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider.
+package com.google.firebase.appcheck.interop;
+
+public interface InteropAppCheckTokenProvider {
+    /** addAppCheckTokenListener. */
+    void Ahx();
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.firebase.auth.internal.InternalAuthProvider.
+package com.google.firebase.auth.internal;
+
+public interface InternalAuthProvider {
+    /** addIdTokenListener. */
+    void Ahx();
+}

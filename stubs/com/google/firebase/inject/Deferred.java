@@ -1,0 +1,9 @@
+// Stand-in for com.google.firebase.inject.Deferred.
+package com.google.firebase.inject;
+
+public interface Deferred<T> {
+    interface DeferredHandler<T> {
+        /** handle. */
+        void YhZ(Provider<T> provider);
+    }
+}
