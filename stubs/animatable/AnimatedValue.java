@@ -1,0 +1,5 @@
+// Stand-in for Lottie's AnimatableValue.
+package animatable;
+
+public class AnimatedValue {
+}

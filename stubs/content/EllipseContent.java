@@ -1,0 +1,6 @@
+// Stand-in for Lottie's EllipseContent.
+package content;
+
+public class EllipseContent implements DrawContent {
+    public EllipseContent(render.MessageCodes drawable, layers.Layer layer, shapes.ShapeContent shape) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's BaseLayer.
+package layers;
+
+public class Layer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's LottieDrawable (obfuscated under render.MessageCodes).
+package render;
+
+public class MessageCodes {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Lottie's ContentModel (a shape of a layer that makes its drawing content).
+package shapes;
+
+public interface ShapeModel {
+    content.DrawContent createContent(render.MessageCodes drawable, render.AnimationComposition composition, layers.Layer layer);
+}
