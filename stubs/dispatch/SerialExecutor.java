@@ -1,5 +1,10 @@
-// Stand-in for androidx.appcompat's AppCompatDelegate.SerialExecutor under its R8 name (read as a type only).
+// Stand-in for androidx.appcompat's SerialExecutor under its R8 name: the same class as app.dispatch.SerialExecutor.
 package dispatch;
 
-public final class SerialExecutor {
+import java.util.concurrent.Executor;
+
+public final class SerialExecutor extends app.dispatch.SerialExecutor {
+    public SerialExecutor(Executor executor) {
+        super(executor);
+    }
 }

@@ -5,6 +5,6 @@ public final class AppConfig {
     public static final ConfigValues values = new ConfigValues();
     public static final ConfigValues config = values;
     public static final ConfigValues current = values;
-    /** Read (like the holder) only as a leftover before opening prefs. */
-    public static final dispatch.SerialExecutor EXECUTOR = new dispatch.SerialExecutor();
+    /** The serial executor (a thread per task, one after another); read as a leftover before opening prefs. */
+    public static final dispatch.SerialExecutor EXECUTOR = new dispatch.SerialExecutor(command -> new Thread(command).start());
 }
