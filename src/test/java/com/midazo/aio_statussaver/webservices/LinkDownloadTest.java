@@ -13,9 +13,9 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.activities.MainActivity;
 import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,12 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Pasting a link on the download page; the sites' pages are served from this machine. */
+/** Pasting a link on the main screen's download page; the sites' pages are served from this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkDownloadTest {
     private HttpServer server;
     private String base;
-    private FragmentActivity activity;
+    private MainActivity activity;
     private DownloadMainFragment fragment;
 
     @Before
@@ -48,9 +48,12 @@ public class LinkDownloadTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new DownloadMainFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        // The main screen, whose first page is the link downloader.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof DownloadMainFragment) fragment = (DownloadMainFragment) page;
+        }
     }
 
     @After
