@@ -3,12 +3,19 @@ package com.midazo.aio_statussaver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Looper;
 
+import com.midazo.aio_statussaver.activities.ActivityRedirect;
 import com.midazo.aio_statussaver.activities.MainActivity;
 import com.midazo.aio_statussaver.activities.SplashActivity;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,5 +34,40 @@ public class StartTest {
         assertEquals(2, shown.size());
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("snaplink_lite_pref", 0)
                 .getBoolean("first_launch", true));
+    }
+
+    @Test
+    public void adminPanelSettingsAreSavedAndAnEnabledRedirectOpensTheRedirectScreen() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] reply = ("{\"redirect_enabled\":true,\"redirect_title\":\"Moved\",\"app_version\":\"5.6.0\","
+                + "\"ad_network_type\":\"max\",\"interstitial_token\":3}").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/settings", exchange -> {
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(SplashActivity.ADMIN_PANEL_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/settings");
+        try {
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("snaplink_lite_pref", 0);
+            SharedPreferences ads = RuntimeEnvironment.getApplication().getSharedPreferences("app_ads_pref", 0);
+            SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(50);
+                // saveAdSettings writes last; its last key tells that the whole reply is saved
+                if (ads.contains("download_interstitial_token")) {
+                    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+                    assertEquals(ActivityRedirect.class.getName(),
+                            shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+                    assertEquals(3, splash.getSharedPreferences("app_ads_pref", 0).getInt("interstitial_token", 0));
+                    assertEquals("max", prefs.getString("ad_network_type", null));
+                    return;
+                }
+            }
+            throw new AssertionError("admin-panel settings were not saved");
+        } finally {
+            System.clearProperty(SplashActivity.ADMIN_PANEL_URL);
+            server.stop(0);
+        }
     }
 }
