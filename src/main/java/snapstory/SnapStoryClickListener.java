@@ -1,6 +1,10 @@
-// The story row's container (0) and download (1) clicks come with the stories' issue; only the type MediaAdapter creates is here.
+// A story row of MediaAdapter (mode 2 and up): the container (0) opens the story, the primary button (1) downloads it.
 package snapstory;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import app.statussaver.ui.MediaAdapter;
@@ -18,5 +22,20 @@ public final class SnapStoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        Activity activity = (Activity) this.adapter.source;
+        switch (this.code) {
+            case 0:
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                // The link's path tells a video from an image.
+                String extension = Uri.parse(this.url).getPath().endsWith(".mp4") ? ".mp4" : ".jpg";
+                com.bumptech.glide.YJN_2.COMJgt7(activity, this.url, "story_" + System.currentTimeMillis(), extension);
+                return;
+        }
     }
 }

@@ -1,9 +1,17 @@
 // Outlined string helpers the R8 build shares between classes.
 package androidx.work;
 
+import java.io.PrintStream;
+
 public final class PrK_2 {
     /** Joins four strings. */
     public static String coJ(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    /** Prints the prefix followed by the throwable's message. */
+    public static void COX(Throwable throwable, StringBuilder prefix, PrintStream out) {
+        prefix.append(throwable.getMessage());
+        out.println(prefix.toString());
     }
 }

@@ -42,7 +42,7 @@ public final class InstagramPrefStore {
             // The stored login data itself is kept out of the output
             System.out.println("validjsonis = " + valid);
             if (valid) {
-                return (ModelInstagramPref) gson.ahx(ModelInstagramPref.class, string);
+                return (ModelInstagramPref) gson.fromJson(string, ModelInstagramPref.class);
             }
             return new ModelInstagramPref("", "", "", "", "false");
         } catch (Exception e) {
@@ -56,6 +56,13 @@ public final class InstagramPrefStore {
         String json = new Gson().toJson(new ModelInstagramPref("", "", "", "", "false"));
         this.editor = this.prefs.edit();
         this.editor.putString("instadata", json);
+        this.editor.apply();
+    }
+
+    /** Keeps the session of a login; the other screens read it through loadInstagramPref. */
+    public final void saveInstagramPref(ModelInstagramPref model) {
+        this.editor = this.prefs.edit();
+        this.editor.putString("instadata", new Gson().toJson(model));
         this.editor.apply();
     }
 }

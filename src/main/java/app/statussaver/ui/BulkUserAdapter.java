@@ -34,16 +34,16 @@ public final class BulkUserAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new BulkUserViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.profile_row_bulk_downloader_layout, viewGroup, false));
+        return new SearchViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.profile_row_bulk_downloader_layout, viewGroup, false));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BulkUserViewHolder viewHolder = (BulkUserViewHolder) holder;
+        SearchViewHolder viewHolder = (SearchViewHolder) holder;
         UserUser user = (UserUser) users.get(position);
         Glide.with(activity).load(user.profile_pic_url).coVde(R.drawable.baseline_account).into(viewHolder.profileImage);
-        viewHolder.fullNameText.setText(user.fullName);
-        viewHolder.usernameText.setText(user.username);
+        viewHolder.nameText.setText(user.fullName);
+        viewHolder.detailText.setText(user.username);
         // Both badges are set on every bind, to GONE (8) or VISIBLE (0), so a recycled row never
         // keeps a badge from the previous user.
         if (!user.is_verified) {
@@ -58,7 +58,7 @@ public final class BulkUserAdapter extends RecyclerView.Adapter {
         }
         // A fresh listener is made per bind with kind 0 and the user object itself, so a click
         // refers to this user even if positions later shift.
-        BulkUserClickListener clickListener = new BulkUserClickListener(0, this, user);
+        DownloadClickListener clickListener = new DownloadClickListener(0, this, user);
         viewHolder.container.setOnClickListener(clickListener);
     }
 }

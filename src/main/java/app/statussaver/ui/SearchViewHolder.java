@@ -23,12 +23,11 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final Button unfollowButton;
     public final ImageView privateBadge;
     public final TextView followedYouText;
+    public final LinearLayout container;
 
     public SearchViewHolder(View view) {
         super(view);
-        // row_search_lay is looked up but kept only in a local, so no field exposes the row
-        // container.
-        LinearLayout linearLayout = view.findViewById(R.id.row_search_lay);
+        this.container = view.findViewById(R.id.row_search_lay);
         this.profileImage = view.findViewById(R.id.row_search_imageview);
         this.privateBadge = view.findViewById(R.id.row_search_private_imageview);
         this.nameText = view.findViewById(R.id.row_search_name_textview);

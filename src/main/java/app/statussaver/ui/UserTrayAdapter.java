@@ -44,12 +44,12 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new UserTrayViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.item_userlist_placeholder, parent, false));
+        return new StoryUserViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.item_userlist_placeholder, parent, false));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder VH, int ttt) {
-        UserTrayViewHolder viewHolder = (UserTrayViewHolder) VH;
+        StoryUserViewHolder viewHolder = (StoryUserViewHolder) VH;
         Activity activity = this.activity;
         try {
             // Rows with a media count of zero or less get no text, image or click listener set
@@ -61,11 +61,11 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
                     // The username comes from getUser(), and any exception there falls back to
                     // getOwner(). If both fail, the text is left unchanged. The "" + prefix turns
                     // a null username into the text "null".
-                    viewHolder.usernameText.setText("" + ((ModelUsrTray) items.get(ttt)).getUser().getUsername());
+                    viewHolder.username.setText("" + ((ModelUsrTray) items.get(ttt)).getUser().getUsername());
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                     try {
-                        viewHolder.usernameText.setText("" + ((ModelUsrTray) items.get(ttt)).getOwner().getUsername());
+                        viewHolder.username.setText("" + ((ModelUsrTray) items.get(ttt)).getOwner().getUsername());
                     } catch (Exception ex) {
                         System.out.println("errorisnnnnnn: " + ex.getMessage());
                     }
@@ -73,27 +73,27 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
                 // The full name has no owner fallback, so a failure leaves the previous text in
                 // place.
                 try {
-                    viewHolder.fullNameText.setText("" + ((ModelUsrTray) items.get(ttt)).getUser().getFull_name());
+                    viewHolder.fullName.setText("" + ((ModelUsrTray) items.get(ttt)).getUser().getFull_name());
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                 }
                 try {
-                    Glide.with(this.activity).load("" + ((ModelUsrTray) items.get(ttt)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.profileImage);
+                    Glide.with(this.activity).load("" + ((ModelUsrTray) items.get(ttt)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                     try {
-                        Glide.with(this.activity).load("" + ((ModelUsrTray) items.get(ttt)).getOwner().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.profileImage);
+                        Glide.with(this.activity).load("" + ((ModelUsrTray) items.get(ttt)).getOwner().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
                     } catch (Exception ex) {
                         System.out.println("errorisnnnnnn: " + ex.getMessage());
                     }
                 }
                 // The listener captures the index ttt, not the item, so a click acts on whatever
                 // sits at that index in items at click time.
-                viewHolder.container.setOnClickListener(new UserClickListener(this, ttt, 2));
+                viewHolder.itemLayout.setOnClickListener(new UserClickListener(this, ttt, 2));
                 // This second load goes into the same image view from the user picture. As the
                 // later request on that view, it replaces the one started above.
                 try {
-                    Glide.with(activity).load(((ModelUsrTray) items.get(ttt)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.profileImage);
+                    Glide.with(activity).load(((ModelUsrTray) items.get(ttt)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                 }

@@ -1,0 +1,9 @@
+package com.midazo.aio_statussaver.models.miberia;
+
+public class Edge {
+    private Node node;
+
+    public Node getNode() {
+        return node;
+    }
+}
