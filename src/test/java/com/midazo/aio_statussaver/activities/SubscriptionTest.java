@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import ads.AdmobAds;
 import billing.BillingClientImpl;
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.hashtagsfinder.fun.Config;
@@ -41,7 +40,6 @@ public class SubscriptionTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(new ContextHelper(main).isPro());
-        AdmobAds.showAdmobBanner(main);
         assertEquals(0, ((FrameLayout) main.findViewById(R.id.ad_container)).getChildCount());
 
         // The subscription is gone: the next start turns pro off and the banner comes back.
@@ -49,7 +47,6 @@ public class SubscriptionTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new ContextHelper(main).isPro());
-        AdmobAds.showAdmobBanner(main);
         assertEquals(1, ((FrameLayout) main.findViewById(R.id.ad_container)).getChildCount());
     }
 }
