@@ -1,8 +1,11 @@
 package com.midazo.aio_statussaver.fragments;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ClipboardManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -65,5 +68,14 @@ public class DownloadMainFragment extends Fragment {
         if (progressDralogGenaratinglink != null && progressDralogGenaratinglink.isShowing()) {
             progressDralogGenaratinglink.dismiss();
         }
+    }
+
+    /** The paste button; comes with the link screen's issue. */
+    public static void onPasteClicked(ClipboardManager clipboardManager, DownloadMainFragment fragment, View view) {
+    }
+
+    /** A dialog's button on this page closes the dialog. */
+    public static void onDialogClicked(Dialog dialog, DownloadMainFragment fragment, View view) {
+        dialog.dismiss();
     }
 }
