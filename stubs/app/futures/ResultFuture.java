@@ -11,6 +11,12 @@ public class ResultFuture extends AbstractFuture<Object> {
         return set(value);
     }
 
+    /** set(value), public as in androidx.work's SettableFuture. */
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
+
     public boolean setFrom(ListenableFuture<?> future) {
         return setFuture(future);
     }

@@ -15,6 +15,17 @@ import java.util.regex.Pattern;
  * webservices.ToastUtil.ToastHelper). Toasts are always made on the main thread.
  */
 public class ToastHelper {
+    /** The user agent the app's own requests send (built on the splash screen). */
+    public static String userAgent;
+
+    /** The device's HTTP user agent. */
+    public static String buildUserAgent() {
+        return System.getProperty("http.agent");
+    }
+
+    public static String getUserAgent() {
+        return userAgent;
+    }
 
     public static void show(Activity activity, String message) {
         showToast(activity, message);

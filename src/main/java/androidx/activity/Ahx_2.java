@@ -40,8 +40,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.installations.FirebaseInstallations;
 
-import futures.CancellableFuture;
-import futures.ResultFuture;
+import app.futures.CancelledState;
+import app.futures.ResultFuture;
 import helpers.ContextHelper;
 import logging.LogUtils;
 import profiles.ProfileFetcher;
@@ -65,6 +65,7 @@ import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.concurrent.TimedSemaphore;
 import org.apache.commons.lang3.function.Failable;
 import org.apache.commons.lang3.function.FailableRunnable;
+import org.apache.commons.lang3.reflect.MethodUtils;
 
 /**
  * One Runnable for many deferred tasks. CoB selects the task and cOC is its argument, cast to
@@ -107,7 +108,7 @@ public final class Ahx_2 implements Runnable {
                 AdCounters.checkParameterNotNull(coroutineWorker, "this$0");
                 // The job is cancelled only when the future's value is a CancellableFuture.
                 // Otherwise nothing happens.
-                if (!(coroutineWorker.cOC.value instanceof CancellableFuture)) return;
+                if (!(coroutineWorker.cOC.state instanceof CancelledState)) return;
                 ComN_2 job = coroutineWorker.CoB;
                 // getClass() throws NullPointerException here if job is null, before the exception
                 // is built.
@@ -225,13 +226,13 @@ public final class Ahx_2 implements Runnable {
                 webViewHolder.listener.onStopped();
                 return;
             case 27:
-                Functions.YhXde((Functions.FailableRunnable) cOC);
+                Functions.run((Functions.FailableRunnable) cOC);
                 return;
             case 28:
-                ((TimedSemaphore) cOC).endOfPeriod();
+                Failable.run(() -> MethodUtils.invokeMethod((TimedSemaphore) cOC, true, "endOfPeriod"));
                 return;
             default:
-                Failable.aux((FailableRunnable<Throwable>) cOC);
+                Failable.run((FailableRunnable<Throwable>) cOC);
         }
     }
 
@@ -276,7 +277,7 @@ public final class Ahx_2 implements Runnable {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) cOC;
         AdCounters.checkParameterNotNull(constraintTrackingWorker, "this$0");
         // Nothing is done if the future already holds a CancellableFuture.
-        if (constraintTrackingWorker.COZ.value instanceof CancellableFuture) return;
+        if (constraintTrackingWorker.COZ.state instanceof CancelledState) return;
         String className = constraintTrackingWorker.getInputData()
                 .Ahx("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         nJR_2 logger = nJR_2.YhZ();

@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.view.View;
 
 import ads.AdmobAds;
 import ads.AdmobLoadCallback;
@@ -33,6 +34,13 @@ public final class YhXde_2 implements Runnable {
                 // The interstitial was dismissed: load the next one.
                 AdmobAds.loadAdmobInterstitial((Activity) ((FullScreenCallback) this.cOC).owner);
                 return;
+            case 20: {
+                // The video player's seek bar follows the position (Ahx_2 code 18), again each second.
+                View seekBar = ((app.callbacks.PlaybackCallback) this.cOC).binding.seekBar;
+                new Ahx_2(this, 18).run();
+                seekBar.postDelayed(this, 1000L);
+                return;
+            }
             case 15: {
                 // A request manager made off the main thread joins its lifecycle here.
                 coVde_2 manager = (coVde_2) this.cOC;

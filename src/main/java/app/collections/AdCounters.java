@@ -10,6 +10,13 @@ public final class AdCounters {
     /** Download-screen interstitial requests since the last one was shown. */
     public static int dismissCount;
 
+    /** A value may not be null (Kotlin's checkNotNull). */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

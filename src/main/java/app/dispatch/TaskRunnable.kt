@@ -33,7 +33,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.common.util.concurrent.ListenableFuture
 
-import app.billing.BillingError
 import app.callbacks.ActionListener
 import app.callbacks.DownloadMainRunnable
 import app.constraints.StateTracker
@@ -230,8 +229,8 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
       }
       17 -> {
         val activity = target as SubscriptionActivity
-        val error = payload as BillingError
-        ToastHelper.showToast(activity, activity.resources.getString(R.string.error_occ) + error.message)
+        val error = payload as billing.ErrorInfo
+        ToastHelper.showToast(activity, activity.resources.getString(R.string.error_occ) + error.debugMessage)
       }
       18 -> {
         val handler = target as ScriptRunner

@@ -3,7 +3,6 @@ package com.midazo.aio_statussaver.activities;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +20,6 @@ import com.midazo.aio_statussaver.webservices.InstagramApiClient;
 
 import java.util.ArrayList;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * A bulk-downloader profile (extras "username", "pkId"): the user's posts as a story list
@@ -36,6 +32,9 @@ public class BulkDownloaderProfileActivity extends CloudBypassHost {
     public final ArrayList<String> postUrls = new ArrayList<>();
     public RecyclerView postsView;
     public TextView emptyText;
+    public View loadMoreButton;
+    /** The next page's cursor; null when the feed has no more. */
+    public String nextMaxId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,32 +51,44 @@ public class BulkDownloaderProfileActivity extends CloudBypassHost {
                 InstaFbStatusFragment.downloadStory(this, post);
             }
         });
+        loadMoreButton = findViewById(R.id.profile_load_more);
+        loadMoreButton.setOnClickListener(v -> runOnUiThread(new androidx.activity.Ahx_2(this, 10)));
         loadPosts();
     }
 
-    /** The profile's posts (user feed). */
+    /** The profile's posts (user feed), first page. */
     public void loadPosts() {
-        InstagramApiClient.create(this).getUserFeed(pkId, null).enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                posts.clear();
-                postUrls.clear();
-                if (response.body() != null && response.body().has("items")) {
-                    JsonArray items = response.body().getAsJsonArray("items");
-                    for (int i = 0; i < items.size(); i++) {
-                        ModelInstaItem post = new Gson().fromJson(items.get(i), ModelInstaItem.class);
-                        posts.add(post);
-                        postUrls.add(InstaFbStatusFragment.mediaUrl(post));
-                    }
-                }
-                emptyText.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
-                postsView.setAdapter(new MediaAdapter(BulkDownloaderProfileActivity.this, postUrls, 2));
-            }
+        InstagramApiClient.create(this).getUserFeed(pkId, null).enqueue(new androidx.recyclerview.widget.CoB_2(this, true));
+    }
 
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                Toast.makeText(BulkDownloaderProfileActivity.this, R.string.insta_load_failed, Toast.LENGTH_SHORT).show();
+    /** androidx.activity.Ahx_2 code 10 (the load-more button): the next page of posts. */
+    public static void runDeferredAction(BulkDownloaderProfileActivity activity) {
+        if (activity.nextMaxId != null) {
+            InstagramApiClient.create(activity).getUserFeed(activity.pkId, activity.nextMaxId)
+                    .enqueue(new androidx.recyclerview.widget.CoB_2(activity, false));
+        }
+    }
+
+    /** Adds a page of the feed; next_max_id (while more_available) is the next page's cursor. */
+    public void addPage(JsonObject body, boolean firstPage) {
+        if (firstPage) {
+            posts.clear();
+            postUrls.clear();
+        }
+        nextMaxId = null;
+        if (body != null && body.has("items")) {
+            JsonArray items = body.getAsJsonArray("items");
+            for (int i = 0; i < items.size(); i++) {
+                ModelInstaItem post = new Gson().fromJson(items.get(i), ModelInstaItem.class);
+                posts.add(post);
+                postUrls.add(InstaFbStatusFragment.mediaUrl(post));
             }
-        });
+            if (body.has("more_available") && body.get("more_available").getAsBoolean() && body.has("next_max_id")) {
+                nextMaxId = body.get("next_max_id").getAsString();
+            }
+        }
+        emptyText.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
+        loadMoreButton.setVisibility(nextMaxId != null ? View.VISIBLE : View.GONE);
+        postsView.setAdapter(new MediaAdapter(this, postUrls, 2));
     }
 }

@@ -29,16 +29,8 @@ public class SplashActivity extends YJKfr.CoB_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // The admin-panel fetch of androidx.activity.Ahx_2 code 14, run here until that class builds.
-        new Thread(() -> {
-            try {
-                if (helpers.ContextHelper.isConnected(this)) {
-                    getAppDataFromAdminPanel();
-                }
-            } catch (Throwable throwable) {
-                throwable.printStackTrace();
-            }
-        }).start();
+        // The user agent and, when online, the admin-panel settings (androidx.activity.Ahx_2 code 14).
+        new Thread(new androidx.activity.Ahx_2(this, 14)).start();
         if (getSharedPreferences("snaplink_lite_pref", 0).getBoolean("first_launch", true)) {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.dialog_first_launch);

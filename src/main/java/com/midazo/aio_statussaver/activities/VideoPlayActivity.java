@@ -2,6 +2,9 @@ package com.midazo.aio_statussaver.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.SeekBar;
+
+import app.callbacks.PlaybackCallback;
 
 import app.dispatch.CloudBypassHost;
 
@@ -11,6 +14,7 @@ import com.universalvideoview.UniversalVideoView;
 /** Plays the video file in extra "videourl": tap the play button to start, the video to pause or resume. */
 public class VideoPlayActivity extends CloudBypassHost {
     public Binding binding;
+    public Runnable seekUpdater;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +27,31 @@ public class VideoPlayActivity extends CloudBypassHost {
         videoView.setOnClickListener(new VideoPlayClickListener(this, 0));
         binding.backButton.setOnClickListener(new VideoPlayClickListener(this, 1));
         binding.playButton.setOnClickListener(new VideoPlayClickListener(this, 2));
+        // The seek bar spans the video, follows it each second and seeks it when dragged.
+        SeekBar seekBar = (SeekBar) binding.seekBar;
+        videoView.setOnPreparedListener(player -> seekBar.setMax(player.getDuration()));
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (fromUser) videoView.seekTo(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+        seekUpdater = new androidx.activity.YhXde_2(new PlaybackCallback(this), 20);
+        seekBar.post(seekUpdater);
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.seekBar.removeCallbacks(seekUpdater);
+        super.onDestroy();
     }
 
     /** A tap on the video pauses it (showing the play button) or resumes it. */
@@ -41,11 +70,13 @@ public class VideoPlayActivity extends CloudBypassHost {
         public final View contentView;
         public final View playButton;
         public final View backButton;
+        public final View seekBar;
 
         Binding(VideoPlayActivity activity) {
             contentView = activity.findViewById(R.id.contentView);
             playButton = activity.findViewById(R.id.playButton);
             backButton = activity.findViewById(R.id.backButton);
+            seekBar = activity.findViewById(R.id.seekBar);
         }
     }
 }

@@ -82,7 +82,8 @@ public class DownloadMainFragment extends Fragment {
         DownloadVideosMain.fromService = false;
         DownloadVideosMain.pd = fragment.getProgressDralogGenaratinglink();
         DownloadVideosMain.pd.show();
-        DownloadVideosMain.startDownloads(new String[]{url});
+        // The batch starts through androidx.activity.Ahx_2 code 20, after the dialog shows.
+        fragment.handler.post(new androidx.activity.Ahx_2(new String[]{url}, 20));
     }
 
     /** TaskRunnable code 19; what it applies comes with the code that posts it. */

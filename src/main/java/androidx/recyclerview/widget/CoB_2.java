@@ -1,0 +1,40 @@
+package androidx.recyclerview.widget;
+
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.activities.BulkDownloaderProfileActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * A page of a bulk-downloader profile's posts (app code under a library name); Ahx holds the
+ * BulkDownloaderProfileActivity. While the feed has a next page, "tap to load more" is shown
+ * (androidx.activity.Ahx_2 code 11).
+ */
+public final class CoB_2 implements Callback<JsonObject> {
+    public final Object Ahx;
+    public final boolean firstPage;
+
+    public CoB_2(BulkDownloaderProfileActivity activity, boolean firstPage) {
+        this.Ahx = activity;
+        this.firstPage = firstPage;
+    }
+
+    @Override
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        BulkDownloaderProfileActivity activity = (BulkDownloaderProfileActivity) Ahx;
+        activity.addPage(response.body(), firstPage);
+        if (activity.nextMaxId != null) {
+            activity.runOnUiThread(new androidx.activity.Ahx_2(this, 11));
+        }
+    }
+
+    @Override
+    public void onFailure(Call<JsonObject> call, Throwable t) {
+        Toast.makeText((BulkDownloaderProfileActivity) Ahx, R.string.insta_load_failed, Toast.LENGTH_SHORT).show();
+    }
+}

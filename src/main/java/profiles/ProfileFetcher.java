@@ -1,0 +1,12 @@
+package profiles;
+
+import android.content.Context;
+
+/** A profile lookup; a profile with no public data is told through androidx.activity.Ahx_2 code 19. Screen comes with its own issue. */
+public class ProfileFetcher {
+    public final Context context;
+
+    public ProfileFetcher(Context context) {
+        this.context = context;
+    }
+}

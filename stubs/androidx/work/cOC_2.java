@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ListenableWorker.Result.Failure (obfuscated).
+package androidx.work;
+
+public class cOC_2 {
+}

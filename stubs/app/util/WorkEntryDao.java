@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.impl.model.WorkSpecDao: getWorkSpec(id).
+package app.util;
+
+public interface WorkEntryDao {
+    WorkEntry findById(String id);
+}

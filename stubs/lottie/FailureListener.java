@@ -1,0 +1,6 @@
+// Stand-in for com.airbnb.lottie.LottieListener<Throwable>.
+package lottie;
+
+public interface FailureListener {
+    void onResult(Throwable result);
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.work.impl.constraints.WorkConstraintsTracker: replace(specs) and areAllConstraintsMet(id).
+package tracking;
+
+import app.util.ConstraintTrackers;
+
+public class ConstraintsTracker {
+    public ConstraintsTracker(ConstraintTrackers trackers, Object callback) {
+    }
+
+    public void track(Iterable specs) {
+    }
+
+    public boolean constraintsMet(String id) {
+        return true;
+    }
+}
