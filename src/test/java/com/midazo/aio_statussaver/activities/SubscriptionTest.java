@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import billing.BillingClient;
 import billing.BillingClientImpl;
+import billing.ErrorInfo;
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.hashtagsfinder.fun.Config;
 import helpers.ContextHelper;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
@@ -32,6 +35,10 @@ public class SubscriptionTest {
         assertTrue(activity.binding.recyclerView.getChildAt(0).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new ContextHelper(activity).isPro());
+        // The refusal is told (TaskRunnable code 17), a cancel too (Ahx_2 code 15).
+        assertEquals(activity.getString(R.string.error_occ) + "Purchases are not available", ShadowToast.getTextOfLatestToast());
+        activity.onPurchasesUpdated(new ErrorInfo(BillingClient.USER_CANCELED, ""), null);
+        assertEquals(activity.getString(R.string.cancekdbilling), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -63,7 +63,9 @@ final class InstaTestServer {
             return "{'items':[" + item("a1", 1, ALICE) + "," + item("a2", 2, ALICE) + "]}";
         }
         if (path.equals("/api/v1/feed/user/202/")) {
-            return "{'items':[" + item("b1", 2, BOB) + "]}";
+            // Two pages: the second is asked for by the first's next_max_id.
+            return query.contains("max_id=m1") ? "{'items':[" + item("b2", 1, BOB) + "],'more_available':false}"
+                    : "{'items':[" + item("b1", 2, BOB) + "],'more_available':true,'next_max_id':'m1'}";
         }
         if (path.equals("/web/search/topsearch/")) {
             return query.contains("query=bo") ? "{'users':[{'user':" + BOB + "}]}" : "{'users':[]}";

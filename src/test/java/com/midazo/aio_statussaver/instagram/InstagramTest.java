@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstagramTest {
@@ -170,6 +171,18 @@ public class InstagramTest {
         assertEquals(server.base + "media/b1.mp4", shadowOf(dm.getRequest(0)).getUri().toString());
         activity.findViewById(R.id.profile_download_all).performClick();
         assertEquals(2, dm.getRequestCount());
+    }
+
+    @Test
+    public void profileSaysTapToLoadMoreAndItsButtonLoadsTheNextPage() throws Exception {
+        logIn();
+        Intent profile = new Intent(app, BulkDownloaderProfileActivity.class).putExtra("username", "bob").putExtra("pkId", "202");
+        BulkDownloaderProfileActivity activity = Robolectric.buildActivity(BulkDownloaderProfileActivity.class, profile).setup().get();
+        await(() -> rows(activity.postsView) == 1);
+        assertEquals(app.getString(R.string.taptoloadmore), ShadowToast.getTextOfLatestToast());
+        activity.loadMoreButton.performClick();
+        await(() -> activity.posts.size() == 2);
+        assertEquals(View.GONE, activity.loadMoreButton.getVisibility());
     }
 
     @Test

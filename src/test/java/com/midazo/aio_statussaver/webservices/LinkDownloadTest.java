@@ -73,6 +73,7 @@ public class LinkDownloadTest {
     private void paste(String link) {
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("link", link.replace("BASE", base)));
         fragment.getView().findViewById(R.id.btn_paste).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the batch starts from the looper (Ahx_2 code 20)
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
@@ -99,6 +100,13 @@ public class LinkDownloadTest {
         String[] download = awaitDownload();
         assertEquals("Beach day .mp4", download[0]);
         assertEquals(base.replace("http", "https") + "/v/tt.mp4", download[1]);
+    }
+
+    @Test
+    public void tiktokPageWithNoVideoSaysItIsUnavailable() throws Exception {
+        serve("/tiktok/", "<html></html>\n");
+        paste("BASE/tiktok/@anna/video/8");
+        await(() -> activity.getString(R.string.itemunaval).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
