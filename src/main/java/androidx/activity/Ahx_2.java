@@ -106,7 +106,7 @@ public final class Ahx_2 implements Runnable {
             case 4:
                 CoroutineWorker coroutineWorker = (CoroutineWorker)this.cOC;
                 AdCounters.checkParameterNotNull(coroutineWorker, "this$0");
-                // The job is cancelled only when the future's value is a CancellableFuture.
+                // The job is cancelled only when the future has been cancelled.
                 // Otherwise nothing happens.
                 if (!(coroutineWorker.cOC.state instanceof CancelledState)) return;
                 ComN_2 job = coroutineWorker.CoB;
@@ -276,7 +276,7 @@ public final class Ahx_2 implements Runnable {
     private void aux() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) cOC;
         AdCounters.checkParameterNotNull(constraintTrackingWorker, "this$0");
-        // Nothing is done if the future already holds a CancellableFuture.
+        // Nothing is done if the future has already been cancelled.
         if (constraintTrackingWorker.COZ.state instanceof CancelledState) return;
         String className = constraintTrackingWorker.getInputData()
                 .Ahx("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
