@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.WebView;
 
-import app.callback.UrlCallback;
+import jsoncallbacks.UrlCallback;
 
 import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_6;
 
@@ -33,7 +33,7 @@ public final class TikTokUrlLoader implements UrlCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void loadInitialUrl() {
         // Both branches load the same fallback page whatever kind is.
         switch (kind) {case 1:
                 ((WebView) owner.binding.webView).loadUrl("https://getvidtik.com/");

@@ -1,11 +1,42 @@
-// The app's merged Runnable under an appcompat name; its cases come with the screens that create it. Here only its type and
-// the script runner TaskRunnable reads (COX) are named.
+// The app's merged Runnable under an appcompat name (code, COX, payload): the web-view downloaders' page polls.
 package androidx.appcompat.widget;
 
-public class CoYr4_2 implements Runnable {
-    public Object COX;
+import android.webkit.WebView;
 
+import app.dispatch.TaskRunnable;
+import app.webview.ScriptResultCallback;
+
+import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_4;
+
+public class CoYr4_2 implements Runnable {
+    public final int code;
+    public Object COX;
+    public final Object payload;
+
+    public CoYr4_2(int code, Object COX, Object payload) {
+        this.code = code;
+        this.COX = COX;
+        this.payload = payload;
+    }
+
+    /**
+     * 24: TikTok method 4 runs its poll script again (COX is the ScriptResultCallback), unless the
+     * screen is closing. 27: WebViewDownloadTesting reads the page's links (COX is its ScriptRunner,
+     * payload the WebView); TaskRunnable 27 posts this runnable again.
+     */
     @Override
     public void run() {
+        switch (code) {
+            case 24: {
+                ScriptResultCallback callback = (ScriptResultCallback) COX;
+                TikTokDownloadCloudBypassWebview_method_4 screen = (TikTokDownloadCloudBypassWebview_method_4) callback.owner.host;
+                if (!screen.isFinishing() && !screen.isDestroyed()) {
+                    screen.poll(callback.webView, callback.owner);
+                }
+                return;
+            }
+            default:
+                new TaskRunnable(27, this, (WebView) payload).run();
+        }
     }
 }
