@@ -28,7 +28,7 @@ import binding.BypassWebviewBinding;
 @RunWith(RobolectricTestRunner.class)
 public class BypassScreensTest {
     static final String SITE = "http://127.0.0.1:8765/downloader/";
-    static final String VIDEO = "http://127.0.0.1:8765/files/clip.mp4";
+    public static final String VIDEO = "http://127.0.0.1:8765/files/clip.mp4";
 
     @After
     public void clearSettings() {
@@ -54,7 +54,12 @@ public class BypassScreensTest {
     /** The site hands VIDEO over as a download; returns the title of the request it queued. */
     static String download(Activity screen) {
         shadowOf(webView(screen)).getDownloadListener().onDownloadStart(VIDEO, "ua", "attachment", "video/mp4", 1000);
-        DownloadManager manager = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        return queuedTitle(screen);
+    }
+
+    /** The title of the last DownloadManager request (of VIDEO), or null when none is queued. */
+    public static String queuedTitle(Context context) {
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         int count = shadowOf(manager).getRequestCount();
         if (count == 0) {
             return null;

@@ -1,0 +1,103 @@
+package com.midazo.aio_statussaver.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.midazo.aio_statussaver.extraFeatures.TikTokWebview;
+import com.midazo.aio_statussaver.tiktok_methods.BypassScreensTest;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.ui.TikTokHtmlBridge;
+
+@RunWith(RobolectricTestRunner.class)
+public class LinkWebViewsTest {
+    static final String VIDEO = BypassScreensTest.VIDEO;
+
+    static <T extends android.app.Activity> T open(Class<T> screen, String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("url", url);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static String queuedTitle() {
+        return BypassScreensTest.queuedTitle(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void tiktokWebviewShowsTheButtonForTheVideoSourceAndSavesIt() {
+        String post = "http://127.0.0.1:8765/@user/video/1";
+        TikTokWebview screen = open(TikTokWebview.class, post);
+        WebView webView = screen.binding.webView;
+        ShadowWebView page = shadowOf(webView);
+        assertEquals(post, page.getLastLoadedUrl());
+        page.getWebViewClient().onPageFinished(webView, post);
+        assertTrue(page.getLastLoadedUrl().startsWith("javascript:window.HTMLOUT.showHTML("));
+        assertEquals(View.GONE, screen.binding.actionButton.getVisibility());
+        ((TikTokHtmlBridge) page.getJavascriptInterface("HTMLOUT")).showHTML(post, VIDEO);
+        assertEquals(View.VISIBLE, screen.binding.actionButton.getVisibility());
+        screen.binding.actionButton.performClick();
+        assertTrue(queuedTitle().matches("Tiktok_video_\\d+\\.mp4"));
+    }
+
+    @Test
+    public void getLinkReadsTheSitesVideoAndQueuesItThreeSecondsAfterTheLoad() {
+        String post = "http://127.0.0.1:8765/tiki/v/1";
+        GetLinkThroughWebView screen = open(GetLinkThroughWebView.class, post);
+        WebView webView = screen.binding.webView;
+        ShadowWebView page = shadowOf(webView);
+        page.getWebViewClient().onPageFinished(webView, post);
+        assertTrue(page.getLastLoadedUrl().contains("getElementsByTagName('video')[0]"));
+        ((PageLoadHandler) page.getJavascriptInterface("HTMLOUT")).showHTML(post, VIDEO);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertTrue(queuedTitle().matches("Video_\\d+\\.mp4"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void getLinkCatchesThePlayedFacebookVideoItLoads() {
+        String post = "http://127.0.0.1:8765/facebook.com/watch/1";
+        GetLinkThroughWebView screen = open(GetLinkThroughWebView.class, post);
+        WebView webView = screen.binding.webView;
+        ShadowWebView page = shadowOf(webView);
+        page.getWebViewClient().onPageFinished(webView, post);
+        assertTrue(page.getLastEvaluatedJavascript().contains("play()"));
+        page.getWebViewClient().onLoadResource(webView, VIDEO);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertTrue(queuedTitle().matches("Video_\\d+\\.mp4"));
+    }
+
+    @Test
+    public void getLinkShowsTheErrorForASiteItCannotRead() {
+        GetLinkThroughWebView screen = open(GetLinkThroughWebView.class, "http://127.0.0.1:8765/unknown/1");
+        shadowOf(screen.binding.webView).getWebViewClient().onPageFinished(screen.binding.webView, "http://127.0.0.1:8765/unknown/1");
+        assertEquals(screen.getString(com.midazo.aio_statussaver.R.string.somthing), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void tiktokDownloadWebviewSavesWhatItsSiteHandsOver() {
+        System.setProperty("bypass.site.TikTokDownloadWebview", "http://127.0.0.1:8765/downloader/");
+        try {
+            TikTokDownloadWebview screen = open(TikTokDownloadWebview.class, null);
+            assertEquals("http://127.0.0.1:8765/downloader/", shadowOf(screen.binding.webView).getLastLoadedUrl());
+            shadowOf(screen.binding.webView).getDownloadListener().onDownloadStart(VIDEO, "ua", "attachment", "video/mp4", 1000);
+            assertTrue(queuedTitle().matches("Tiktok_video_\\d+\\.mp4"));
+        } finally {
+            System.clearProperty("bypass.site.TikTokDownloadWebview");
+        }
+    }
+}
