@@ -48,6 +48,14 @@ public class FileListTest {
     }
 
     @Test
+    public void theDownloadPageOpensTheDownloadedFiles() {
+        com.midazo.aio_statussaver.activities.MainActivity main =
+                Robolectric.buildActivity(com.midazo.aio_statussaver.activities.MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_downloads).performClick();
+        assertEquals(GalleryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void downloadedFilesOpenInTheirViewers() {
         cells().get(0).performClick();
         Intent image = shadowOf(activity).getNextStartedActivity();

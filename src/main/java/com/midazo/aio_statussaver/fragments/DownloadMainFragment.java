@@ -40,6 +40,8 @@ public class DownloadMainFragment extends Fragment {
         etText = view.findViewById(R.id.et_text);
         ClipboardManager clipboardManager = (ClipboardManager) myselectedActivity.getSystemService(Context.CLIPBOARD_SERVICE);
         view.findViewById(R.id.btn_paste).setOnClickListener(new DownloadClickListener(4, clipboardManager, this));
+        // The downloaded files (GalleryActivity) open from the download page.
+        view.findViewById(R.id.btn_downloads).setOnClickListener(v -> startActivity(new android.content.Intent(getActivity(), com.midazo.aio_statussaver.activities.GalleryActivity.class)));
         return view;
     }
 
