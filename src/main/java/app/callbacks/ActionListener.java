@@ -1,10 +1,15 @@
-// The link screen's dialog actions; screen comes with its own issue.
 package app.callbacks;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
+import com.midazo.aio_statussaver.activities.InstagramLoginActivity;
 import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
 
+/**
+ * The "Login Instagram" button of the link screen's private-link alerts: every code opens the
+ * Instagram login screen, so the link can be read once the user is logged in.
+ */
 public final class ActionListener implements DialogInterface.OnClickListener {
     public final DownloadMainFragment fragment;
     public final int code;
@@ -15,6 +20,7 @@ public final class ActionListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.startActivity(new Intent(fragment.myselectedActivity, InstagramLoginActivity.class));
     }
 }

@@ -1,10 +1,246 @@
-// Screen comes with its own issue; only what ScriptResultCallback reaches is here.
 package com.midazo.aio_statussaver.webservices;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.ProgressDialog;
+import android.net.Uri;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.bumptech.glide.YJN_2;
+import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.models.dlapismodels.Format;
+import com.midazo.aio_statussaver.models.dlapismodels.Video;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.statussaver.ui.DownloadClickListener;
+import app.statussaver.ui.MediaFormatAdapter;
+
+import media.MediaResultItem;
+
+import notifications.NotificationBuilder;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Hands each pasted link to the downloader of its site and holds what they share: the activity,
+ * the progress dialog, and the quality dialog.
+ */
 public class DownloadVideosMain {
+    public static Activity Mcontext;
+    public static ProgressDialog pd;
+    /** True when the links come from a service, which has no progress dialog. */
+    public static boolean fromService;
+    public static String VideoUrl = "";
+    public static boolean isStartedFbDownload;
+    public static Dialog dialog_quality_allvids;
+    public static WindowManager windowManager2;
+    public static View mChatHeadView;
+    public static LinearLayout mainLayout;
+    public static ImageView img_dialog;
+    public static WindowManager.LayoutParams params;
+
+    /** The qualities the Dailymotion page reader can pick. */
+    public static final String[] DAILYMOTION_QUALITIES = {"144p", "240p", "360p", "480p", "720p"};
+
+    /** Sites whose link goes to the app's reply API; the index is the SiteResponseHandler type. */
+    public static final String[] API_SITES = {"facebook", "gaana", "douyin", "popcornflix", "veoh", "mojapp", "fairtok", "vlipsy", "sharechat"};
+
+    /** The reply API's address is the setting snaplink.api.base; the site and the link go in the path and query. */
+    public static ANRequest apiRequest(String site, String link) {
+        return AndroidNetworking.get(System.getProperty("snaplink.api.base", "") + "/" + site + "?url=" + Uri.encode(link)).build();
+    }
+
+    /** The SiteResponseHandler type of the link's site, or -1. */
+    public static int apiSiteType(String url) {
+        for (int type = 0; type < API_SITES.length; type++) {
+            if (url.contains(API_SITES[type])) {
+                return type;
+            }
+        }
+        return -1;
+    }
+
+    public static void startDownloads(String[] urls) {
+        for (String url : urls) {
+            if (url.contains("tiktok")) {
+                new TiktokVideoDownloader(Mcontext, url).DownloadVideo();
+            } else if (url.contains("vimeo")) {
+                new VimeoVideoDownloader(Mcontext, url).DownloadVideo();
+            } else if (url.contains("instagram")) {
+                new InstagramVideoDownloader(Mcontext, url).DownloadVideo();
+            } else if (url.contains("dailymotion") || url.contains("dai.ly")) {
+                dismissMyDialog();
+                new AlertDialog.Builder(Mcontext).setTitle(R.string.select_quality)
+                        .setItems(DAILYMOTION_QUALITIES, (dialog, which) -> new DailyMotionDownloader(Mcontext, DAILYMOTION_QUALITIES[which], url, 0).DownloadVideo())
+                        .show();
+            } else if (url.contains("roposo")) {
+                new VideoPageTask().execute(new String[]{url});
+            } else if (url.contains("bilibili")) {
+                new VideoPageTask(VideoPageTask.MODE_BILIBILI).execute(new String[]{url});
+            } else if (apiSiteType(url) >= 0) {
+                apiRequest(API_SITES[apiSiteType(url)], url).getAsJSONObject(new SiteResponseHandler(Mcontext, apiSiteType(url)));
+            } else if (url.contains("snackvideo")) {
+                apiRequest("snackvideo", url).getAsJSONObject(new SnackVideoResponseListener());
+            } else if (url.contains("myjosh")) {
+                apiRequest("josh", url).getAsJSONObject(new JoshResponseCallback(new CallJoshData()));
+            } else {
+                // Any other site: the download API reads the link and answers with its video.
+                apiRequest("dlapi", url).getAsJSONObject(new ApiResponseHandler(url, 0));
+            }
+        }
+    }
+
+    /**
+     * Reads a download-API reply {"url", "videos": [{"title", "url", "ext", "formats": [{"url",
+     * "ext", "format"}]}]}: the formats of a single video, else the videos, are listed in a dialog
+     * (showList) or the first is downloaded at once. Files are named after the link's site.
+     */
+    public static void parseCalldlApisDataData(JSONObject reply, String link, boolean showList) {
+        dismissMyDialog();
+        try {
+            JSONArray videos = reply.getJSONArray("videos");
+            JSONArray formats = videos.length() == 1 ? videos.getJSONObject(0).optJSONArray("formats") : null;
+            ArrayList items = new ArrayList();
+            for (int i = 0; formats != null && i < formats.length(); i++) {
+                JSONObject format = formats.getJSONObject(i);
+                items.add(new Format(format.getString("url"), format.optString("ext"), format.optString("format", format.optString("ext"))));
+            }
+            for (int i = 0; items.isEmpty() && i < videos.length(); i++) {
+                JSONObject video = videos.getJSONObject(i);
+                items.add(new Video(video.getString("url"), video.optString("ext"), video.optString("title")));
+            }
+            String host = Uri.parse(link).getHost() == null ? "Video" : Uri.parse(link).getHost().replaceFirst("^www\\.", "");
+            MediaFormatAdapter adapter = new MediaFormatAdapter(Mcontext, items, host.split("\\.")[0]);
+            if (!showList) {
+                new DownloadClickListener(items.get(0) instanceof Video ? 1 : 2, adapter, items.get(0)).onClick(null);
+                return;
+            }
+            Dialog dialog = new Dialog(Mcontext);
+            dialog.setContentView(R.layout.dialog_media_formats);
+            RecyclerView list = dialog.findViewById(R.id.rv_media_formats);
+            list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            list.setAdapter(adapter);
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+            dismissMyDialogErrortoast();
+        }
+    }
+
+    /** A builder for the download notification, on the "downloads" channel (made if missing). */
+    public static NotificationBuilder getNotificationBuilder() {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            Mcontext.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+        }
+        return new NotificationBuilder(Mcontext, "downloads");
+    }
+
+    /** A web-view script's results (ScriptResultCallback); they come with the web-view downloaders. */
     public static void onVideoScriptResult(String result) {
     }
 
     public static void onPageScriptResult(String result) {
+    }
+
+    public static void dismissMyDialog() {
+        if (!fromService && pd != null) {
+            pd.dismiss();
+        }
+    }
+
+    public static void dismissMyDialogErrortoast() {
+        dismissMyDialog();
+        ToastHelper.showToast(Mcontext, Mcontext.getResources().getString(R.string.somthing));
+    }
+
+    /** Adds one row to the quality dialog; a click downloads that stream as fileName. */
+    public static void addQualityOption(String label, String url, String fileName) {
+        Button option = new Button(Mcontext);
+        option.setText(label);
+        option.setOnClickListener(view -> {
+            YJN_2.COMJgt7(Mcontext, url, fileName, ".mp4");
+            dialog_quality_allvids.dismiss();
+        });
+        mainLayout.addView(option);
+    }
+
+    /** Error reports of the site downloaders: each closes the progress dialog with the error toast. */
+    public static class SiteErrors {
+        public static void onRequestError() {
+            dismissMyDialogErrortoast();
+        }
+
+        public static void onParseError() {
+            dismissMyDialogErrortoast();
+        }
+
+        public static void onEmptyResult() {
+            dismissMyDialogErrortoast();
+        }
+    }
+
+    public static class CalldubsmashData extends SiteErrors {
+    }
+
+    public static class CallhindData extends SiteErrors {
+    }
+
+    public static class CallkuaishouData extends SiteErrors {
+    }
+
+    public static class CalllinkedinData extends SiteErrors {
+    }
+
+    public static class CalltumblerData extends SiteErrors {
+    }
+
+    public static class CallJoshData {
+        public String VideoUrl = "";
+    }
+
+    /** Google Drive: one quality is downloaded at once, several are offered in the quality dialog. */
+    public static class CallgdriveData extends SiteErrors {
+        public static void onLoadError() {
+            dismissMyDialogErrortoast();
+        }
+
+        public static void onDownloadError() {
+            dismissMyDialogErrortoast();
+        }
+
+        public void done(MediaResultItem item) {
+            dismissMyDialog();
+            YJN_2.COMJgt7(Mcontext, item.target, "Gdrive_" + System.currentTimeMillis(), ".mp4");
+        }
+
+        public void multipleQualityDialog(List items) {
+            dismissMyDialog();
+            dialog_quality_allvids = new Dialog(Mcontext);
+            mChatHeadView = Mcontext.getLayoutInflater().inflate(R.layout.dialog_quality_ytd, null);
+            dialog_quality_allvids.setContentView(mChatHeadView);
+            mainLayout = mChatHeadView.findViewById(R.id.linlayout_dialog);
+            img_dialog = mChatHeadView.findViewById(R.id.img_dialog);
+            img_dialog.setOnClickListener(new DialogImageClickListener());
+            for (Object each : items) {
+                MediaResultItem item = (MediaResultItem) each;
+                addQualityOption(item.type, item.target, "Gdrive_" + item.type + "_" + System.currentTimeMillis());
+            }
+            dialog_quality_allvids.show();
+        }
     }
 }
