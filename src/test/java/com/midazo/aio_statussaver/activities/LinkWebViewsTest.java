@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 
 import com.midazo.aio_statussaver.extraFeatures.TikTokWebview;
 import com.midazo.aio_statussaver.tiktok_methods.BypassScreensTest;
+import com.midazo.aio_statussaver.webservices.DownloadVideosMain;
+import com.midazo.aio_statussaver.webservices.VideoSnifferChromeClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -99,5 +102,14 @@ public class LinkWebViewsTest {
         } finally {
             System.clearProperty("bypass.site.TikTokDownloadWebview");
         }
+    }
+
+    @Test
+    public void consoleSnifferQueuesTheVideoLinkThePageLogsAndReportsAPageWithout() {
+        DownloadVideosMain.Mcontext = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new VideoSnifferChromeClient("Facebook_7", 0).onConsoleMessage(new ConsoleMessage("poster=http://127.0.0.1:8765/p.jpg src=" + VIDEO, "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertEquals("Facebook_7.mp4", queuedTitle());
+        new VideoSnifferChromeClient("Video_8", 1).onConsoleMessage(new ConsoleMessage("no video here", "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertEquals(DownloadVideosMain.Mcontext.getString(com.midazo.aio_statussaver.R.string.somthing), ShadowToast.getTextOfLatestToast());
     }
 }
