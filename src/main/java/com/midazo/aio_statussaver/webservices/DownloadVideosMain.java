@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,6 +17,7 @@ import android.widget.LinearLayout;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
 import com.bumptech.glide.YJN_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.models.dlapismodels.Format;
 import com.midazo.aio_statussaver.models.dlapismodels.Video;
@@ -179,6 +181,152 @@ public class DownloadVideosMain {
         mainLayout.addView(option);
     }
 
+    /** A link found by a site reader: the progress dialog closes and the link is downloaded as name. */
+    public static void downloadFound(String url, String name) {
+        dismissMyDialog();
+        YJN_2.COMJgt7(Mcontext, url, name, ".mp4");
+    }
+
+    /** A link picked in a dialog: the dialog closes and the link is downloaded. */
+    public static void downloadPicked(Dialog dialog, String url) {
+        dialog.dismiss();
+        downloadFound(url, "Video_" + System.currentTimeMillis());
+    }
+
+    /** A pick in a site's list dialog; the items are the links (or MediaResultItems), named after the site. */
+    public static void downloadListItem(String site, ArrayList items, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        Object item = items.get(which);
+        downloadFound(item instanceof MediaResultItem ? ((MediaResultItem) item).target : String.valueOf(item), site + "_" + System.currentTimeMillis());
+    }
+
+    // The UI routers' handlers (ActivityTaskRunnable, StringActionRunnable, StringTaskRunnable,
+    // DownloadClickListener(2), DialogButtonClickListener, BottomSheetClickListener).
+    public static void handleActivityTextFirst(Activity activity, String text) {
+        handleActivityTextDefault(activity, text);
+    }
+
+    public static void handleActivityTextSecond(Activity activity, String text) {
+        handleActivityTextDefault(activity, text);
+    }
+
+    public static void handleActivityTextThird(Activity activity, String text) {
+        handleActivityTextDefault(activity, text);
+    }
+
+    /** A message for the user: the progress dialog closes and the text shows as a toast. */
+    public static void handleActivityTextDefault(Activity activity, String text) {
+        dismissMyDialog();
+        ToastHelper.showToast(activity, text);
+    }
+
+    public static void handleTextFirst(String url) {
+        downloadFound(url, "Video_" + System.currentTimeMillis());
+    }
+
+    public static void handleTextSecond(String url) {
+        handleTextFirst(url);
+    }
+
+    public static void handleTextThird(String url) {
+        handleTextFirst(url);
+    }
+
+    public static void handleTextFourth(String url) {
+        handleTextFirst(url);
+    }
+
+    public static void handleTextDefault(String text) {
+        dismissMyDialogErrortoast();
+    }
+
+    /** A link and the file name for it. */
+    public static void handleTextPair(String url, String name) {
+        downloadFound(url, name);
+    }
+
+    public static void handleTextPairAlternate(String url, String name) {
+        downloadFound(url, name);
+    }
+
+    public static void onDialogFirstOptionClick(Dialog dialog, String url, Activity activity, View view) {
+        Mcontext = activity;
+        downloadPicked(dialog, url);
+    }
+
+    public static void onDialogSecondOptionClick(Dialog dialog, String url, Activity activity, View view) {
+        onDialogFirstOptionClick(dialog, url, activity, view);
+    }
+
+    public static void onDialogDefaultOptionClick(Dialog dialog, String url, Activity activity, View view) {
+        onDialogFirstOptionClick(dialog, url, activity, view);
+    }
+
+    public static void onFirstDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onSecondDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onThirdDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onFourthDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onFifthDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onSixthDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onSeventhDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onEighthDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onNinthDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onTenthDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    public static void onEleventhDialogClick(Dialog dialog, String url, View view) {
+        downloadPicked(dialog, url);
+    }
+
+    /** A dialog's buttons close it. */
+    public static void onDialogFirstButtonClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onDialogDefaultButtonClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onBottomSheetFirstClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onBottomSheetSecondClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onBottomSheetDefaultClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     /** Error reports of the site downloaders: each closes the progress dialog with the error toast. */
     public static class SiteErrors {
         public static void onRequestError() {
@@ -204,6 +352,15 @@ public class DownloadVideosMain {
     }
 
     public static class CalllinkedinData extends SiteErrors {
+        public static void onListItemClick(ArrayList items, DialogInterface dialog, int which) {
+            downloadListItem("Linkedin", items, dialog, which);
+        }
+    }
+
+    public static class CallIMDBData {
+        public static void onListItemClick(ArrayList items, DialogInterface dialog, int which) {
+            downloadListItem("IMDB", items, dialog, which);
+        }
     }
 
     public static class CalltumblerData extends SiteErrors {
