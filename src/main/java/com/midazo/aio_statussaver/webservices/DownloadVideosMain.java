@@ -250,8 +250,9 @@ public class DownloadVideosMain {
     }
 
     public static void onDialogFirstOptionClick(Dialog dialog, String url, Activity activity, View view) {
-        Mcontext = activity;
-        downloadPicked(dialog, url);
+        dialog.dismiss();
+        dismissMyDialog();
+        YJN_2.COMJgt7(activity, url, "Video_" + System.currentTimeMillis(), ".mp4");
     }
 
     public static void onDialogSecondOptionClick(Dialog dialog, String url, Activity activity, View view) {
