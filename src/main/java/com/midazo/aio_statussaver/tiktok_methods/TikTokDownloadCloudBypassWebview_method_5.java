@@ -1,43 +1,23 @@
 package com.midazo.aio_statussaver.tiktok_methods;
 
-import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.dispatch.CloudBypassHost;
+import app.webview.BypassWebviewScreen;
 import app.webview.BypassSites;
 import app.webview.DownloadDispatcher;
-import binding.BypassWebviewBinding;
 import shapes.Dispatcher;
 
 /**
  * TikTok downloader, method 5: shows a downloader site (tiktokdownload.online unless the setting
  * names another) and saves what it hands over as "Tiktok_video_&lt;ms&gt;.mp4".
  */
-public class TikTokDownloadCloudBypassWebview_method_5 extends CloudBypassHost {
-    public BypassWebviewBinding binding;
-
+public class TikTokDownloadCloudBypassWebview_method_5 extends BypassWebviewScreen {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = BypassWebviewBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootView);
-        WebView webView = binding.webView;
-        BypassSites.setUp(webView);
-        webView.setWebViewClient(new WebViewClient());
-        binding.progressBar.setVisibility(View.GONE);
+    protected void setUpPage(WebView webView) {
+        plainClient(webView, new WebViewClient());
         webView.setDownloadListener(new DownloadDispatcher(this, 6));
         BypassSites.load(this, new Dispatcher(this, 22));
-    }
-
-    /** Back walks the page history first, then leaves the screen. */
-    @Override
-    public void onBackPressed() {
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
     }
 }
