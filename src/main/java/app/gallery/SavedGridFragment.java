@@ -1,37 +1,9 @@
 package app.gallery;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.midazo.aio_statussaver.R;
-
 /** The statuses the app saved, in a two-column grid; pull to refresh reads the folder again. */
-public class SavedGridFragment extends Fragment {
-    public RecyclerView recyclerView;
-    public SwipeRefreshLayout swipeRefreshLayout;
-    public MediaLoader loader;
-
+public class SavedGridFragment extends MediaGridFragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_media_grid, container, false);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
-        return root;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        loader = new MediaLoader(this, requireActivity());
-        swipeRefreshLayout.setOnRefreshListener(() -> {
-            loader.loadSaved();
-            swipeRefreshLayout.setRefreshing(false);
-        });
+    protected void load() {
         loader.loadSaved();
     }
 }

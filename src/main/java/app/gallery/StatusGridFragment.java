@@ -1,43 +1,21 @@
 package app.gallery;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import app.dispatch.TaskRunnable;
 
-import com.midazo.aio_statussaver.R;
-
 /** The messenger's statuses in a two-column grid; pull to refresh reads the folder again. */
-public class StatusGridFragment extends Fragment {
-    public RecyclerView recyclerView;
-    public SwipeRefreshLayout swipeRefreshLayout;
-    public MediaLoader loader;
-
+public class StatusGridFragment extends MediaGridFragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_media_grid, container, false);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
-        return root;
+    protected void load() {
+        loader.loadStatuses();
     }
 
+    /** A failed refresh shows its error (TaskRunnable 22). */
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        loader = new MediaLoader(this, requireActivity());
-        swipeRefreshLayout.setOnRefreshListener(() -> {
-            try {
-                loader.loadStatuses();
-            } catch (Exception e) {
-                requireActivity().runOnUiThread(new TaskRunnable(22, this, e));
-            }
-            swipeRefreshLayout.setRefreshing(false);
-        });
-        loader.loadStatuses();
+    protected void refresh() {
+        try {
+            load();
+        } catch (Exception e) {
+            requireActivity().runOnUiThread(new TaskRunnable(22, this, e));
+        }
     }
 }
