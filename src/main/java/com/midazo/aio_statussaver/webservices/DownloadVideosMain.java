@@ -190,7 +190,7 @@ public class DownloadVideosMain {
     /** A link picked in a dialog: the dialog closes and the link is downloaded. */
     public static void downloadPicked(Dialog dialog, String url) {
         dialog.dismiss();
-        downloadFound(url, "Video_" + System.currentTimeMillis());
+        handleTextFirst(url);
     }
 
     /** A pick in a site's list dialog; the items are the links (or MediaResultItems), named after the site. */
@@ -382,8 +382,7 @@ public class DownloadVideosMain {
         }
 
         public void done(MediaResultItem item) {
-            dismissMyDialog();
-            YJN_2.COMJgt7(Mcontext, item.target, "Gdrive_" + System.currentTimeMillis(), ".mp4");
+            downloadFound(item.target, "Gdrive_" + System.currentTimeMillis());
         }
 
         public void multipleQualityDialog(List items) {
