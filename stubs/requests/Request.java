@@ -26,12 +26,17 @@ public class Request {
     }
 
     public void execute(JSONObjectRequestListener listener) {
+        send(builder.url, METHODS[builder.method], builder.headers, listener);
+    }
+
+    /** Sends the request on a background thread; the JSON reply (or the failure) goes to the listener on the main thread. */
+    public static void send(String url, String method, Map<String, String> headers, JSONObjectRequestListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(builder.url).openConnection();
-                connection.setRequestMethod(METHODS[builder.method]);
-                for (Map.Entry<String, String> header : builder.headers.entrySet()) {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setRequestMethod(method);
+                for (Map.Entry<String, String> header : headers.entrySet()) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
                 }
                 int code = connection.getResponseCode();
