@@ -3,23 +3,10 @@ package app.image;
 
 import android.content.res.Resources;
 
-import codec.DecodeOptions;
-import resource.DecodedResource;
-
-public final class DecoderAdapter implements decode.Decoder {
+public final class DecoderAdapter extends NoDecoder {
     public DecoderAdapter(int kind, Object first, Object second) {
     }
 
     public DecoderAdapter(Resources resources, Object decoder) {
-    }
-
-    @Override
-    public boolean handles(Object model, DecodeOptions options) {
-        return false;
-    }
-
-    @Override
-    public DecodedResource decode(Object model, int width, int height, DecodeOptions options) {
-        return null;
     }
 }

@@ -1,21 +1,9 @@
-// Stand-in for Glide's DefaultConnectivityMonitor: registers nothing.
+// Stand-in for Glide's DefaultConnectivityMonitor: registers nothing, like the null monitor (cOPde_2).
 package com.bumptech.glide.manager;
 
 import android.content.Context;
 
-public final class YhXde_2 implements YhZ_2 {
+public final class YhXde_2 extends cOPde_2 {
     public YhXde_2(Context context, com.bumptech.glide.COR_2 listener) {
-    }
-
-    @Override
-    public void onStart() {
-    }
-
-    @Override
-    public void onStop() {
-    }
-
-    @Override
-    public void onDestroy() {
     }
 }
