@@ -93,12 +93,8 @@ public class LinkWebViewsTest {
 
     @Test
     public void tiktokDownloadWebviewSavesWhatItsSiteHandsOver() {
-        System.setProperty("bypass.site.TikTokDownloadWebview", "http://127.0.0.1:8765/downloader/");
         try {
-            TikTokDownloadWebview screen = open(TikTokDownloadWebview.class, null);
-            assertEquals("http://127.0.0.1:8765/downloader/", shadowOf(screen.binding.webView).getLastLoadedUrl());
-            shadowOf(screen.binding.webView).getDownloadListener().onDownloadStart(VIDEO, "ua", "attachment", "video/mp4", 1000);
-            assertTrue(queuedTitle().matches("Tiktok_video_\\d+\\.mp4"));
+            assertTrue(BypassScreensTest.loadsAndDownloads(TikTokDownloadWebview.class, BypassScreensTest.SITE, BypassScreensTest.SITE).matches("Tiktok_video_\\d+\\.mp4"));
         } finally {
             System.clearProperty("bypass.site.TikTokDownloadWebview");
         }

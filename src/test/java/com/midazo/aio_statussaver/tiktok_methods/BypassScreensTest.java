@@ -27,7 +27,7 @@ import binding.BypassWebviewBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class BypassScreensTest {
-    static final String SITE = "http://127.0.0.1:8765/downloader/";
+    public static final String SITE = "http://127.0.0.1:8765/downloader/";
     public static final String VIDEO = "http://127.0.0.1:8765/files/clip.mp4";
 
     @After
@@ -49,6 +49,13 @@ public class BypassScreensTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the screen, checks the page it loaded, and returns the title of the download the site hands over. */
+    public static String loadsAndDownloads(Class<? extends Activity> screen, String site, String loaded) {
+        Activity opened = open(screen, site);
+        assertEquals(loaded, shadowOf(webView(opened)).getLastLoadedUrl());
+        return download(opened);
     }
 
     /** The site hands VIDEO over as a download; returns the title of the request it queued. */
@@ -122,16 +129,12 @@ public class BypassScreensTest {
 
     @Test
     public void tiktokFirstMethodSavesTheDownload() {
-        TikTokDownloadCloudBypassWebview screen = open(TikTokDownloadCloudBypassWebview.class, SITE);
-        assertEquals(SITE, shadowOf(screen.binding.webView).getLastLoadedUrl());
-        assertTrue(download(screen).matches("Tiktok_video_\\d+\\.mp4"));
+        assertTrue(loadsAndDownloads(TikTokDownloadCloudBypassWebview.class, SITE, SITE).matches("Tiktok_video_\\d+\\.mp4"));
     }
 
     @Test
     public void tiktokMethod2SavesTheDownload() {
-        TikTokDownloadCloudBypassWebview_method_2 screen = open(TikTokDownloadCloudBypassWebview_method_2.class, SITE);
-        assertEquals(SITE, shadowOf(screen.binding.webView).getLastLoadedUrl());
-        assertTrue(download(screen).matches("Tiktok_video_\\d+\\.mp4"));
+        assertTrue(loadsAndDownloads(TikTokDownloadCloudBypassWebview_method_2.class, SITE, SITE).matches("Tiktok_video_\\d+\\.mp4"));
     }
 
     @Test
@@ -168,23 +171,17 @@ public class BypassScreensTest {
 
     @Test
     public void tiktokMethod5SavesTheDownload() {
-        TikTokDownloadCloudBypassWebview_method_5 screen = open(TikTokDownloadCloudBypassWebview_method_5.class, null);
-        assertEquals("https://tiktokdownload.online/", shadowOf(screen.binding.webView).getLastLoadedUrl());
-        assertTrue(download(screen).matches("Tiktok_video_\\d+\\.mp4"));
+        assertTrue(loadsAndDownloads(TikTokDownloadCloudBypassWebview_method_5.class, null, "https://tiktokdownload.online/").matches("Tiktok_video_\\d+\\.mp4"));
     }
 
     @Test
     public void tiktokMethod6FallsBackToGetvidtikAndSavesTheDownload() {
-        TikTokDownloadCloudBypassWebview_method_6 screen = open(TikTokDownloadCloudBypassWebview_method_6.class, null);
-        assertEquals("https://getvidtik.com/", shadowOf(screen.binding.webView).getLastLoadedUrl());
-        assertTrue(download(screen).matches("Tiktok_video_\\d+\\.mp4"));
+        assertTrue(loadsAndDownloads(TikTokDownloadCloudBypassWebview_method_6.class, null, "https://getvidtik.com/").matches("Tiktok_video_\\d+\\.mp4"));
     }
 
     @Test
     public void tiktokMethod7SavesTheDownload() {
-        TikTokDownloadCloudBypassWebview_method_7 screen = open(TikTokDownloadCloudBypassWebview_method_7.class, SITE);
-        assertEquals(SITE, shadowOf(screen.binding.webView).getLastLoadedUrl());
-        assertTrue(download(screen).matches("Tiktok_video_\\d+\\.mp4"));
+        assertTrue(loadsAndDownloads(TikTokDownloadCloudBypassWebview_method_7.class, SITE, SITE).matches("Tiktok_video_\\d+\\.mp4"));
     }
 
     @Test
