@@ -36,6 +36,13 @@ public class LinkWebViewsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** GetLinkThroughWebView on post, once the page has loaded. */
+    static GetLinkThroughWebView loadedPost(String post) {
+        GetLinkThroughWebView screen = open(GetLinkThroughWebView.class, post);
+        shadowOf(screen.binding.webView).getWebViewClient().onPageFinished(screen.binding.webView, post);
+        return screen;
+    }
+
     static String queuedTitle() {
         return BypassScreensTest.queuedTitle(RuntimeEnvironment.getApplication());
     }
@@ -59,10 +66,8 @@ public class LinkWebViewsTest {
     @Test
     public void getLinkReadsTheSitesVideoAndQueuesItThreeSecondsAfterTheLoad() {
         String post = "http://127.0.0.1:8765/tiki/v/1";
-        GetLinkThroughWebView screen = open(GetLinkThroughWebView.class, post);
-        WebView webView = screen.binding.webView;
-        ShadowWebView page = shadowOf(webView);
-        page.getWebViewClient().onPageFinished(webView, post);
+        GetLinkThroughWebView screen = loadedPost(post);
+        ShadowWebView page = shadowOf(screen.binding.webView);
         assertTrue(page.getLastLoadedUrl().contains("getElementsByTagName('video')[0]"));
         ((PageLoadHandler) page.getJavascriptInterface("HTMLOUT")).showHTML(post, VIDEO);
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
@@ -73,10 +78,8 @@ public class LinkWebViewsTest {
     @Test
     public void getLinkCatchesThePlayedFacebookVideoItLoads() {
         String post = "http://127.0.0.1:8765/facebook.com/watch/1";
-        GetLinkThroughWebView screen = open(GetLinkThroughWebView.class, post);
-        WebView webView = screen.binding.webView;
+        WebView webView = loadedPost(post).binding.webView;
         ShadowWebView page = shadowOf(webView);
-        page.getWebViewClient().onPageFinished(webView, post);
         assertTrue(page.getLastEvaluatedJavascript().contains("play()"));
         page.getWebViewClient().onLoadResource(webView, VIDEO);
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
@@ -85,8 +88,7 @@ public class LinkWebViewsTest {
 
     @Test
     public void getLinkShowsTheErrorForASiteItCannotRead() {
-        GetLinkThroughWebView screen = open(GetLinkThroughWebView.class, "http://127.0.0.1:8765/unknown/1");
-        shadowOf(screen.binding.webView).getWebViewClient().onPageFinished(screen.binding.webView, "http://127.0.0.1:8765/unknown/1");
+        GetLinkThroughWebView screen = loadedPost("http://127.0.0.1:8765/unknown/1");
         assertEquals(screen.getString(com.midazo.aio_statussaver.R.string.somthing), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }

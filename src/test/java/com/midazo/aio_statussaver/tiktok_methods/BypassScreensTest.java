@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import binding.BypassWebviewBinding;
+import app.webview.BypassWebviewScreen;
 
 @RunWith(RobolectricTestRunner.class)
 public class BypassScreensTest {
@@ -44,11 +44,7 @@ public class BypassScreensTest {
     }
 
     static WebView webView(Activity screen) {
-        try {
-            return ((BypassWebviewBinding) screen.getClass().getField("binding").get(screen)).webView;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return ((BypassWebviewScreen) screen).binding.webView;
     }
 
     /** Opens the screen, checks the page it loaded, and returns the title of the download the site hands over. */
