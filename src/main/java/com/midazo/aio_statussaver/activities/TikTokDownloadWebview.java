@@ -2,8 +2,8 @@ package com.midazo.aio_statussaver.activities;
 
 import android.webkit.WebView;
 
-import app.webview.BypassWebviewScreen;
 import app.webview.BypassPageClient;
+import app.webview.BypassWebviewScreen;
 
 /**
  * TikTok downloader site in a web view: shows the site the setting names and saves what it hands

@@ -2,10 +2,10 @@ package com.midazo.aio_statussaver.extraFeatures;
 
 import android.webkit.WebView;
 
-import app.webview.BypassWebviewScreen;
 import app.ui.DownloadStartListener;
 import app.ui.ProgressChromeClient;
 import app.ui.TikTokHtmlBridge;
+import app.webview.BypassWebviewScreen;
 
 import com.midazo.aio_statussaver.activities.ScriptRunner;
 

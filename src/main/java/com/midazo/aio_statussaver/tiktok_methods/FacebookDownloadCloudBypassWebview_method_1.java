@@ -2,9 +2,9 @@ package com.midazo.aio_statussaver.tiktok_methods;
 
 import android.webkit.WebView;
 
-import app.webview.BypassWebviewScreen;
 import app.webview.BypassPageClient;
 import app.webview.BypassSites;
+import app.webview.BypassWebviewScreen;
 import app.webview.DownloadDispatcher;
 import app.webview.FacebookMethod1ExitRunnable;
 import app.webview.FacebookMethod1ProgressClient;

@@ -2,9 +2,9 @@ package com.midazo.aio_statussaver.tiktok_methods;
 
 import android.webkit.WebView;
 
-import app.webview.BypassWebviewScreen;
 import app.ui.DownloadStartListener;
 import app.webview.BypassPageClient;
+import app.webview.BypassWebviewScreen;
 import app.webview.FacebookMethod2ExitRunnable;
 import app.webview.FacebookMethod2ProgressClient;
 

@@ -2,8 +2,8 @@ package com.midazo.aio_statussaver.tiktok_methods;
 
 import android.webkit.WebView;
 
-import app.webview.BypassWebviewScreen;
 import app.webview.BypassPageClient;
+import app.webview.BypassWebviewScreen;
 import app.webview.DownloadDispatcher;
 import app.webview.FacebookDownloadProgressClient;
 import app.webview.FacebookMethod3ExitRunnable;

@@ -1,10 +1,9 @@
 package com.midazo.aio_statussaver.tiktok_methods;
 
-import android.view.View;
 import android.webkit.WebView;
 
-import app.webview.BypassWebviewScreen;
 import app.util.ToastHelper;
+import app.webview.BypassWebviewScreen;
 import app.webview.DownloadDispatcher;
 import app.webview.ScriptResultCallback;
 import com.midazo.aio_statussaver.R;

@@ -1,11 +1,10 @@
 package com.midazo.aio_statussaver.tiktok_methods;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.webview.BypassWebviewScreen;
 import app.webview.BypassSites;
+import app.webview.BypassWebviewScreen;
 import app.webview.DownloadDispatcher;
 import shapes.Dispatcher;
 

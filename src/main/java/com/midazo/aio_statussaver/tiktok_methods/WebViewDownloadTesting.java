@@ -2,7 +2,6 @@ package com.midazo.aio_statussaver.tiktok_methods;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 
 import app.webview.BypassWebviewScreen;
