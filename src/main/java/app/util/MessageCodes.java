@@ -7,6 +7,12 @@ public final class MessageCodes {
     public Object editor;
     public Object callback;
 
+    /** The promotions role: its editor writes the app's settings file. */
+    public MessageCodes(android.content.Context context) {
+        this(context, null, null, 0);
+        this.editor = context.getSharedPreferences("snaplink_lite_pref", 0).edit();
+    }
+
     public MessageCodes(Object first, Object second, Object third, int code) {
         this.code = code;
         this.parts = new Object[] {first, second, third};

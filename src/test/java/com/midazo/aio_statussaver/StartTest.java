@@ -40,7 +40,7 @@ public class StartTest {
     public void adminPanelSettingsAreSavedAndAnEnabledRedirectOpensTheRedirectScreen() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] reply = ("{\"redirect_enabled\":true,\"redirect_title\":\"Moved\",\"app_version\":\"5.6.0\","
-                + "\"ad_network_type\":\"max\",\"interstitial_token\":3}").getBytes(StandardCharsets.UTF_8);
+                + "\"ad_network_type\":\"max\",\"interstitial_token\":3,\"app1_title\":\"Notes\"}").getBytes(StandardCharsets.UTF_8);
         server.createContext("/settings", exchange -> {
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
@@ -61,6 +61,7 @@ public class StartTest {
                             shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
                     assertEquals(3, splash.getSharedPreferences("app_ads_pref", 0).getInt("interstitial_token", 0));
                     assertEquals("max", prefs.getString("ad_network_type", null));
+                    assertEquals("Notes", prefs.getString("app1_title", null));
                     return;
                 }
             }

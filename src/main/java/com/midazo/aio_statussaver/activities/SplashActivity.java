@@ -56,6 +56,7 @@ public class SplashActivity extends YJKfr.CoB_2 {
         PreferenceStore store = new PreferenceStore(this);
         AppHelper.saveAppSettings(model, store);
         AppHelper.saveRedirectSettings(model, store);
+        AppHelper.saveAppPromotions(model, new app.util.MessageCodes(this));
         AppHelper.saveAdSettings(this, model);
     }
 
