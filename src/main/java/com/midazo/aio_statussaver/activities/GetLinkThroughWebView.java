@@ -25,6 +25,18 @@ public class GetLinkThroughWebView extends CloudBypassHost {
     public String mediaUrl;
     public Runnable checkRunnable = () -> completeExtraction(mediaUrl != null);
     public boolean extractionDone;
+    /** Sites whose media only this screen reads (TaskRunnable code 14 picks their element). */
+    public static final String[] SITES = {"audiomack", "tiki", "threads.net", "ok.ru", "zili", "bemate", "byte.co", "vidlit", "veer.tv", "fthis.gr", "fw.tv", "firework.tv", "traileraddict"};
+
+    /** Whether the link's site is read by this screen. */
+    public static boolean reads(String url) {
+        for (String site : SITES) {
+            if (url.contains(site)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

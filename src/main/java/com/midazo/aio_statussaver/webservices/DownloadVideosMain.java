@@ -7,6 +7,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,6 +20,7 @@ import com.androidnetworking.common.ANRequest;
 import com.bumptech.glide.YJN_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.activities.GetLinkThroughWebView;
 import com.midazo.aio_statussaver.models.dlapismodels.Format;
 import com.midazo.aio_statussaver.models.dlapismodels.Video;
 
@@ -100,6 +102,9 @@ public class DownloadVideosMain {
                 apiRequest("snackvideo", url).getAsJSONObject(new SnackVideoResponseListener());
             } else if (url.contains("myjosh")) {
                 apiRequest("josh", url).getAsJSONObject(new JoshResponseCallback(new CallJoshData()));
+            } else if (GetLinkThroughWebView.reads(url)) {
+                dismissMyDialog();
+                Mcontext.startActivity(new Intent(Mcontext, GetLinkThroughWebView.class).putExtra("url", url));
             } else {
                 // Any other site: the download API reads the link and answers with its video.
                 apiRequest("dlapi", url).getAsJSONObject(new ApiResponseHandler(url, 0));

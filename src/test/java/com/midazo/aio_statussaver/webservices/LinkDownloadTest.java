@@ -173,6 +173,14 @@ public class LinkDownloadTest {
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void linkOfASiteOnlyTheWebViewReadsOpensItsLinkReader() {
+        paste("https://audiomack.example/song/1");
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.midazo.aio_statussaver.activities.GetLinkThroughWebView.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://audiomack.example/song/1", next.getStringExtra("url"));
+    }
+
     /** Pastes a link of another site; the download API answers with the reply; returns the rows of the list shown. */
     private ViewGroup downloadApiList(String reply) throws Exception {
         System.setProperty("snaplink.api.base", base + "/api");
