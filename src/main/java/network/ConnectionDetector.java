@@ -2,8 +2,8 @@
 package network;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import helpers.ContextHelper;
 
 public final class ConnectionDetector {
     public final Context context;
@@ -13,8 +13,6 @@ public final class ConnectionDetector {
     }
 
     public boolean isConnected() {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return ContextHelper.isConnected(context);
     }
 }

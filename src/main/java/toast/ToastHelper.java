@@ -1,17 +1,17 @@
 package toast;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /**
- * Short info and error toasts.
+ * Short info and error toasts: the app's toast helper under the names ShowMessageTask uses
+ * (joined: utils.ToastHelper).
  */
-public final class ToastHelper {
+public final class ToastHelper extends utils.ToastHelper {
     public static void showInfo(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        showToast(context, message);
     }
 
     public static void showError(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        showToast(context, message);
     }
 }
