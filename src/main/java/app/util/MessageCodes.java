@@ -13,6 +13,11 @@ public final class MessageCodes {
         this.editor = context.getSharedPreferences("snaplink_lite_pref", 0).edit();
     }
 
+    /** The message role: shows the message of the code, as app.selnevia.ShowMessageTask does. */
+    public void handleCode(int code) {
+        new app.selnevia.ShowMessageTask((android.content.Context) this.parts[0], code).run();
+    }
+
     public MessageCodes(Object first, Object second, Object third, int code) {
         this.code = code;
         this.parts = new Object[] {first, second, third};

@@ -1,6 +1,7 @@
 package app.selnevia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -9,6 +10,9 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+
+import app.dispatch.AppDialog;
 
 import com.midazo.aio_statussaver.MyApplication;
 import com.midazo.aio_statussaver.R;
@@ -54,5 +58,15 @@ public class NotificationHelperTest {
             new ShowMessageTask(app, mode).run();
             assertEquals(expected[mode], ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void dialogActionButtonClosesTheDialogAndShowsMessageCodeFour() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        AppDialog dialog = new AppDialog(activity);
+        dialog.show();
+        new DialogActionListener(dialog, activity, 0).onClick(new View(activity));
+        assertFalse(dialog.isShowing());
+        assertEquals("Expansion Not Working", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,11 +2,6 @@ package com.google.firebase.database.android;
 
 import android.view.View;
 
-import predicates.DoublePredicateOps;
-import predicates.LongPredicateOps;
-import predicates.IntPredicateOps;
-import predicates.BiPredicateOps;
-import predicates.PredicateOps;
 
 import ui.PlainMarker;
 
@@ -27,14 +22,12 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import org.apache.commons.io.IOUtils;
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 import org.apache.commons.io.input.ProxyInputStream;
 import org.apache.commons.io.output.ProxyOutputStream;
 import org.apache.commons.io.output.ProxyWriter;
-import org.apache.commons.io.output.ThresholdingOutputStream;
 import org.apache.commons.io.output.UnsynchronizedByteArrayOutputStream;
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.function.Failable;
@@ -47,11 +40,10 @@ import org.apache.commons.lang3.function.FailableLongPredicate;
 import org.apache.commons.lang3.function.FailablePredicate;
 import org.apache.commons.lang3.function.FailableRunnable;
 import org.apache.commons.lang3.function.FailableSupplier;
+import org.apache.commons.lang3.reflect.MethodUtils;
 import org.apache.commons.lang3.reflect.TypeUtils;
 import org.apache.commons.lang3.reflect.Typed;
 
-import binding.IoConsumerChain;
-import binding.IoFunctionCombiners;
 
 // Shared callback; "kind" selects which wrapped operation a multi-case method performs.
 public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuation, IOFunction, IOConsumer, Functions.FailableSupplier, FailableSupplier, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, Typed, PlainMarker, FailableRunnable {
@@ -73,32 +65,32 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
 
     @Override
     public FailableBiPredicate and(FailableBiPredicate failableBiPredicate) {
-        return BiPredicateOps.and(this, failableBiPredicate);
+        return FailableBiPredicate.super.and(failableBiPredicate);
     }
 
     @Override
     public FailableDoublePredicate and(FailableDoublePredicate failableDoublePredicate) {
-        return DoublePredicateOps.and(this, failableDoublePredicate);
+        return FailableDoublePredicate.super.and(failableDoublePredicate);
     }
 
     @Override
     public FailableIntPredicate and(FailableIntPredicate failableIntPredicate) {
-        return IntPredicateOps.and(this, failableIntPredicate);
+        return FailableIntPredicate.super.and(failableIntPredicate);
     }
 
     @Override
     public FailableLongPredicate and(FailableLongPredicate failableLongPredicate) {
-        return LongPredicateOps.and(this, failableLongPredicate);
+        return FailableLongPredicate.super.and(failableLongPredicate);
     }
 
     @Override
     public FailablePredicate and(FailablePredicate failablePredicate) {
-        return PredicateOps.and(this, failablePredicate);
+        return FailablePredicate.super.and(failablePredicate);
     }
 
     @Override
     public IOConsumer andThen(Consumer consumer) {
-        return IoFunctionCombiners.andThenConsumer(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override
@@ -107,31 +99,31 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
         // the consumer chain.
         switch (this.kind) {
             case 4:
-                return IoFunctionCombiners.andThenIoConsumer(this, iOConsumer);
+                return IOFunction.super.andThen(iOConsumer);
             case 5:
-                return IoConsumerChain.andThen(this, iOConsumer);
+                return IOConsumer.super.andThen(iOConsumer);
             case 6:
-                return IoConsumerChain.andThen(this, iOConsumer);
+                return IOConsumer.super.andThen(iOConsumer);
             default:
-                return IoConsumerChain.andThen(this, iOConsumer);
+                return IOConsumer.super.andThen(iOConsumer);
         }
     }
 
     @Override
     public IOFunction andThen(Function function) {
-        return IoFunctionCombiners.andThenFunction(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public IOFunction andThen(IOFunction iOFunction) {
-        return IoFunctionCombiners.andThenIoFunction(this, iOFunction);
+        return IOFunction.super.andThen(iOFunction);
     }
 
     @Override
     public Object apply(Object obj) {
-        // Needs an UnsynchronizedByteArrayOutputStream target and a ThresholdingOutputStream
-        // argument.
-        return IOUtils.Ahx((UnsynchronizedByteArrayOutputStream) this.target, (ThresholdingOutputStream) obj);
+        // IOUtils.toByteArray's output getter: the ThresholdingOutputStream argument writes to the
+        // UnsynchronizedByteArrayOutputStream target.
+        return (UnsynchronizedByteArrayOutputStream) this.target;
     }
 
     @Override
@@ -153,22 +145,22 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
 
     @Override
     public IOFunction compose(Function function) {
-        return IoFunctionCombiners.composeFunction(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public IOFunction compose(IOFunction iOFunction) {
-        return IoFunctionCombiners.composeIoFunction(this, iOFunction);
+        return IOFunction.super.compose(iOFunction);
     }
 
     @Override
     public IOSupplier compose(Supplier supplier) {
-        return IoFunctionCombiners.composeSupplier(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 
     @Override
     public IOSupplier compose(IOSupplier iOSupplier) {
-        return IoFunctionCombiners.composeIoSupplier(this, iOSupplier);
+        return IOFunction.super.compose(iOSupplier);
     }
 
     @Override
@@ -177,65 +169,62 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
         // writer proxy. The argument must be an IOException.
         switch (this.kind) {
             case 5:
-                ((ProxyInputStream) this.target).handleIOException((IOException) obj);
+                Failable.run(() -> MethodUtils.invokeMethod((ProxyInputStream) this.target, true, "handleIOException", (IOException) obj));
                 return;
             case 6:
-                ((ProxyOutputStream) this.target).handleIOException((IOException) obj);
+                Failable.run(() -> MethodUtils.invokeMethod((ProxyOutputStream) this.target, true, "handleIOException", (IOException) obj));
                 return;
             default:
-                ((ProxyWriter) this.target).handleIOException((IOException) obj);
+                Failable.run(() -> MethodUtils.invokeMethod((ProxyWriter) this.target, true, "handleIOException", (IOException) obj));
                 return;
         }
     }
 
-    @Override
     public FailableBiPredicate negate_4() {
-        return BiPredicateOps.negate(this);
+        return FailableBiPredicate.super.negate();
     }
 
-    @Override
     public FailableDoublePredicate negate_5() {
-        return DoublePredicateOps.negate(this);
+        return FailableDoublePredicate.super.negate();
     }
 
-    @Override
     public FailableIntPredicate negate_2() {
-        return IntPredicateOps.negate(this);
+        return FailableIntPredicate.super.negate();
     }
 
-    @Override
     public FailableLongPredicate negate_3() {
-        return LongPredicateOps.negate(this);
+        return FailableLongPredicate.super.negate();
     }
 
     @Override
-    public FailablePredicate negate() {
-        return PredicateOps.negate(this);
+    public YhZ_2 negate() {
+        // One negate serves the five predicate interfaces; the negation is the object predicate's.
+        return new YhZ_2(FailablePredicate.super.negate(), this.kind);
     }
 
     @Override
     public FailableBiPredicate or(FailableBiPredicate failableBiPredicate) {
-        return BiPredicateOps.or(this, failableBiPredicate);
+        return FailableBiPredicate.super.or(failableBiPredicate);
     }
 
     @Override
     public FailableDoublePredicate or(FailableDoublePredicate failableDoublePredicate) {
-        return DoublePredicateOps.or(this, failableDoublePredicate);
+        return FailableDoublePredicate.super.or(failableDoublePredicate);
     }
 
     @Override
     public FailableIntPredicate or(FailableIntPredicate failableIntPredicate) {
-        return IntPredicateOps.or(this, failableIntPredicate);
+        return FailableIntPredicate.super.or(failableIntPredicate);
     }
 
     @Override
     public FailableLongPredicate or(FailableLongPredicate failableLongPredicate) {
-        return LongPredicateOps.or(this, failableLongPredicate);
+        return FailableLongPredicate.super.or(failableLongPredicate);
     }
 
     @Override
     public FailablePredicate or(FailablePredicate failablePredicate) {
-        return PredicateOps.or(this, failablePredicate);
+        return FailablePredicate.super.or(failablePredicate);
     }
 
     @Override
@@ -259,27 +248,27 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
     public boolean test(double d) {
         // Each test overload needs the target to be the predicate type of the same arity and
         // primitive.
-        return DoublePredicateOps.test((FailableDoublePredicate) this.target, d);
+        return Failable.call(() -> ((FailableDoublePredicate) this.target).test(d));
     }
 
     @Override
     public boolean test(int i) {
-        return IntPredicateOps.test((FailableIntPredicate) this.target, i);
+        return Failable.call(() -> ((FailableIntPredicate) this.target).test(i));
     }
 
     @Override
     public boolean test(long j) {
-        return LongPredicateOps.test((FailableLongPredicate) this.target, j);
+        return Failable.call(() -> ((FailableLongPredicate) this.target).test(j));
     }
 
     @Override
     public boolean test(Object obj) {
-        return PredicateOps.test((FailablePredicate) this.target, obj);
+        return Failable.test((FailablePredicate) this.target, obj);
     }
 
     @Override
     public boolean test(Object obj, Object obj2) {
-        return BiPredicateOps.test((FailableBiPredicate) this.target, obj, obj2);
+        return Failable.test((FailableBiPredicate) this.target, obj, obj2);
     }
 
     @Override
@@ -297,12 +286,12 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
     @Override
     public Type getType() {
         // The target must be a Type.
-        return TypeUtils.aux((Type) this.target);
+        return TypeUtils.wrap((Type) this.target).getType();
     }
 
     @Override
     public void run() {
         // kind is handed to the consumer as its int value, not used to pick a branch.
-        Failable.EJFgt((FailableIntConsumer) this.target, this.kind);
+        Failable.accept((FailableIntConsumer) this.target, this.kind);
     }
 }
