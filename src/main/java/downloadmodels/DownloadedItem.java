@@ -1,6 +1,6 @@
 package downloadmodels;
 
-/** One downloaded file; comes with its own issue. */
+/** One downloaded file of DownloadClickListener code 3 (see downloads.DownloadedAdapter). */
 public class DownloadedItem {
     public String path;
 }

@@ -2,7 +2,7 @@ package downloads;
 
 import android.content.Context;
 
-/** The list of downloaded files; comes with its own issue. Only what the click handler reads. */
+/** The downloaded-file list DownloadClickListener code 3 names, which nothing in the tree builds (the downloads page shows app.statussaver.ui.FileListAdapter). Only what the click handler reads. */
 public class DownloadedAdapter {
     public Host host;
 

@@ -1,4 +1,4 @@
-// The video-quality fetch comes with the downloaders' issue; only the listener shapes.Dispatcher reports to is here.
+// The video-quality fetch whose listener shapes.Dispatcher reports to; nothing in the tree starts the fetch, so only that listener is here.
 package fetch;
 
 import results.ResultListenerCallback;

@@ -38,7 +38,7 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
     public static void onAdsInitialized(InitializationStatus status) {
     }
 
-    /** Handles an intent handed back to the main screen (comes with the main screen's issue). */
+    /** TaskRunnable code 15, which nothing in the tree posts; what it would do with the intent isn't given. */
     public static void onIntentResult(MainActivity activity, Intent intent) {
     }
 

@@ -88,12 +88,13 @@ public class DownloadMainFragment extends Fragment {
         fragment.handler.post(new androidx.activity.Ahx_2(new String[]{url}, 20));
     }
 
-    /** TaskRunnable code 19; what it applies comes with the code that posts it. */
+    /** TaskRunnable code 19, which nothing in the tree posts; what it would apply isn't given. */
     public static void applyResultRef(DownloadMainFragment fragment, kotlin.jvm.internal.cOC_2 result) {
     }
 
-    /** A web-view script's result (ScriptResultCallback); comes with the web-view downloaders. */
+    /** The result of the page's play() script (ScriptResultCallback 1): it has none, so it is logged as 0 and 2 do. */
     public static void onScriptResult(String result) {
+        System.out.println("myvall=" + result);
     }
 
     // The page's UI steps, run on the main thread through DownloadMainRunnable codes 0 to 9.

@@ -157,11 +157,13 @@ public class DownloadVideosMain {
         return new NotificationBuilder(Mcontext, "downloads");
     }
 
-    /** A web-view script's results (ScriptResultCallback); they come with the web-view downloaders. */
+    /** Results of a page's play() script (ScriptResultCallback 3 and others): they have none, so they are logged. */
     public static void onVideoScriptResult(String result) {
+        System.out.println("myvall=" + result);
     }
 
     public static void onPageScriptResult(String result) {
+        System.out.println("myvall=" + result);
     }
 
     public static void dismissMyDialog() {

@@ -1,6 +1,6 @@
 package com.midazo.aio_statussaver.webservices;
 
-/** The Facebook downloader's error reports (its screen comes with the web-view downloaders). */
+/** The Facebook reader's error reports (DownloadActionRunner codes 23, 26 and 27, which nothing in the tree posts). */
 public final class FbVideoDownloader {
     public static void onParseError() {
         DownloadVideosMain.dismissMyDialogErrortoast();

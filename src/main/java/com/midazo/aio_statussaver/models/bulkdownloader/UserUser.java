@@ -1,6 +1,6 @@
 package com.midazo.aio_statussaver.models.bulkdownloader;
 
-/** One Instagram user of the bulk downloader's search results (its screen comes with its own issue). */
+/** One Instagram user of the bulk downloader's search results (InstagramBulkDownloaderSearch). */
 public class UserUser {
     public String profile_pic_url;
     public String fullName;
