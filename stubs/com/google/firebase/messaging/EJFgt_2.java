@@ -3,6 +3,7 @@ package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class EJFgt_2 implements SuccessContinuation<Object, Void> {
     public final String topic;
@@ -14,5 +15,5 @@ public class EJFgt_2 implements SuccessContinuation<Object, Void> {
     }
 
     @Override
-    public Task<Void> then(Object subscriber) { return Task.forResult(null); }
+    public Task<Void> then(Object subscriber) { return Tasks.forResult(null); }
 }

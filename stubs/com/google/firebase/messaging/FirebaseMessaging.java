@@ -2,17 +2,18 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
     public static Store CoB = new Store();
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     /** The topics-subscriber task. */
-    public final Task<Object> CoYr4 = Task.forResult(null);
+    public final Task<Object> CoYr4 = Tasks.forResult(null);
 
     public static FirebaseMessaging getInstance() { return INSTANCE; }
 
     public static FirebaseMessaging getInstance(FirebaseApp app) { return INSTANCE; }
 
-    public Task<Void> subscribeToTopic(String topic) { return Task.forResult(null); }
+    public Task<Void> subscribeToTopic(String topic) { return Tasks.forResult(null); }
 }

@@ -10,8 +10,6 @@ public class Task<TResult> {
         this.exception = exception;
     }
 
-    public static <T> Task<T> forResult(T result) { return new Task<>(result, null); }
-
     public boolean isSuccessful() { return exception == null; }
 
     public TResult getResult() { return result; }

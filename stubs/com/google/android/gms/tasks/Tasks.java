@@ -3,6 +3,6 @@ package com.google.android.gms.tasks;
 
 public final class Tasks {
     public static <T> Task<T> forResult(T result) {
-        return Task.forResult(result);
+        return new Task<>(result, null);
     }
 }
