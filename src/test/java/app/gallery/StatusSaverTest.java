@@ -98,12 +98,22 @@ public class StatusSaverTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(ShadowToast.getTextOfLatestToast().matches(activity.getString(R.string.saved_to) + saved.getAbsolutePath() + "/(a.jpg|b.mp4)"));
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("Saved to " + saved.getAbsolutePath() + "/(a.jpg|b.mp4)"));
         assertArrayEquals("a.jpg".getBytes(), Files.readAllBytes(new File(saved, "a.jpg").toPath()));
 
         activity.findViewById(R.id.savedTab).performClick();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof SavedGridFragment);
         List<View> names = cells(R.id.status_name);
         assertEquals(2, names.size());
+
+        // Saving a saved item again keeps the file whole.
+        cells(R.id.status_save).get(0).performClick();
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, ShadowToast.shownToastCount());
+        String name = ((TextView) names.get(0)).getText().toString();
+        assertArrayEquals(name.getBytes(), Files.readAllBytes(new File(saved, name).toPath()));
     }
 }

@@ -75,11 +75,14 @@ public final class StoryClickListener implements View.OnClickListener {
         try {
             folder.mkdirs();
             File copy = new File(folder, model.getFilename());
-            try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(copy)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
+            // An item of the Saved list is that copy already: writing it onto itself would empty it.
+            if (!copy.getCanonicalFile().equals(file.getCanonicalFile())) {
+                try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(copy)) {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
                 }
             }
             MediaScannerConnection.scanFile(activity, new String[] {copy.getAbsolutePath()}, null, new MediaScanClient());
