@@ -23,7 +23,7 @@ public class TikTokWebview extends BypassWebviewScreen {
         webView.addJavascriptInterface(new TikTokHtmlBridge(this), "HTMLOUT");
         webView.setWebViewClient(new ScriptRunner(this, 0));
         webView.setWebChromeClient(new ProgressChromeClient(this, 0));
-        webView.setDownloadListener(new DownloadStartListener(0));
+        webView.setDownloadListener(new DownloadStartListener(this, 0));
         binding.actionButton.setOnClickListener(v -> {
             if (lastResult != null && lastResult.startsWith("http")) {
                 com.bumptech.glide.YJN_2.COMJgt7(this, lastResult, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");

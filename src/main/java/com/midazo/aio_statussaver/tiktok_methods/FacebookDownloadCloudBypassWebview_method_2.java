@@ -9,8 +9,8 @@ import app.webview.FacebookMethod2ExitRunnable;
 import app.webview.FacebookMethod2ProgressClient;
 
 /**
- * Facebook downloader, method 2: shows the downloader site the setting names. Its download
- * listener (app.ui.DownloadStartListener mode 2) only reads DEFAULT_FLAG.
+ * Facebook downloader, method 2: shows the downloader site the setting names and saves what the
+ * site hands over as "Facebook_video_&lt;ms&gt;.mp4" (app.ui.DownloadStartListener mode 2).
  */
 public class FacebookDownloadCloudBypassWebview_method_2 extends BypassWebviewScreen {
     public static int DEFAULT_FLAG;
@@ -18,7 +18,7 @@ public class FacebookDownloadCloudBypassWebview_method_2 extends BypassWebviewSc
     @Override
     protected void setUpPage(WebView webView) {
         new BypassPageClient(new FacebookMethod2ProgressClient(this, 1), new FacebookMethod2ProgressClient(this, 0)).attach(webView);
-        webView.setDownloadListener(new DownloadStartListener(2));
+        webView.setDownloadListener(new DownloadStartListener(this, 2));
         loadSetting(webView);
     }
 

@@ -1,7 +1,6 @@
 package com.midazo.aio_statussaver.tiktok_methods;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,10 +107,10 @@ public class BypassScreensTest {
     }
 
     @Test
-    public void facebookMethod2LoadsItsSiteAndItsDownloadListenerQueuesNothing() {
+    public void facebookMethod2SavesTheDownload() {
         FacebookDownloadCloudBypassWebview_method_2 screen = open(FacebookDownloadCloudBypassWebview_method_2.class, SITE);
         assertEquals(SITE, shadowOf(screen.binding.webView).getLastLoadedUrl());
-        assertNull(download(screen));
+        assertTrue(download(screen).matches("Facebook_video_\\d+\\.mp4"));
         assertBackTwiceLeaves(screen);
     }
 
