@@ -25,9 +25,11 @@ public class VideoWallpaperService extends WallpaperService {
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
             String video = getSharedPreferences(PREFS, 0).getString(KEY_VIDEO, null);
-            // No video chosen yet, or it can no longer be read: the wallpaper stays blank.
-            player = video == null ? null : MediaPlayer.create(VideoWallpaperService.this, Uri.parse(video), holder);
+            // No video chosen yet, or it can no longer be read: the wallpaper stays blank. The player
+            // draws on the holder's Surface: a wallpaper's holder can't be a player's display.
+            player = video == null ? null : MediaPlayer.create(VideoWallpaperService.this, Uri.parse(video));
             if (player != null) {
+                player.setSurface(holder.getSurface());
                 player.setLooping(true);
                 player.setVolume(0f, 0f);
                 player.start();
