@@ -66,9 +66,18 @@ public class AppStart {
                 accept.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = nextStarted(activity);
         }
         return shown;
+    }
+
+    /** The activity that the screen starts, once its background work has let it (up to 3 s). */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 60 && shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     static void show(String name, View root) throws Exception {

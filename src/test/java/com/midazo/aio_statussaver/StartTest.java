@@ -2,6 +2,7 @@ package com.midazo.aio_statussaver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,11 +38,16 @@ public class StartTest {
     }
 
     @Test
-    public void adminPanelSettingsAreSavedAndAnEnabledRedirectOpensTheRedirectScreen() throws Exception {
+    public void aSlowAdminPanelAskingForAnUpdateOpensTheRedirectScreenAfterAnImmediateAccept() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] reply = ("{\"redirect_enabled\":true,\"redirect_title\":\"Moved\",\"app_version\":\"5.6.0\","
                 + "\"ad_network_type\":\"max\",\"interstitial_token\":3,\"app1_title\":\"Notes\"}").getBytes(StandardCharsets.UTF_8);
         server.createContext("/settings", exchange -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
@@ -49,23 +55,14 @@ public class StartTest {
         server.start();
         System.setProperty(SplashActivity.ADMIN_PANEL_URL, "http://127.0.0.1:" + server.getAddress().getPort() + "/settings");
         try {
-            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("snaplink_lite_pref", 0);
-            SharedPreferences ads = RuntimeEnvironment.getApplication().getSharedPreferences("app_ads_pref", 0);
             SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
-            for (int i = 0; i < 100; i++) {
-                Thread.sleep(50);
-                // saveAdSettings writes last; its last key tells that the whole reply is saved
-                if (ads.contains("download_interstitial_token")) {
-                    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
-                    assertEquals(ActivityRedirect.class.getName(),
-                            shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-                    assertEquals(3, splash.getSharedPreferences("app_ads_pref", 0).getInt("interstitial_token", 0));
-                    assertEquals("max", prefs.getString("ad_network_type", null));
-                    assertEquals("Notes", prefs.getString("app1_title", null));
-                    return;
-                }
-            }
-            throw new AssertionError("admin-panel settings were not saved");
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+            assertNull(shadowOf(splash).peekNextStartedActivity());
+            assertEquals(ActivityRedirect.class.getName(), AppStart.nextStarted(splash).getComponent().getClassName());
+            SharedPreferences prefs = splash.getSharedPreferences("snaplink_lite_pref", 0);
+            assertEquals(3, splash.getSharedPreferences("app_ads_pref", 0).getInt("interstitial_token", 0));
+            assertEquals("max", prefs.getString("ad_network_type", null));
+            assertEquals("Notes", prefs.getString("app1_title", null));
         } finally {
             System.clearProperty(SplashActivity.ADMIN_PANEL_URL);
             server.stop(0);

@@ -18,19 +18,28 @@ import prefs.PreferenceStore;
 
 /**
  * Launcher screen: asks for consent on the first launch, saves the admin-panel settings when
- * online, then goes on to the redirect screen or the main screen.
+ * online, then (both done) goes on to the redirect screen or the main screen.
  */
 public class SplashActivity extends YJKfr.CoB_2 {
     public static int stateCode;
     /** Where the admin-panel settings are read from; the setting points it at the server. */
     public static final String ADMIN_PANEL_URL = "admin.panel.url";
+    /** The admin-panel fetch has ended; the user has let the launch go on (Accept, or a later start). */
+    private boolean fetchEnded, launchAllowed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // The user agent and, when online, the admin-panel settings (androidx.activity.Ahx_2 code 14).
-        new Thread(new androidx.activity.Ahx_2(this, 14)).start();
+        // The user agent and, when online, the admin-panel settings (androidx.activity.Ahx_2 code 14);
+        // the launch goes on once they are in.
+        new Thread(() -> {
+            new androidx.activity.Ahx_2(this, 14).run();
+            runOnUiThread(() -> {
+                fetchEnded = true;
+                if (launchAllowed) continueLaunch();
+            });
+        }).start();
         if (getSharedPreferences("snaplink_lite_pref", 0).getBoolean("first_launch", true)) {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.dialog_first_launch);
@@ -60,7 +69,10 @@ public class SplashActivity extends YJKfr.CoB_2 {
         AppHelper.saveAdSettings(this, model);
     }
 
+    /** Goes on to the next screen once the admin-panel fetch has ended too. */
     public void continueLaunch() {
+        launchAllowed = true;
+        if (!fetchEnded) return;
         SharedPreferences prefs = getSharedPreferences("snaplink_lite_pref", 0);
         Class<?> next = prefs.getBoolean("redirect_enabled", false) ? ActivityRedirect.class : MainActivity.class;
         if (!new network.ConnectionDetector(this).isConnected()) next = NoInternetActivity.class;

@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
+import com.midazo.aio_statussaver.AppStart;
 import com.midazo.aio_statussaver.R;
 
 import java.time.Duration;
@@ -26,14 +27,14 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class NoInternetActivityTest {
 
     @Test
-    public void offlineStartShowsNoInternetWhoseRetryGoesOnOnceOnline() {
+    public void offlineStartShowsNoInternetWhoseRetryGoesOnOnceOnline() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         app.getSharedPreferences("snaplink_lite_pref", 0).edit().putBoolean("first_launch", false).commit();
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(NoInternetActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(NoInternetActivity.class.getName(), AppStart.nextStarted(splash).getComponent().getClassName());
 
         NoInternetActivity activity = Robolectric.buildActivity(NoInternetActivity.class).setup().get();
         activity.findViewById(R.id.btn_retry).performClick();
