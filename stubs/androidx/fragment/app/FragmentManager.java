@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentManager: puts fragments' views into their containers
-// at once, runs their lifecycle and keeps a back stack of replaced fragments.
+// at once, runs their lifecycle (resumed while the activity is) and keeps a back stack of replaced fragments.
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
@@ -15,6 +15,7 @@ public class FragmentManager {
     private final List<Fragment> added = new ArrayList<>();
     private final ArrayDeque<Fragment[]> backStack = new ArrayDeque<>();
     private final ArrayDeque<Integer> backStackContainers = new ArrayDeque<>();
+    private boolean resumed;
 
     FragmentManager(FragmentActivity activity) { this.activity = activity; }
 
@@ -32,6 +33,15 @@ public class FragmentManager {
     }
 
     public void popBackStack() { popBackStackImmediate(); }
+
+    /** The activity resumed or paused: so are its added fragments. */
+    void setResumed(boolean resumed) {
+        this.resumed = resumed;
+        for (Fragment f : new ArrayList<>(added)) {
+            if (resumed) f.onResume();
+            else f.onPause();
+        }
+    }
 
     void run(int containerId, Fragment fragment, boolean replace, boolean toBackStack) {
         Fragment previous = null;
@@ -62,11 +72,11 @@ public class FragmentManager {
             fragment.onViewCreated(fragment.view, null);
         }
         added.add(fragment);
-        fragment.onResume();
+        if (resumed) fragment.onResume();
     }
 
     private void remove(Fragment fragment) {
-        fragment.onPause();
+        if (resumed) fragment.onPause();
         if (fragment.view != null) {
             if (fragment.view.getParent() instanceof ViewGroup) ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
             fragment.onDestroyView();

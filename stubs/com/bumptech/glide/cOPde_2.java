@@ -1,15 +1,21 @@
-// Stand-in for com.bumptech.glide.RequestBuilder (obfuscated name): decodes a local file, content/resource Uri or resource id into the view; a remote URL leaves the placeholder.
+// Stand-in for com.bumptech.glide.RequestBuilder (obfuscated name): decodes a local file, content/resource Uri or resource id into the view, and an http(s) URL once fetched.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class cOPde_2 extends p.aux {
     public final Ahx_2 glide;
@@ -17,6 +23,9 @@ public class cOPde_2 extends p.aux {
     public final Class transcodeClass;
     public final Context context;
     public Object model;
+
+    /** The model each view was last handed. */
+    private static final Map<ImageView, Object> LOADS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public cOPde_2(Ahx_2 glide, coVde_2 requestManager, Class transcodeClass, Context context) {
         this.glide = glide;
@@ -68,6 +77,25 @@ public class cOPde_2 extends p.aux {
 
     /** into(ImageView). */
     public void PrNlo(ImageView view) {
+        String address = String.valueOf(model);
+        LOADS.put(view, model);
+        if (address.startsWith("http://") || address.startsWith("https://")) {
+            // Fetched off the main thread; the placeholder shows meanwhile and stays if the fetch fails.
+            if (placeholderId != 0) {
+                view.setImageResource(placeholderId);
+            }
+            Object wanted = model;
+            new Thread(() -> {
+                Bitmap fetched = fetch(address);
+                // Set only if the view was not handed another model meanwhile.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (fetched != null && LOADS.get(view) == wanted) {
+                        view.setImageBitmap(fetched);
+                    }
+                });
+            }).start();
+            return;
+        }
         Bitmap bitmap = null;
         try {
             bitmap = decode(view.getContext());
@@ -80,6 +108,14 @@ public class cOPde_2 extends p.aux {
             view.setImageResource((Integer) model);
         } else if (placeholderId != 0) {
             view.setImageResource(placeholderId);
+        }
+    }
+
+    private static Bitmap fetch(String address) {
+        try (InputStream in = new URL(address).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            return null;
         }
     }
 

@@ -7,10 +7,16 @@ import android.os.Looper;
 import com.midazo.aio_statussaver.webservices.InstagramApiClient;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Instagram's replies for two users (alice 101 follows; bob 202 is private), served on 127.0.0.1. */
 final class InstaTestServer {
@@ -22,16 +28,20 @@ final class InstaTestServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/", exchange -> {
-            lastCookie = exchange.getRequestHeaders().getFirst("Cookie");
             String path = exchange.getRequestURI().getPath();
+            if (!path.endsWith(".jpg")) {
+                lastCookie = exchange.getRequestHeaders().getFirst("Cookie");
+            }
             String query = String.valueOf(exchange.getRequestURI().getQuery());
-            byte[] body = reply(path, query).replace('\'', '"').getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            byte[] body = path.endsWith(".jpg") ? IMAGE : reply(path, query).replace('\'', '"').getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".jpg") ? "image/png" : "application/json");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
         });
+        ALICE = user("101", "alice", "Alice Archer", true, false);
+        BOB = user("202", "bob", "Bob Baker", false, true);
         server.start();
         System.setProperty(InstagramApiClient.BASE_URL_PROPERTY, base);
     }
@@ -41,13 +51,25 @@ final class InstaTestServer {
         System.clearProperty(InstagramApiClient.BASE_URL_PROPERTY);
     }
 
-    private static String user(String pk, String name, String full, boolean verified, boolean priv) {
-        return "{'pk':" + pk + ",'username':'" + name + "','full_name':'" + full + "','profile_pic_url':'http://127.0.0.1/p/"
+    private String user(String pk, String name, String full, boolean verified, boolean priv) {
+        return "{'pk':" + pk + ",'username':'" + name + "','full_name':'" + full + "','profile_pic_url':'" + base + "p/"
                 + name + ".jpg','is_verified':" + verified + ",'is_private':" + priv + "}";
     }
 
-    static final String ALICE = user("101", "alice", "Alice Archer", true, false);
-    static final String BOB = user("202", "bob", "Bob Baker", false, true);
+    final String ALICE;
+    final String BOB;
+    /** Every picture (avatars, thumbnails): a 4x4 PNG. */
+    static final byte[] IMAGE = png();
+
+    private static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
 
     private String item(String id, int type, String owner) {
         String image = "'image_versions2':{'candidates':[{'url':'" + base + "media/" + id + ".jpg'}]}";

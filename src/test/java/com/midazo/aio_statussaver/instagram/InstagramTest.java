@@ -10,15 +10,18 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.gallery.StatusSaverTest;
 import app.miberia.FollowersFragment;
 import app.miberia.FollowingFragment;
 import app.selnevia.InstagramPrefStore;
@@ -32,6 +35,8 @@ import com.midazo.aio_statussaver.fragments.InstaFbStatusFragment;
 import com.midazo.aio_statussaver.models.instawithlogin.ModelInstagramPref;
 import com.midazo.aio_statussaver.webservices.InstagramApiClient;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -62,8 +68,11 @@ public class InstagramTest {
         new InstagramPrefStore(app).saveInstagramPref(new ModelInstagramPref("sessionid=s1; ds_user_id=101", "t", "101", "s1", "true"));
     }
 
+    private ActivityController<FragmentActivity> hostController;
+
     private InstaFbStatusFragment showStoriesPage() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = hostController.get();
         FrameLayout frame = new FrameLayout(host);
         frame.setId(R.id.insta_tray_list + 1000);
         host.setContentView(frame);
@@ -81,7 +90,10 @@ public class InstagramTest {
     }
 
     @Test
-    public void loginKeepsTheSessionAndLogoutClearsIt() throws Exception {
+    public void loginKeepsTheSessionTheStoriesPageListsTheTrayOnReturnAndLogoutClearsIt() throws Exception {
+        InstaFbStatusFragment fragment = showStoriesPage();
+        assertEquals(View.VISIBLE, fragment.loginHint.getVisibility());
+        hostController.pause();
         InstagramLoginActivity login = Robolectric.buildActivity(InstagramLoginActivity.class).setup().get();
         String page = shadowOf(login.webView).getLastLoadedUrl();
         assertEquals(server.base + "accounts/login/", page);
@@ -96,8 +108,9 @@ public class InstagramTest {
         assertEquals("101", kept.getUSERID());
         assertEquals("abc", kept.getSESSIONID());
 
-        InstaFbStatusFragment fragment = showStoriesPage();
+        hostController.resume();
         await(() -> rows(fragment.trayRecycler) == 2);
+        assertEquals(View.GONE, fragment.loginHint.getVisibility());
         assertTrue(server.lastCookie.contains("sessionid=abc"));
         fragment.getView().findViewById(R.id.insta_btn_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -183,6 +196,9 @@ public class InstagramTest {
         activity.loadMoreButton.performClick();
         await(() -> activity.posts.size() == 2);
         assertEquals(View.GONE, activity.loadMoreButton.getVisibility());
+        // The second page's post is an image: its served picture shows in the grid.
+        ImageView thumbnail = (ImageView) StatusSaverTest.all(activity.postsView, R.id.story_preview, new ArrayList<>()).get(1);
+        await(() -> thumbnail.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() == 4);
     }
 
     @Test
