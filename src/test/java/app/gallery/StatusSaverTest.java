@@ -89,15 +89,20 @@ public class StatusSaverTest {
         assertTrue(((android.widget.VideoView) player.binding.contentView).isPlaying());
     }
 
+    /** Runs the main looper until count toasts have shown (the copies run off the UI thread). */
+    private static void awaitToasts(int count) throws InterruptedException {
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() < count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void savingTwoPutsCopiesInTheSavedList() throws Exception {
         cells(R.id.status_save).get(0).performClick();
         cells(R.id.status_save).get(1).performClick();
         File saved = MediaLoader.savedFolder();
-        for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitToasts(2);
         assertTrue(ShadowToast.getTextOfLatestToast().matches("Saved to " + saved.getAbsolutePath() + "/(a.jpg|b.mp4)"));
         assertArrayEquals("a.jpg".getBytes(), Files.readAllBytes(new File(saved, "a.jpg").toPath()));
 
@@ -108,10 +113,7 @@ public class StatusSaverTest {
 
         // Saving a saved item again keeps the file whole.
         cells(R.id.status_save).get(0).performClick();
-        for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitToasts(3);
         assertEquals(3, ShadowToast.shownToastCount());
         String name = ((TextView) names.get(0)).getText().toString();
         assertArrayEquals(name.getBytes(), Files.readAllBytes(new File(saved, name).toPath()));

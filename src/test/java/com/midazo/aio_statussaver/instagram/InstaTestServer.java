@@ -29,12 +29,13 @@ final class InstaTestServer {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            if (!path.endsWith(".jpg")) {
+            boolean picture = path.endsWith(".jpg");
+            if (!picture) {
                 lastCookie = exchange.getRequestHeaders().getFirst("Cookie");
             }
             String query = String.valueOf(exchange.getRequestURI().getQuery());
-            byte[] body = path.endsWith(".jpg") ? IMAGE : reply(path, query).replace('\'', '"').getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".jpg") ? "image/png" : "application/json");
+            byte[] body = picture ? IMAGE : reply(path, query).replace('\'', '"').getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", picture ? "image/png" : "application/json");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
