@@ -5,6 +5,8 @@ import android.webkit.JavascriptInterface;
 import com.midazo.aio_statussaver.extraFeatures.TikTokWebview;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.util.Objects;
+
 public final class TikTokHtmlBridge {
   public final TikTokWebview webview;
 
@@ -13,17 +15,21 @@ public final class TikTokHtmlBridge {
   }
 
   /**
-   * Called from page JavaScript. The button is shown and both values logged only when res differs
-   * from lastResult, so repeated identical results are ignored. A null res throws.
+   * Called from page JavaScript on the web view's own thread, so the work runs on the UI thread.
+   * The button is shown and both values logged only when res differs from lastResult, so repeated
+   * identical results are ignored. A null res throws, on the page's thread.
    */
   @JavascriptInterface
   public void showHTML(String url, String res) {
     TikTokWebview tiktokwebview = this.webview;
-    if (!res.equals(tiktokwebview.lastResult)) {
-      ((FloatingActionButton) tiktokwebview.binding.actionButton).setVisibility(0);
-      tiktokwebview.lastResult = res;
-      System.out.println("myhtml URL is =" + url);
-      System.out.println("myhtml res =".concat(res));
-    }
+    Objects.requireNonNull(res);
+    tiktokwebview.runOnUiThread(() -> {
+      if (!res.equals(tiktokwebview.lastResult)) {
+        ((FloatingActionButton) tiktokwebview.binding.actionButton).setVisibility(0);
+        tiktokwebview.lastResult = res;
+        System.out.println("myhtml URL is =" + url);
+        System.out.println("myhtml res =".concat(res));
+      }
+    });
   }
 }

@@ -5,6 +5,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import java.util.Arrays;
+
 public final class TikTokWebChromeClient extends WebChromeClient {
 
     public final int variant;
@@ -19,14 +21,23 @@ public final class TikTokWebChromeClient extends WebChromeClient {
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         switch (this.variant) {
             case 0:
-                permissionRequest.grant(permissionRequest.getResources());
+                grantPlayback(permissionRequest);
                 return;
             case 2:
-                permissionRequest.grant(permissionRequest.getResources());
+                grantPlayback(permissionRequest);
                 return;
             default:
                 super.onPermissionRequest(permissionRequest);
                 return;
+        }
+    }
+
+    /** The page gets protected-media playback alone; camera, microphone and the rest are denied. */
+    private static void grantPlayback(PermissionRequest permissionRequest) {
+        if (Arrays.asList(permissionRequest.getResources()).contains(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID)) {
+            permissionRequest.grant(new String[]{PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID});
+        } else {
+            permissionRequest.deny();
         }
     }
 

@@ -35,8 +35,8 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
                 String stringExtra = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
                 List<String> defaultUrls = new ArrayList<>();
                 // Flag 2 is Pattern.CASE_INSENSITIVE. Only matches containing ".mp4" are kept, and
-                // only the first is used. With none, get(0) throws and the catch shows the error
-                // toast.
+                // only the first is used. A message with none is passed over, as the link may
+                // come in a later one.
                 Matcher m = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", 2).matcher(stringExtra);
                 while (m.find()) {
                     String urlStr = stringExtra.substring(m.start(0), m.end(0));
@@ -44,7 +44,9 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
                         defaultUrls.add(urlStr);
                     }
                 }
-                com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, (String) defaultUrls.get(0), mFieldUrl, ".mp4");
+                if (!defaultUrls.isEmpty()) {
+                    com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, (String) defaultUrls.get(0), mFieldUrl, ".mp4");
+                }
             } catch (Exception e) {
                 DownloadVideosMain.dismissMyDialogErrortoast();
                 e.printStackTrace();

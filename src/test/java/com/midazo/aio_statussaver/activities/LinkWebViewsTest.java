@@ -1,12 +1,16 @@
 package com.midazo.aio_statussaver.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.ConsoleMessage;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import com.midazo.aio_statussaver.extraFeatures.TikTokWebview;
@@ -48,7 +52,7 @@ public class LinkWebViewsTest {
     }
 
     @Test
-    public void tiktokWebviewShowsTheButtonForTheVideoSourceAndSavesIt() {
+    public void tiktokWebviewShowsTheButtonForTheVideoSourceAndSavesIt() throws InterruptedException {
         String post = "http://127.0.0.1:8765/@user/video/1";
         TikTokWebview screen = open(TikTokWebview.class, post);
         WebView webView = screen.binding.webView;
@@ -57,7 +61,11 @@ public class LinkWebViewsTest {
         page.getWebViewClient().onPageFinished(webView, post);
         assertTrue(page.getLastLoadedUrl().startsWith("javascript:window.HTMLOUT.showHTML("));
         assertEquals(View.GONE, screen.binding.actionButton.getVisibility());
-        ((TikTokHtmlBridge) page.getJavascriptInterface("HTMLOUT")).showHTML(post, VIDEO);
+        // The page calls the bridge on the web view's own thread.
+        Thread bridgeThread = new Thread(() -> ((TikTokHtmlBridge) page.getJavascriptInterface("HTMLOUT")).showHTML(post, VIDEO));
+        bridgeThread.start();
+        bridgeThread.join();
+        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, screen.binding.actionButton.getVisibility());
         screen.binding.actionButton.performClick();
         assertTrue(queuedTitle().matches("Tiktok_video_\\d+\\.mp4"));
@@ -103,11 +111,28 @@ public class LinkWebViewsTest {
     }
 
     @Test
-    public void consoleSnifferQueuesTheVideoLinkThePageLogsAndReportsAPageWithout() {
+    public void tiktokDownloadWebviewGivesItsPagePlaybackButNotTheCameraOrMicrophone() {
+        WebView webView = Robolectric.buildActivity(TikTokDownloadWebview.class).setup().get().binding.webView;
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, BypassScreensTest.SITE);
+        String[][] granted = {null};
+        shadowOf(webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse(BypassScreensTest.SITE); }
+            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE, RESOURCE_PROTECTED_MEDIA_ID}; }
+            public void grant(String[] resources) { granted[0] = resources; }
+            public void deny() { granted[0] = new String[0]; }
+        });
+        assertArrayEquals(new String[]{PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID}, granted[0]);
+    }
+
+    @Test
+    public void consoleSnifferQueuesTheVideoLinkThePageLogsAndWaitsPastMessagesWithout() {
         DownloadVideosMain.Mcontext = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         new VideoSnifferChromeClient("Facebook_7", 0).onConsoleMessage(new ConsoleMessage("poster=http://127.0.0.1:8765/p.jpg src=" + VIDEO, "", 1, ConsoleMessage.MessageLevel.LOG));
         assertEquals("Facebook_7.mp4", queuedTitle());
-        new VideoSnifferChromeClient("Video_8", 1).onConsoleMessage(new ConsoleMessage("no video here", "", 1, ConsoleMessage.MessageLevel.LOG));
-        assertEquals(DownloadVideosMain.Mcontext.getString(com.midazo.aio_statussaver.R.string.somthing), ShadowToast.getTextOfLatestToast());
+        VideoSnifferChromeClient sniffer = new VideoSnifferChromeClient("Video_8", 1);
+        sniffer.onConsoleMessage(new ConsoleMessage("no video here", "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        sniffer.onConsoleMessage(new ConsoleMessage("src=" + VIDEO, "", 1, ConsoleMessage.MessageLevel.LOG));
+        assertEquals("Video_8.mp4", queuedTitle());
     }
 }
