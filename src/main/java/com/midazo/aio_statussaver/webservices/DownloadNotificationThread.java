@@ -10,7 +10,7 @@ import android.content.Intent;
 import java.io.PrintStream;
 
 /**
- * Posts a download notification in three stages, all under one id.
+ * Posts a download notification in three stages, all under one id; the last only at full progress.
  */
 public final class DownloadNotificationThread
 extends Thread {
@@ -56,11 +56,14 @@ extends Thread {
         builder.progress = this.elapsedTime;
         builder.progressIndeterminate = false;
         notificationPoster.notify(231, builder.build());
-        builder.setTicker("Downloaded");
-        // Final stage shows the done icon, is no longer ongoing, and is cleared on tap.
-        builder.notification.icon = android.R.drawable.stat_sys_download_done;
-        builder.setFlag(2, false);
-        builder.setFlag(16, true);
-        notificationPoster.notify(231, builder.build());
+        // Final stage, once the progress is full: shows the done icon, is no longer ongoing, and
+        // is cleared on tap.
+        if (this.elapsedTime >= 100) {
+            builder.setTicker("Downloaded");
+            builder.notification.icon = android.R.drawable.stat_sys_download_done;
+            builder.setFlag(2, false);
+            builder.setFlag(16, true);
+            notificationPoster.notify(231, builder.build());
+        }
     }
 }

@@ -26,6 +26,8 @@ import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.apache.commons.io.IOUtils;
+
 /**
  * One task class serves several downloaders. taskType picks the branch in every callback, and
  * source is cast to the class that branch expects with no check. Type 0 casts source to
@@ -110,8 +112,8 @@ public final class VideoDownloadTask extends AsyncTask {
     }
 
     /**
-     * The result can be null: type 0 always returns null, and type 1 returns null when scraping
-     * throws.
+     * The result can be null: type 0 returns null once its file is saved, and type 1 returns null
+     * when scraping throws.
      */
     @Override
     public final void onPostExecute(Object obj) {
@@ -119,7 +121,8 @@ public final class VideoDownloadTask extends AsyncTask {
     }
 
     /**
-     * Acts on the string from fetchVideoUrl. Type 0 ignores it. Types 2 to 4 fill in a file name
+     * Acts on the string from fetchVideoUrl. Type 0 tells a saved file (null) from a failed one.
+     * Types 2 to 4 fill in a file name
      * when scraping found no title, and otherwise run the scraped title through toFileName; the
      * extension ".mp4" is passed apart.
      */
@@ -129,7 +132,7 @@ public final class VideoDownloadTask extends AsyncTask {
                 if (!DownloadVideosMain.fromService) {
                     DownloadVideosMain.pd.dismiss();
                 }
-                ToastUtil.ToastHelper.showMessage(LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source), LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source).getResources().getString(R.string.yourdoncomple));
+                ToastUtil.ToastHelper.showMessage(LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source), LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source).getResources().getString(str == null ? R.string.yourdoncomple : R.string.somthing));
                 return;
             case 1:
                 super.onPostExecute(str);
@@ -249,15 +252,14 @@ public final class VideoDownloadTask extends AsyncTask {
     }
 
     /**
-     * Return conventions by type: 0 null; 1 the appended URL, empty if nothing matched, or null on
+     * Return conventions by type: 0 null, or "Download failed"; 1 the appended URL, empty if nothing matched, or null on
      * exception; 2 the URL or "No URL"; 3 the URL, empty, or an error message; default the URL,
-     * "No URL", "Wrong Video URL", an error message, or the config URL itself.
+     * "No URL", "Wrong Video URL", or an error message.
      */
     public final String fetchVideoUrl(String... strArr) {
         switch (this.taskType) {
             case 0:
-                downloadFile(strArr);
-                return null;
+                return downloadFile(strArr) ? null : "Download failed";
 
             case 1:
                 String videoUrl = null;
@@ -279,17 +281,15 @@ public final class VideoDownloadTask extends AsyncTask {
                                 // begins at "ualities".
                                 String substring = str3.substring(str3.lastIndexOf("qualities") + 1);
                                 // Each quality is sliced from its own label up to the next higher
-                                // label, so that next label must also be present. For "720p" the
-                                // text must contain "1080"; if it does not, substring throws and
-                                // the catch returns null. Any quality outside these five appends
-                                // nothing.
+                                // label, or to the end of the text when the page has no higher
+                                // one. Any quality outside these five appends nothing.
                                 switch (DailyMotionDownloader_oldcheck.getQuality((DailyMotionDownloader_oldcheck) source)) {
                                     case "144p":
                                         if (!substring.contains("144")) {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring2 = substring.substring(substring.indexOf("144"), substring.indexOf("240"));
+                                            String substring2 = substring.substring(substring.indexOf("144"), sliceEnd(substring, "240"));
                                             String substring3 = substring2.substring(substring2.indexOf("video\\/mp4\""), substring2.lastIndexOf("}"));
                                             // Takes the text from the first "https" to the last
                                             // quote in the slice. Every "var config" line appends
@@ -302,7 +302,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring4 = substring.substring(substring.indexOf("240"), substring.indexOf("360"));
+                                            String substring4 = substring.substring(substring.indexOf("240"), sliceEnd(substring, "360"));
                                             String substring5 = substring4.substring(substring4.indexOf("video\\/mp4\""), substring4.lastIndexOf("}"));
                                             stringBuffer.append(substring5.substring(substring5.indexOf("https"), substring5.lastIndexOf("\"")));
                                             break;
@@ -312,7 +312,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring6 = substring.substring(substring.indexOf("360"), substring.indexOf("480"));
+                                            String substring6 = substring.substring(substring.indexOf("360"), sliceEnd(substring, "480"));
                                             String substring7 = substring6.substring(substring6.indexOf("video\\/mp4\""), substring6.lastIndexOf("}"));
                                             stringBuffer.append(substring7.substring(substring7.indexOf("https"), substring7.lastIndexOf("\"")));
                                             break;
@@ -322,7 +322,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring8 = substring.substring(substring.indexOf("480"), substring.indexOf("720"));
+                                            String substring8 = substring.substring(substring.indexOf("480"), sliceEnd(substring, "720"));
                                             String substring9 = substring8.substring(substring8.indexOf("video\\/mp4\""), substring8.lastIndexOf("}"));
                                             stringBuffer.append(substring9.substring(substring9.indexOf("https"), substring9.lastIndexOf("\"")));
                                             break;
@@ -332,7 +332,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring10 = substring.substring(substring.indexOf("720"), substring.indexOf("1080"));
+                                            String substring10 = substring.substring(substring.indexOf("720"), sliceEnd(substring, "1080"));
                                             String substring11 = substring10.substring(substring10.indexOf("video\\/mp4\""), substring10.lastIndexOf("}"));
                                             stringBuffer.append(substring11.substring(substring11.indexOf("https"), substring11.lastIndexOf("\"")));
                                             break;
@@ -384,12 +384,13 @@ public final class VideoDownloadTask extends AsyncTask {
                                 return videoUrl3;
                             }
                         } else {
-                            // Reaching the end of the page and an IOException both give the same
-                            // "No URL" result, which handleResult checks for.
+                            // Reaching the end of the page, an IOException and a line whose
+                            // delimiters are not there all give the same "No URL" result, which
+                            // handleResult checks for.
                             return "No URL";
                         }
                     }
-                } catch (IOException e2) {
+                } catch (Exception e2) {
                     return "No URL";
                 }
 
@@ -523,7 +524,7 @@ public final class VideoDownloadTask extends AsyncTask {
                     for (int i = 0; i < mp4Count; i++) {
                         // Each entry runs from the quote after "url" to the next '}'. The first
                         // "360p" entry returns at once; otherwise the last entry wins. If mp4Count
-                        // is 0, the config URL itself is returned.
+                        // is 0, there is no video: "Wrong Video URL" is returned.
                         String fromMp4 = config.substring(VimeoVideoDownloader.findDelimiter(i, config, "video/mp4"));
                         String afterUrl = fromMp4.substring(fromMp4.indexOf("url") + 1);
                         String entry = afterUrl.substring(afterUrl.indexOf("\"") + 1, afterUrl.indexOf("}"));
@@ -532,7 +533,7 @@ public final class VideoDownloadTask extends AsyncTask {
                         }
                         videoUrl5 = entry.substring(entry.indexOf("\"") + 1, VimeoVideoDownloader.findDelimiter(1, entry, "\""));
                     }
-                    return videoUrl5;
+                    return mp4Count > 0 ? videoUrl5 : fallbackResult;
                 } catch (IOException e5) {
                     // Here fallbackResult is always "Wrong Video URL", because lines were read
                     // before og:video:url was found.
@@ -540,6 +541,12 @@ public final class VideoDownloadTask extends AsyncTask {
                 }
 
         }
+    }
+
+    /** Where a quality's slice ends: at the next higher label, or at the end when there is none. */
+    private static int sliceEnd(String text, String nextLabel) {
+        int index = text.indexOf(nextLabel);
+        return index == -1 ? text.length() : index;
     }
 
     /**
@@ -556,10 +563,13 @@ public final class VideoDownloadTask extends AsyncTask {
     }
 
     /**
-     * Writes to Downloads/SnapLink/videos. FileOutputStream does not create missing folders, so
-     * that folder must already exist or the catch handles the error.
+     * Writes to Downloads/SnapLink/videos and tells whether the file was saved. FileOutputStream
+     * does not create missing folders, so that folder must already exist or the catch handles the
+     * error.
      */
-    private void downloadFile(String... strArr) {
+    private boolean downloadFile(String... strArr) {
+        InputStream bufferedInputStream = null;
+        OutputStream fileOutputStream = null;
         try {
             URL url = new URL(strArr[0]);
             URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
@@ -567,7 +577,7 @@ public final class VideoDownloadTask extends AsyncTask {
             // The length comes from one connection, and the bytes are read through a second stream
             // opened on the same URL.
             int contentLength = urlConnection.getContentLength();
-            InputStream bufferedInputStream = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+            bufferedInputStream = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
             Log.e("onPostExecuteOUTPUT0", "" + ((LikeeVideoDownloader) source).VideoUrl);
             String str = "likee_" + System.currentTimeMillis();
             String str2 = "SnapLink" + str + ".mp4";
@@ -576,7 +586,7 @@ public final class VideoDownloadTask extends AsyncTask {
             if (str2.length() > 100) {
                 str2 = str2.substring(0, 100);
             }
-            OutputStream fileOutputStream = new BufferedOutputStream(new FileOutputStream(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//SnapLink/videos/" + str2));
+            fileOutputStream = new BufferedOutputStream(new FileOutputStream(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//SnapLink/videos/" + str2));
             byte[] bArr = new byte[1024];
             long j = 0;
             while (true) {
@@ -590,18 +600,19 @@ public final class VideoDownloadTask extends AsyncTask {
                     publishProgress(new String[]{"" + ((int) ((100 * j) / ((long) contentLength)))});
                     fileOutputStream.write(bArr, 0, read);
                 } else {
-                    // The streams are closed only on this path, not when an exception is thrown.
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     bufferedInputStream.close();
-                    return;
+                    return true;
                 }
             }
         } catch (Exception e) {
+            IOUtils.closeQuietly(fileOutputStream, bufferedInputStream);
             if (!DownloadVideosMain.fromService) {
                 DownloadVideosMain.pd.dismiss();
             }
             Log.e("Error111: ", e.getMessage());
+            return false;
         }
     }
 }

@@ -102,7 +102,9 @@ public final class VideoPageTask
                try {
                   JSONObject dash = new JSONObject(stringBuilder.toString()).getJSONObject("data").getJSONObject("dash");
                   JSONArray videoArray = dash.getJSONArray("video");
-                  System.out.println("respossss112212121URL)) " + videoArray.getJSONObject(0).getString("base_url"));
+                  if (videoArray.length() > 0) {
+                     System.out.println("respossss112212121URL)) " + videoArray.getJSONObject(0).getString("base_url"));
+                  }
                   int i = 0;
                   // Video entries go in first and audio entries after them. labels stays
                   // index-aligned with urls, holding the width for video and the mime type for

@@ -124,6 +124,12 @@ public class LinkDownloadTest {
         String[] download = awaitDownload();
         assertEquals("Sunset.mp4", download[0]);
         assertEquals(base + "/v/360.mp4", download[1]);
+        // A config with no MP4 entry has no video, and the config itself is not saved.
+        serve("/vimeo/2", "<meta property=\"og:video:url\" content=\"BASE/noconfig?referrer=https%3A%2F%2Fvimeo.com\">\n");
+        serve("/noconfig", "{\"files\":{\"progressive\":[]}}");
+        paste("BASE/vimeo/2");
+        await(() -> activity.getString(R.string.itemunaval).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
     }
 
     @Test
@@ -138,6 +144,12 @@ public class LinkDownloadTest {
         String[] download = awaitDownload();
         assertTrue(download[0], download[0].matches("\\d{4}_\\d\\d_\\d\\d \\d\\d:\\d\\dvideo\\.mp4"));
         assertEquals("https://localhost/v/dm360.mp4", download[1]);
+        // 480p is the page's top quality, with no higher label after it.
+        paste("BASE/dailymotion/video/x7tgad0");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        ShadowDownloadManager manager = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        await(() -> manager.getRequestCount() > 1);
+        assertEquals("https://localhost/v/dm480.mp4", shadowOf(manager.getRequest(1)).getUri().toString());
     }
 
     @Test
@@ -214,6 +226,21 @@ public class LinkDownloadTest {
         paste("BASE/instagram/p/private/");
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Wrong Video URL or Private Video Can't be downloaded", ShadowToast.getTextOfLatestToast());
+        // A video line without the quotes around its link gives no video either.
+        ShadowToast.reset();
+        serve("/instagram/p/bare/", "<meta property=og:video content=BASE/v/ig.mp4 />\n");
+        paste("BASE/instagram/p/bare/");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Wrong Video URL or Private Video Can't be downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void likeeFileThatCannotBeFetchedIsReportedAsAFailure() throws Exception {
+        DownloadVideosMain.fromService = false;
+        DownloadVideosMain.pd = new android.app.ProgressDialog(activity);
+        new VideoDownloadTask(new LikeeVideoDownloader(activity, base + "/v/gone.mp4"), 0).execute(new String[]{base + "/v/gone.mp4"});
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -312,12 +339,18 @@ public class LinkDownloadTest {
     }
 
     @Test
-    public void downloadNotificationEndsDoneAndClearable() {
+    public void downloadNotificationStaysOngoingPartwayAndEndsDoneAndClearable() {
         DownloadVideosMain.Mcontext = activity;
+        android.app.NotificationManager notifications = (android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        int flags = android.app.Notification.FLAG_AUTO_CANCEL | android.app.Notification.FLAG_ONGOING_EVENT;
         new DownloadNotificationThread(1572864, 75).run();
-        android.app.Notification shown = shadowOf((android.app.NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(231);
-        assertEquals(android.R.drawable.stat_sys_download_done, shown.getSmallIcon().getResId());
-        assertEquals(android.app.Notification.FLAG_AUTO_CANCEL, shown.flags & (android.app.Notification.FLAG_AUTO_CANCEL | android.app.Notification.FLAG_ONGOING_EVENT));
+        android.app.Notification shown = shadowOf(notifications).getNotification(231);
+        assertEquals(android.R.drawable.stat_sys_download, shown.getSmallIcon().getResId());
+        assertEquals(android.app.Notification.FLAG_ONGOING_EVENT, shown.flags & flags);
         assertEquals("time elipsed: 1:15 downloaded : 1.5 MB", shown.extras.getString(android.app.Notification.EXTRA_TEXT));
+        new DownloadNotificationThread(1572864, 100).run();
+        shown = shadowOf(notifications).getNotification(231);
+        assertEquals(android.R.drawable.stat_sys_download_done, shown.getSmallIcon().getResId());
+        assertEquals(android.app.Notification.FLAG_AUTO_CANCEL, shown.flags & flags);
     }
 }
