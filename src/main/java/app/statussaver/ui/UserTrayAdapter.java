@@ -52,9 +52,13 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
         StoryUserViewHolder viewHolder = (StoryUserViewHolder) VH;
         Activity activity = this.activity;
         try {
-            // Rows with a media count of zero or less get no text, image or click listener set
-            // here.
+            // Rows with a media count of zero or less are cleared: no text, the placeholder
+            // picture and no click listener, so a recycled row keeps nothing of an earlier user.
             if (((ModelUsrTray) items.get(ttt)).getMedia_count() <= 0) {
+                viewHolder.username.setText("");
+                viewHolder.fullName.setText("");
+                Glide.with(activity).load(R.drawable.baseline_image_search_24).into(viewHolder.storyImage);
+                viewHolder.itemLayout.setOnClickListener(null);
             } else {
                 // Fall back to the tray owner when the user data is missing
                 try {

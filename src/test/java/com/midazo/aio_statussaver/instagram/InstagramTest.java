@@ -33,6 +33,7 @@ import com.midazo.aio_statussaver.activities.InstagramFollowersList;
 import com.midazo.aio_statussaver.activities.InstagramLoginActivity;
 import com.midazo.aio_statussaver.fragments.InstaFbStatusFragment;
 import com.midazo.aio_statussaver.models.instawithlogin.ModelInstagramPref;
+import com.midazo.aio_statussaver.models.storymodels.ModelUsrTray;
 import com.midazo.aio_statussaver.webservices.InstagramApiClient;
 
 import java.util.ArrayList;
@@ -132,6 +133,13 @@ public class InstagramTest {
         assertEquals("bob", ((TextView) fragment.trayRecycler.getChildAt(0).findViewById(R.id.rec_item_username)).getText().toString());
         fragment.getView().findViewById(R.id.insta_btn_clear_search).performClick();
         await(() -> rows(fragment.trayRecycler) == 2);
+        // A user with no stories, bound into the row that showed alice, leaves it blank and not clickable.
+        fragment.trayList.add(new com.google.gson.Gson().fromJson("{'media_count':0,'user':{'pk':'303','username':'carol','full_name':'Carol Cole'}}", ModelUsrTray.class));
+        fragment.searchText.setText("carol");
+        await(() -> rows(fragment.trayRecycler) == 1);
+        View carol = fragment.trayRecycler.getChildAt(0);
+        assertEquals("", ((TextView) carol.findViewById(R.id.rec_item_username)).getText().toString());
+        assertFalse(carol.findViewById(R.id.rec_item_relativelative_layot).hasOnClickListeners());
     }
 
     @Test
