@@ -66,7 +66,8 @@ public abstract class MaxAds {
 
     public static void loadMaxInterstitial(Activity activity) {
         boolean isPro = new ContextHelper(activity).isPro();
-        if (!isPro && maxInterstitial == null) {
+        // An ad that failed to load or was shown is not ready, and a new one is loaded in its place.
+        if (!isPro && (maxInterstitial == null || !maxInterstitial.isReady())) {
             (maxInterstitial = new MaxInterstitialAd("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", activity)).loadAd();
         }
     }

@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.FrameLayout;
 import app.collections.AdCounters;
 
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -71,6 +73,17 @@ public class AdsTest {
         assertEquals(0, AdCounters.interstitialCount);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertNull(AdmobAds.admobInterstitial);
+    }
+
+    @Test
+    public void maxInterstitialThatFailedToLoadIsLoadedAgain() {
+        setPro(false);
+        MaxAds.maxInterstitial = null;
+        MaxAds.loadMaxInterstitial(activity);
+        MaxInterstitialAd failed = MaxAds.maxInterstitial;
+        shadowOf(Looper.getMainLooper()).idle();
+        MaxAds.showMaxInterstitial(activity);
+        assertNotSame(failed, MaxAds.maxInterstitial);
     }
 
     @Test
