@@ -3,5 +3,5 @@ package com.google.firebase.appcheck.interop;
 
 public interface InteropAppCheckTokenProvider {
     /** addAppCheckTokenListener. */
-    void Ahx();
+    void Ahx(AppCheckTokenListener listener);
 }

@@ -3,5 +3,5 @@ package com.google.firebase.auth.internal;
 
 public interface InternalAuthProvider {
     /** addIdTokenListener. */
-    void Ahx();
+    void Ahx(IdTokenListener listener);
 }

@@ -9,5 +9,6 @@ public interface TokenProvider {
     }
 
     interface TokenChangeListener {
+        void onTokenChange(String token);
     }
 }

@@ -10,6 +10,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApiNotAvailableException;
+import com.google.firebase.appcheck.AppCheckTokenResult;
+import com.google.firebase.appcheck.interop.AppCheckTokenListener;
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.database.android.Ahx_2;
+import com.google.firebase.database.android.aux;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.activities.MainActivity;
 import com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity;
@@ -17,6 +26,12 @@ import com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -84,5 +99,27 @@ public class MoreAppsTest {
         assertEquals(View.GONE, activity.shimmerLayout.getVisibility());
         assertEquals(0, activity.appRecyclerView.getChildCount());
         assertTrue(activity.appList.isEmpty());
+    }
+
+    @Test
+    public void databaseTokensReachTheConnection() throws Exception {
+        List<String> told = new ArrayList<>();
+        TokenProvider.GetTokenCompletionListener listener = new TokenProvider.GetTokenCompletionListener() {
+            public void onSuccess(String token) { told.add("token " + token); }
+            public void onError(String error) { told.add("error"); }
+        };
+        new Ahx_2(listener, 1).onSuccess(new GetTokenResult() { public String getToken() { return "auth1"; } });
+        new Ahx_2(listener, 1).onFailure(new FirebaseNoSignedInUserException());
+        new Ahx_2(listener, 0).onFailure(new FirebaseApiNotAvailableException());
+        assertEquals(Arrays.asList("token auth1", "token null", "error"), told);
+
+        // A token that changes later reaches the connection's change listener.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        AppCheckTokenListener[] registered = {null};
+        new aux(executor, token -> told.add("changed " + token), 0).YhZ(() -> (InteropAppCheckTokenProvider) added -> registered[0] = added);
+        registered[0].onAppCheckTokenChanged(new AppCheckTokenResult() { public String aux() { return "check2"; } });
+        executor.shutdown();
+        executor.awaitTermination(5, TimeUnit.SECONDS);
+        assertEquals("changed check2", told.get(3));
     }
 }

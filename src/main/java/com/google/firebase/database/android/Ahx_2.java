@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.FirebaseApiNotAvailableException;
 import com.google.firebase.appcheck.AppCheckTokenResult;
+import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 
@@ -30,8 +31,8 @@ public final class Ahx_2 implements OnSuccessListener, OnFailureListener {
                 this.callback.onSuccess(((AppCheckTokenResult) obj).aux());
                 return;
             default:
-                // Auth results are passed on without a token.
-                this.callback.onSuccess(null);
+                // The result must be a GetTokenResult, whose token is passed on.
+                this.callback.onSuccess(((GetTokenResult) obj).getToken());
                 return;
         }
     }
@@ -39,9 +40,9 @@ public final class Ahx_2 implements OnSuccessListener, OnFailureListener {
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception e) {
         switch (this.kind) {
-            // Only kind 1 reports every failure as an error; any other kind, including 0, turns
-            // the two no-token exceptions below into a success with a null token.
-            case 1:
+            // Kind 0 (App Check) reports every failure as an error; the auth kind turns the two
+            // no-token exceptions below into a success with a null token.
+            case 0:
                 this.callback.onError(e.getMessage());
                 return;
             default:

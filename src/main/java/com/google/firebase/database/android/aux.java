@@ -1,5 +1,6 @@
 package com.google.firebase.database.android;
 
+import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.appcheck.interop.AppCheckTokenListener;
 import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 import com.google.firebase.auth.internal.IdTokenListener;
@@ -7,6 +8,7 @@ import com.google.firebase.auth.internal.InternalAuthProvider;
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
+import com.google.firebase.internal.InternalTokenResult;
 
 import java.util.concurrent.ExecutorService;
 
@@ -26,14 +28,25 @@ public final class aux implements Deferred.DeferredHandler, AppCheckTokenListene
     public void YhZ(Provider provider) {
         // Kind 0 needs an InteropAppCheckTokenProvider and any other kind an InternalAuthProvider.
         // A mismatch throws ClassCastException only when the deferred provider resolves, not at
-        // construction.
+        // construction. This object is registered as the provider's token listener.
         switch (this.kind) {
             case 0:
-                ((InteropAppCheckTokenProvider) provider.get()).Ahx();
+                ((InteropAppCheckTokenProvider) provider.get()).Ahx(this);
                 return;
             default:
-                ((InternalAuthProvider) provider.get()).Ahx();
+                ((InternalAuthProvider) provider.get()).Ahx(this);
                 return;
         }
+    }
+
+    /** Each new token goes to changeListener on the executor. */
+    @Override // com.google.firebase.appcheck.interop.AppCheckTokenListener
+    public void onAppCheckTokenChanged(AppCheckTokenResult tokenResult) {
+        this.executor.execute(() -> this.changeListener.onTokenChange(tokenResult.aux()));
+    }
+
+    @Override // com.google.firebase.auth.internal.IdTokenListener
+    public void onIdTokenChanged(InternalTokenResult tokenResult) {
+        this.executor.execute(() -> this.changeListener.onTokenChange(tokenResult.getToken()));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.internal.InternalTokenResult: a new auth token.
+package com.google.firebase.internal;
+
+public abstract class InternalTokenResult {
+    public abstract String getToken();
+}
