@@ -5,11 +5,7 @@ import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
-    }
-
-    public GridLayoutManager(int spanCount) {
-        super(RecyclerView.VERTICAL);
+        super(context, RecyclerView.VERTICAL, false);
         this.spanCount = Math.max(1, spanCount);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (the code calls the R8 form without a Context).
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: its orientation (the callers lay out no reversed list).
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(int orientation) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         this.orientation = orientation;
     }
 }

@@ -274,7 +274,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
         val presenter = target as MediaLoader
         val adapter = payload as MediaAdapter
         val fragment = presenter.screen as StatusGridFragment
-        fragment.recyclerView.setLayoutManager(GridLayoutManager(2))
+        fragment.recyclerView.setLayoutManager(GridLayoutManager(fragment.requireContext(), 2))
         fragment.recyclerView.setAdapter(adapter)
         adapter.notifyDataSetChanged()
       }
@@ -287,7 +287,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
         val presenter = target as MediaLoader
         val adapter = payload as MediaAdapter
         val fragment = presenter.screen as SavedGridFragment
-        fragment.recyclerView.setLayoutManager(GridLayoutManager(2))
+        fragment.recyclerView.setLayoutManager(GridLayoutManager(fragment.requireContext(), 2))
         fragment.recyclerView.setAdapter(adapter)
         adapter.notifyDataSetChanged()
       }

@@ -50,7 +50,7 @@ public abstract class FollowListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new FollowListBinding(inflater.inflate(R.layout.fragment_follow_list, container, false));
         adapter = new FollowListAdapter(requireActivity(), nodeList);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         // After a page came in (the callback sets endCursor after notifying), the load button
         // shows while there is a next page.

@@ -45,7 +45,7 @@ public class InstagramBulkDownloaderSearch extends CloudBypassHost {
         setContentView(R.layout.activity_instagram_bulk_downloader_search);
         binding = new SearchResultsBinding(findViewById(R.id.bulk_search_root), (FrameLayout) findViewById(R.id.fl_container),
                 (RecyclerView) findViewById(R.id.rv_list), (SearchView) findViewById(R.id.search_view), (TextView) findViewById(R.id.txt_empty));
-        binding.rvList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.searchView.setOnQueryTextListener(new SearchQueryListener(this));
     }
 

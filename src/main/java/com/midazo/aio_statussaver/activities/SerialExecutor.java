@@ -22,7 +22,7 @@ public final class SerialExecutor implements Runnable {
     public final void run() {
         SubscriptionActivity activity = (SubscriptionActivity) this.listener.activity;
         RecyclerView recyclerView = activity.binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         activity.billingClient.querySkuDetails("subs", Config.LIST_SKU_SUBS,
                 (billingResult, skuDetailsList) -> recyclerView.setAdapter(new SubscriptionAdapter(activity, skuDetailsList)));
     }

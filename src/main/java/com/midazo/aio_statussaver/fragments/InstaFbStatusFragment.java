@@ -82,8 +82,8 @@ public class InstaFbStatusFragment extends Fragment implements InstaFbFragmentHo
         storiesPanel = root.findViewById(R.id.insta_stories_panel);
         storiesTitle = root.findViewById(R.id.insta_stories_title);
         storyRecycler = root.findViewById(R.id.insta_story_list);
-        trayRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
-        storyRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        trayRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        storyRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
 
         loginButton.setOnClickListener(new InstaFbClickListener(this, 0));
         root.findViewById(R.id.insta_btn_logout).setOnClickListener(new InstaFbClickListener(this, 1));

@@ -140,7 +140,7 @@ public class DownloadVideosMain {
             Dialog dialog = new Dialog(Mcontext);
             dialog.setContentView(R.layout.dialog_media_formats);
             RecyclerView list = dialog.findViewById(R.id.rv_media_formats);
-            list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            list.setLayoutManager(new LinearLayoutManager(Mcontext, RecyclerView.VERTICAL, false));
             list.setAdapter(adapter);
             dialog.show();
         } catch (Exception e) {
