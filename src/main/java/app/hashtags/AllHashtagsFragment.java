@@ -48,10 +48,9 @@ public class AllHashtagsFragment extends Fragment {
         Context context = getActivity();
         ArrayList<HashtagsModel> hashtagsList = new ArrayList<>();
         // Parse failures are only logged. The list then stays empty and the screen shows no rows
-        // instead of failing.
-        try {
+        // instead of failing. The asset stream is closed either way.
+        try (InputStream xmlInputStream = context.getAssets().open("hashtag_list.xml")) {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
-            InputStream xmlInputStream = context.getAssets().open("hashtag_list.xml");
             // With namespace processing off, element names are matched exactly as written in the
             // file.
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);

@@ -173,9 +173,11 @@ fun extractDownloadLink(content: String?, hd: Boolean): String? {
 
     if (linkIndex != -1) {
         val tmp = content.substring(linkIndex + linkId.length)
-        // If "download=" does not follow the link id, indexOf returns -1 and substring throws. The
-        // slice ends there so that only the href inside this tag is searched.
-        val tmp2 = tmp.substring(0, tmp.indexOf("download="))
+        // The slice ends at "download=" so that only the href inside this tag is searched; with no
+        // "download=" after the link id there is no link.
+        val downloadIndex = tmp.indexOf("download=")
+        if (downloadIndex == -1) return null
+        val tmp2 = tmp.substring(0, downloadIndex)
 
         // The non-greedy group stops at the first closing quote, so only the first href in the
         // slice is returned.

@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -54,5 +55,11 @@ public class AppHelperTest {
         assertTrue(iconView.getDrawable() instanceof BitmapDrawable);
         assertEquals(8, ((BitmapDrawable) iconView.getDrawable()).getBitmap().getWidth());
         assertEquals("New app", activity.titleText.getText().toString());
+    }
+
+    @Test
+    public void downloadLinkIsTheHrefOfItsTagAndNoneWithoutADownloadAttribute() {
+        assertEquals("https://cdn/v.mp4?a=1&b=2", AppHelper.extractDownloadLink("<a id=\"hdlink\" href=\"https://cdn/v.mp4?a=1&amp;b=2\" download=\"v\">", true));
+        assertNull(AppHelper.extractDownloadLink("<a id=\"sdlink\" href=\"https://cdn/v.mp4\">", false));
     }
 }
