@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public class ActivityWebView extends YJKfr.CoB_2 {
         webView.getSettings().setDisplayZoomControls(false);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setDefaultTextEncodingName("utf-8");
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setWebViewClient(new AppWebViewClient(this, 0));
         // The page loads before the chrome client is set. Refresh calls this again, so it reloads
         // the url from the intent, not the page currently shown.
@@ -145,7 +146,7 @@ public class ActivityWebView extends YJKfr.CoB_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             super.onBackPressed();
         } else if (item.getItemId() == R.id.action_refresh) {
             setupWebView();

@@ -1,5 +1,7 @@
 package com.midazo.aio_statussaver.activities;
 
+import android.view.View;
+
 import binding.MainActivityBinding;
 
 public final class MainActivityTask implements Runnable {
@@ -34,11 +36,11 @@ public final class MainActivityTask implements Runnable {
                 return;
             case 5:
                 MainActivityBinding mainActivityBinding = mainActivity.binding;
-                mainActivityBinding.subscriptionFab.setVisibility(8);
+                mainActivityBinding.subscriptionFab.setVisibility(View.GONE);
                 return;
             default:
                 MainActivityBinding mainActivityBinding2 = mainActivity.binding;
-                mainActivityBinding2.subscriptionFab.setVisibility(8);
+                mainActivityBinding2.subscriptionFab.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package com.midazo.aio_statussaver.activities;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class SplashActivity extends YJKfr.CoB_2 {
                 if (launchAllowed) continueLaunch();
             });
         }).start();
-        if (getSharedPreferences("snaplink_lite_pref", 0).getBoolean("first_launch", true)) {
+        if (getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE).getBoolean("first_launch", true)) {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.dialog_first_launch);
             dialog.setCancelable(false);
@@ -73,7 +74,7 @@ public class SplashActivity extends YJKfr.CoB_2 {
     public void continueLaunch() {
         launchAllowed = true;
         if (!fetchEnded) return;
-        SharedPreferences prefs = getSharedPreferences("snaplink_lite_pref", 0);
+        SharedPreferences prefs = getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
         Class<?> next = prefs.getBoolean("redirect_enabled", false) ? ActivityRedirect.class : MainActivity.class;
         if (!new network.ConnectionDetector(this).isConnected()) next = NoInternetActivity.class;
         startActivity(new Intent(this, next));

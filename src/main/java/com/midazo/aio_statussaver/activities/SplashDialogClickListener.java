@@ -1,6 +1,7 @@
 package com.midazo.aio_statussaver.activities;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class SplashDialogClickListener implements View.OnClickListener {
         SplashActivity splashActivity = this.activity;
         switch (i) {
             case 0:
-                SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("snaplink_lite_pref", 0);
+                SharedPreferences sharedPreferences = splashActivity.getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
                 sharedPreferences.edit();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("first_launch", true).apply();
@@ -31,7 +32,7 @@ public final class SplashDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                SharedPreferences sharedPreferences2 = splashActivity.getSharedPreferences("snaplink_lite_pref", 0);
+                SharedPreferences sharedPreferences2 = splashActivity.getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
                 sharedPreferences2.edit();
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putBoolean("first_launch", false).apply();
@@ -39,7 +40,7 @@ public final class SplashDialogClickListener implements View.OnClickListener {
                 splashActivity.continueLaunch();
                 return;
             default:
-                SharedPreferences sharedPreferences3 = splashActivity.getSharedPreferences("snaplink_lite_pref", 0);
+                SharedPreferences sharedPreferences3 = splashActivity.getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
                 sharedPreferences3.edit();
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 edit3.putBoolean("first_launch", true).apply();

@@ -1,5 +1,6 @@
 package com.midazo.aio_statussaver.activities;
 
+import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -47,22 +48,22 @@ public final class TikTokWebChromeClient extends WebChromeClient {
         TikTokDownloadWebview tikTokDownloadWebview = this.webview;
         switch (variant) {
             case 1:
-                if (i < 100 && ((ProgressBar) tikTokDownloadWebview.binding.progressBar).getVisibility() == 8) {
-                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(0);
+                if (i < 100 && ((ProgressBar) tikTokDownloadWebview.binding.progressBar).getVisibility() == View.GONE) {
+                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(View.VISIBLE);
                 }
                 ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setProgress(i);
                 if (i == 100) {
-                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(8);
+                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 3:
-                if (i < 100 && ((ProgressBar) tikTokDownloadWebview.binding.progressBar).getVisibility() == 8) {
-                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(0);
+                if (i < 100 && ((ProgressBar) tikTokDownloadWebview.binding.progressBar).getVisibility() == View.GONE) {
+                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(View.VISIBLE);
                 }
                 ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setProgress(i);
                 if (i == 100) {
-                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(8);
+                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 videoPlayActivity.onBackPressed();
                 return;
             default:
-                ((ImageButton) videoPlayActivity.binding.playButton).setVisibility(8);
+                ((ImageButton) videoPlayActivity.binding.playButton).setVisibility(View.GONE);
                 ((UniversalVideoView) videoPlayActivity.binding.contentView).EJFgt();
                 return;
         }

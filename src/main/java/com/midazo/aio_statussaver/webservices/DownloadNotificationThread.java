@@ -4,6 +4,7 @@ import notifications.NotificationBuilder;
 import notifications.NotificationPoster;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 
@@ -33,15 +34,14 @@ extends Thread {
         Activity activity = DownloadVideosMain.Mcontext;
         NotificationPoster notificationPoster = new NotificationPoster(activity);
         Intent intent = new Intent();
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT; Android 12+ also needs FLAG_IMMUTABLE.
-        // Request code 231 matches the notification id.
-        PendingIntent pendingIntent = PendingIntent.getActivity(DownloadVideosMain.Mcontext, 231, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
+        // Android 12+ needs FLAG_IMMUTABLE too. Request code 231 matches the notification id.
+        PendingIntent pendingIntent = PendingIntent.getActivity(DownloadVideosMain.Mcontext, 231, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder builder = DownloadVideosMain.getNotificationBuilder();
         builder.contentIntent = pendingIntent;
         builder.setContentTitle("Start downloading from the server");
-        // Flag 2 keeps the notification ongoing, flag 16 cancels it on tap.
-        builder.setFlag(2, true);
-        builder.setFlag(16, false);
+        // Ongoing while it downloads, not cancelled on tap.
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
         builder.notification.icon = android.R.drawable.stat_sys_download;
         builder.setTicker("Downloaded");
         // Every notify call uses id 231, so each one replaces the previous notification instead of
@@ -61,8 +61,8 @@ extends Thread {
         if (this.elapsedTime >= 100) {
             builder.setTicker("Downloaded");
             builder.notification.icon = android.R.drawable.stat_sys_download_done;
-            builder.setFlag(2, false);
-            builder.setFlag(16, true);
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             notificationPoster.notify(231, builder.build());
         }
     }

@@ -151,7 +151,7 @@ public class DownloadVideosMain {
 
     /** A builder for the download notification, on the "downloads" channel (made if missing). */
     public static NotificationBuilder getNotificationBuilder() {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             Mcontext.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
         }
         return new NotificationBuilder(Mcontext, "downloads");

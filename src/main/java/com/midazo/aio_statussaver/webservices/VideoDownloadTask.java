@@ -405,7 +405,7 @@ public final class VideoDownloadTask extends AsyncTask {
                     InputStream inputStream3 = httpURLConnection3.getInputStream();
                     BufferedReader bufferedReader4 = new BufferedReader(new InputStreamReader(inputStream3));
                     StringBuilder sb = new StringBuilder();
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Log.e("Hello_myurl_is0 ", String.valueOf(bufferedReader4.lines()));
                     }
                     while (true) {

@@ -34,10 +34,10 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
                 Log.d("chromium-A-WebView", consoleMessage.message());
                 String stringExtra = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
                 List<String> defaultUrls = new ArrayList<>();
-                // Flag 2 is Pattern.CASE_INSENSITIVE. Only matches containing ".mp4" are kept, and
+                // The match ignores case. Only matches containing ".mp4" are kept, and
                 // only the first is used. A message with none is passed over, as the link may
                 // come in a later one.
-                Matcher m = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", 2).matcher(stringExtra);
+                Matcher m = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE).matcher(stringExtra);
                 while (m.find()) {
                     String urlStr = stringExtra.substring(m.start(0), m.end(0));
                     if (urlStr.contains(".mp4")) {

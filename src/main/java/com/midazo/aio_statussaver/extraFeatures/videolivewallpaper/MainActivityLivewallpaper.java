@@ -36,7 +36,7 @@ public class MainActivityLivewallpaper extends CloudBypassHost {
         Uri video = data.getData();
         // The wallpaper plays the video long after this screen is gone, so it keeps read access.
         getContentResolver().takePersistableUriPermission(video, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        getSharedPreferences(VideoWallpaperService.PREFS, 0).edit().putString(VideoWallpaperService.KEY_VIDEO, video.toString()).apply();
+        getSharedPreferences(VideoWallpaperService.PREFS, MODE_PRIVATE).edit().putString(VideoWallpaperService.KEY_VIDEO, video.toString()).apply();
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, VideoWallpaperService.class));
         startActivity(intent);

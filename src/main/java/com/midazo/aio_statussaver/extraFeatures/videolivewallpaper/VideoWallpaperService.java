@@ -24,7 +24,7 @@ public class VideoWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
-            String video = getSharedPreferences(PREFS, 0).getString(KEY_VIDEO, null);
+            String video = getSharedPreferences(PREFS, MODE_PRIVATE).getString(KEY_VIDEO, null);
             // No video chosen yet, or it can no longer be read: the wallpaper stays blank. The player
             // draws on the holder's Surface: a wallpaper's holder can't be a player's display.
             player = video == null ? null : MediaPlayer.create(VideoWallpaperService.this, Uri.parse(video));

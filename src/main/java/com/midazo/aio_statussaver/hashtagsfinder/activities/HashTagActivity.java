@@ -200,10 +200,10 @@ public class HashTagActivity extends MaxNativeAds implements HashTagResultListen
         generateCard.setOnClickListener(new HashTagClickHandler(this, 6));
         clearButton.setOnClickListener(new HashTagClickHandler(this, 7));
 
-        hashTagRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        hashTagRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         hashTagRecycler.setAdapter(hashTagAdapter);
 
-        tagRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        tagRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         tagRecycler.setAdapter(collectionAdapter);
 
         tagView.setOnTagClickListener(new HashTagClickHandler(this, 17));

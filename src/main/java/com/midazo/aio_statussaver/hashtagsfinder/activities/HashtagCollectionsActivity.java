@@ -66,7 +66,7 @@ public class HashtagCollectionsActivity extends MaxNativeAds {
         }
         findViewById(R.id.backBtn).setOnClickListener(view -> onBackPressed());
         collectionAdapter = new CollectionAdapter( this,array);
-        collectionRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        collectionRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         collectionRecycler.setAdapter(collectionAdapter);
 
         // The banner needs the device online and the user not pro, and an unknown network type

@@ -97,7 +97,7 @@ public class MoreAppsActivity extends CloudBypassHost {
         backButton.setOnClickListener(v -> onBackPressed());
 
         // ── RecyclerView setup ────────────────────────────────────────────────
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         appRecyclerView.setLayoutManager(layoutManager);
         // The shimmer stays visible and the list stays hidden here. Nothing in this method
         // reverses that.
