@@ -1,7 +1,5 @@
 package ads;
 
-import app.dispatch.AppConfig;
-import app.dispatch.ConfigValues;
 import app.collections.AdCounters;
 
 import app.helpers.ContextHelper;
@@ -9,11 +7,7 @@ import app.helpers.ContextHelper;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
-import android.view.Display;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
-
-import androidx.appcompat.widget.h0_2;
 
 import com.midazo.aio_statussaver.R;
 import com.google.android.gms.ads.AdRequest;
@@ -29,18 +23,13 @@ public abstract class AdmobAds {
         if (admobInterstitial == null) {
             boolean isPro = new ContextHelper(activity).isPro();
             if (com.bumptech.glide.YhZ_2.NJI(activity) && !isPro) {
-                AdRequest build = new AdRequest.Builder().build();
-                String string = activity.getString(R.string.AdmobInterstitial);
-                InterstitialAd.load(activity, string, build, new AdmobLoadCallback(activity));
+                InterstitialAd.load(activity, activity.getString(R.string.AdmobInterstitial), new AdRequest.Builder().build(), new AdmobLoadCallback(activity));
             }
         }
     }
 
     public static void showAdmobInterstitial(Activity activity) {
-        ConfigValues configValues = AppConfig.values;
-        int i = h0_2.aux;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("snaplink_lite_pref", 0);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
         // The interstitial is only shown once the call counter reaches the configured token
         if (!Boolean.valueOf(sharedPreferences.getBoolean("is_pro", false)).booleanValue() && com.bumptech.glide.YhZ_2.NJI(activity) && ++AdCounters.interstitialCount >= activity.getSharedPreferences("app_ads_pref", 0).getInt("interstitial_token", 5)) {
             InterstitialAd interstitialAd = admobInterstitial;
@@ -57,14 +46,11 @@ public abstract class AdmobAds {
         boolean isPro = new ContextHelper(activity).isPro();
         if (!isPro && com.bumptech.glide.YhZ_2.NJI(activity)) {
             AdView adView = new AdView(activity);
-            String string = activity.getString(R.string.AdmobBanner);
-            adView.setAdUnitId(string);
-            WindowManager windowManager = activity.getWindowManager();
-            Display defaultDisplay = windowManager.getDefaultDisplay();
+            adView.setAdUnitId(activity.getString(R.string.AdmobBanner));
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            defaultDisplay.getMetrics(displayMetrics);
+            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density)));
-            FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.ad_container);
+            FrameLayout frameLayout = activity.findViewById(R.id.ad_container);
             frameLayout.addView(adView);
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new BannerAdListener(activity, 0));

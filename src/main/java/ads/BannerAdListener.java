@@ -1,13 +1,8 @@
 package ads;
 
-import app.dispatch.AppConfig;
-import app.dispatch.ConfigValues;
-
 import android.app.Activity;
-import android.content.SharedPreferences;
+import android.content.Context;
 import android.util.Log;
-
-import androidx.appcompat.widget.h0_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -20,12 +15,7 @@ public final class BannerAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-                ConfigValues configValues = AppConfig.values;
-                Activity context = this.activity;
-                int i = h0_2.aux;
-                SharedPreferences sharedPreferences = context.getSharedPreferences("snaplink_lite_pref", 0);
-                SharedPreferences.Editor editor = sharedPreferences.edit();
-                sharedPreferences.getBoolean("backup_ads", false);
+                this.activity.getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE).getBoolean("backup_ads", false);
                 return;
             default:
                 super.onAdFailedToLoad(loadAdError);
@@ -40,8 +30,8 @@ public final class BannerAdListener extends AdListener {
         }
     }
 
-    public BannerAdListener(Activity activity, int i) {
-        this.kind = i;
+    public BannerAdListener(Activity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

@@ -1,15 +1,11 @@
 package ads;
 
-import app.dispatch.AppConfig;
-import app.dispatch.ConfigValues;
 import app.collections.AdCounters;
 import app.callbacks.DownloadMainRunnable;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
-
-import androidx.appcompat.widget.h0_2;
 
 import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
 import com.google.android.gms.ads.AdError;
@@ -34,9 +30,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    public FullScreenCallback(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public FullScreenCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -57,8 +53,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 AdCounters.dismissCount = 0;
                 AdmobAds.admobInterstitial = null;
                 DownloadMainFragment downloadMainFragment = (DownloadMainFragment) this.owner;
-                Handler handler = downloadMainFragment.handler;
-                handler.postDelayed(new DownloadMainRunnable(downloadMainFragment, 24), 10000L);
+                downloadMainFragment.handler.postDelayed(new DownloadMainRunnable(downloadMainFragment, 24), 10000L);
                 super.onAdDismissedFullScreenContent();
                 return;
         }
@@ -76,11 +71,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default:
                 super.onAdFailedToShowFullScreenContent(adError);
                 DownloadMainFragment downloadMainFragment = (DownloadMainFragment) this.owner;
-                Context requireActivity = downloadMainFragment.requireActivity();
-                ConfigValues configValues = AppConfig.values;
-                int i = h0_2.aux;
-                SharedPreferences sharedPreferences = requireActivity.getSharedPreferences("snaplink_lite_pref", 0);
-                SharedPreferences.Editor editor = sharedPreferences.edit();
+                SharedPreferences sharedPreferences = downloadMainFragment.requireActivity().getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
                 if (!sharedPreferences.getBoolean("backup_ads", false)) {
                     return;
                 }

@@ -1,7 +1,5 @@
 package ads;
 
-import app.dispatch.AppConfig;
-import app.dispatch.ConfigValues;
 import app.collections.AdCounters;
 
 import app.helpers.ContextHelper;
@@ -10,8 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.FrameLayout;
-
-import androidx.appcompat.widget.h0_2;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -24,10 +20,9 @@ public abstract class MaxAds {
     public static void showMaxBanner(Activity activity) {
         if (!new ContextHelper(activity).isPro()) {
             MaxAdView maxAdView = new MaxAdView("YOUR_MAX_BANNER_AD_UNIT_ID", activity);
-            FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.ad_container);
+            FrameLayout frameLayout = activity.findViewById(R.id.ad_container);
             maxAdView.setListener(new MaxBannerListener(frameLayout));
-            int dimensionPixelSize = (int) activity.getResources().getDimensionPixelSize(R.dimen._40sdp);
-            maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, dimensionPixelSize));
+            maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, activity.getResources().getDimensionPixelSize(R.dimen._40sdp)));
             maxAdView.setBackgroundColor(activity.getResources().getColor(R.color.white));
             frameLayout.addView(maxAdView);
             maxAdView.loadAd();
@@ -35,10 +30,7 @@ public abstract class MaxAds {
     }
 
     public static void showInterstitialWithCounter(Activity activity) {
-        ConfigValues configValues = AppConfig.values;
-        int i = h0_2.aux;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("snaplink_lite_pref", 0);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
         // The interstitial is only shown once the call counter reaches the configured token
         if (!Boolean.valueOf(sharedPreferences.getBoolean("is_pro", false)).booleanValue() && com.bumptech.glide.YhZ_2.NJI(activity) && ++AdCounters.interstitialCount >= activity.getSharedPreferences("app_ads_pref", 0).getInt("interstitial_token", 5)) {
             MaxInterstitialAd maxInterstitialAd = maxInterstitial;

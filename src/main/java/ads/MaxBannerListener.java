@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -29,18 +30,18 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
     public final void onAdHidden(MaxAd maxAd) {
     }
 
-    public MaxBannerListener(FrameLayout frameLayout) {
-        this.container = frameLayout;
+    public MaxBannerListener(FrameLayout container) {
+        this.container = container;
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        this.container.setVisibility(8);
+        this.container.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -14,16 +14,16 @@ public final class MaxFullscreenListener implements MaxAdListener {
     public final Object owner;
 
     @Override
-    public final void onAdLoadFailed(String s, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
     }
 
-    public MaxFullscreenListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public MaxFullscreenListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -47,22 +47,20 @@ public final class MaxFullscreenListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        int i = this.kind;
-        Object obj = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MaxAds.maxInterstitial = null;
-                AdmobAds.loadAdmobInterstitial((Activity) obj);
+                AdmobAds.loadAdmobInterstitial((Activity) this.owner);
                 return;
             case 1:
                 AdCounters.interstitialCount = 0;
                 MaxAds.maxInterstitial = null;
-                MaxAds.loadMaxInterstitial((Activity) obj);
+                MaxAds.loadMaxInterstitial((Activity) this.owner);
                 return;
             default:
                 AdCounters.dismissCount = 0;
                 MaxAds.maxInterstitial = null;
-                MaxAds.loadMaxInterstitial(((DownloadMainFragment) obj).requireActivity());
+                MaxAds.loadMaxInterstitial(((DownloadMainFragment) this.owner).requireActivity());
                 return;
         }
     }

@@ -18,8 +18,8 @@ public abstract class MaxNativeAds {
 
     /** Loads a MAX native ad into the screen's ad placeholder inside its native-ad card. */
     public static void loadNativeAd(Activity activity) {
-        FrameLayout container = (FrameLayout) activity.findViewById(R.id.ad_placeholder);
-        CardView card = (CardView) activity.findViewById(R.id.native_small_card);
+        FrameLayout container = activity.findViewById(R.id.ad_placeholder);
+        CardView card = activity.findViewById(R.id.native_small_card);
         if (container != null && card != null && !new ContextHelper(activity).isPro()) {
             loader = new MaxNativeAdLoader("YOUR_MAX_NATIVE_AD_UNIT_ID", activity);
             loader.setNativeAdListener(new MaxNativeListener(container, card));

@@ -1,8 +1,8 @@
 package ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
@@ -20,25 +20,24 @@ public final class MaxNativeListener extends MaxNativeAdListener {
     public final void onNativeAdClicked(MaxAd maxAd) {
     }
 
-    public MaxNativeListener(FrameLayout frameLayout, CardView cardView) {
-        this.container = frameLayout;
-        this.card = cardView;
+    public MaxNativeListener(FrameLayout container, CardView card) {
+        this.container = container;
+        this.card = card;
     }
 
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
         // Release the previously shown native ad before replacing it
-        MaxAd maxAd2 = MaxNativeAds.loadedAd;
-        if (maxAd2 != null) {
-            MaxNativeAds.loader.destroy(maxAd2);
+        MaxAd previousAd = MaxNativeAds.loadedAd;
+        if (previousAd != null) {
+            MaxNativeAds.loader.destroy(previousAd);
         }
         MaxNativeAds.loadedAd = maxAd;
-        FrameLayout frameLayout = this.container;
-        frameLayout.removeAllViews();
-        frameLayout.addView(maxNativeAdView);
-        frameLayout.setVisibility(0);
-        this.card.setVisibility(0);
-        ((LinearLayout) maxNativeAdView.findViewById(R.id.applovin_native_background)).setBackgroundResource(R.color.transparent);
+        this.container.removeAllViews();
+        this.container.addView(maxNativeAdView);
+        this.container.setVisibility(View.VISIBLE);
+        this.card.setVisibility(View.VISIBLE);
+        maxNativeAdView.findViewById(R.id.applovin_native_background).setBackgroundResource(R.color.transparent);
         Log.d("MaxAdTag", "Max Native Ad loaded successfully");
     }
 
