@@ -4,9 +4,9 @@ import android.util.Property;
 
 public abstract class FloatOrIntProperty extends Property {
 
-    public abstract void setFloatValue(Object obj, float f);
+    public abstract void setFloatValue(Object object, float value);
 
-    public abstract void setIntValue(int i, Object obj);
+    public abstract void setIntValue(int value, Object object);
 
     public final int type;
 

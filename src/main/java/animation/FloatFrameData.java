@@ -5,9 +5,9 @@ import animated.FloatProperty;
 /**
  * Float keyframes for one property, with fractions[i] paired to values[i].
  */
-public final class FloatValuesHolder extends ValuesHolder {
+public final class FloatFrameData extends FrameData {
 
-    public FloatValuesHolder(float[] fractions, FloatProperty property, Float[] values) {
+    public FloatFrameData(float[] fractions, FloatProperty property, Float[] values) {
         super(fractions, property, values);
     }
 }

@@ -5,9 +5,9 @@ import animated.IntProperty;
 /**
  * Int keyframes for one property, with fractions[i] paired to values[i].
  */
-public final class IntValuesHolder extends ValuesHolder {
+public final class IntFrameData extends FrameData {
 
-    public IntValuesHolder(float[] fractions, IntProperty property, Integer[] values) {
+    public IntFrameData(float[] fractions, IntProperty property, Integer[] values) {
         super(fractions, property, values);
     }
 }
