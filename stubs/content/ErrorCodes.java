@@ -2,5 +2,5 @@
 package content;
 
 public class ErrorCodes implements DrawContent {
-    public ErrorCodes(layers.Layer layer, shapes.TrimPathContent trimPath) {}
+    public ErrorCodes(layers.Layer layer, shapes.ShapeTrimPath trimPath) {}
 }

@@ -16,13 +16,13 @@ public final class ShapeContent implements ShapeModel {
     public final int type;
     public final animatable.AnimatedValue position;
 
-    public ShapeContent(String str, animatable.AnimatedValue position, animatable.AnimatedPoint size, animatable.AnimatedFloat cornerRadius, boolean z) {
+    public ShapeContent(String name, animatable.AnimatedValue position, animatable.AnimatedPoint size, animatable.AnimatedFloat cornerRadius, boolean reversed) {
         this.type = 0;
-        this.name = str;
+        this.name = name;
         this.position = position;
         this.size = size;
         this.cornerRadius = cornerRadius;
-        this.reversed = z;
+        this.reversed = reversed;
     }
 
     @Override // shapes.ShapeModel
@@ -39,18 +39,18 @@ public final class ShapeContent implements ShapeModel {
     public final String toString() {
         switch (this.type) {
             case 0:
-                return "RectangleShape{position=" + this.position + ", size=" + ((animatable.AnimatedValue) this.size) + "}";
+                return "RectangleShape{position=" + this.position + ", size=" + this.size + "}";
             default:
                 return super.toString();
         }
     }
 
-    public ShapeContent(String str, animatable.AnimatedFloat cornerRadius, animatable.AnimatedFloat position, animatable.AnimatedVector size, boolean z) {
+    public ShapeContent(String name, animatable.AnimatedFloat cornerRadius, animatable.AnimatedFloat position, animatable.AnimatedVector size, boolean reversed) {
         this.type = 1;
-        this.name = str;
+        this.name = name;
         this.cornerRadius = cornerRadius;
         this.position = position;
         this.size = size;
-        this.reversed = z;
+        this.reversed = reversed;
     }
 }

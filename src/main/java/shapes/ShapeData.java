@@ -15,21 +15,21 @@ public final class ShapeData {
     /**
      * The curve list is copied, so later changes to the caller's list do not reach this shape.
      */
-    public ShapeData(PointF pointF, boolean z, List list) {
-        this.initialPoint = pointF;
-        this.closed = z;
-        this.curves = new ArrayList(list);
+    public ShapeData(PointF initialPoint, boolean closed, List curves) {
+        this.initialPoint = initialPoint;
+        this.closed = closed;
+        this.curves = new ArrayList(curves);
     }
 
     /**
      * An existing PointF is reused and only created the first time, so anyone holding initialPoint
      * sees the new coordinates.
      */
-    public final void setInitialPoint(float f, float f2) {
+    public final void setInitialPoint(float x, float y) {
         if (this.initialPoint == null) {
             this.initialPoint = new PointF();
         }
-        this.initialPoint.set(f, f2);
+        this.initialPoint.set(x, y);
     }
 
     @Override

@@ -5,22 +5,22 @@ import content.ErrorCodes;
 import render.AnimationComposition;
 import render.MessageCodes;
 
-public final class TrimPathContent implements ShapeModel {
+public final class ShapeTrimPath implements ShapeModel {
     public final animatable.AnimatedFloat end;
-    public final int mergeMode;
+    public final int type;
     public final animatable.AnimatedFloat offset;
-    public final boolean simultaneous;
+    public final boolean hidden;
     public final animatable.AnimatedFloat start;
 
     /**
      * The name argument is accepted but not stored.
      */
-    public TrimPathContent(String str, int i, animatable.AnimatedFloat start, animatable.AnimatedFloat end, animatable.AnimatedFloat offset, boolean z) {
-        this.mergeMode = i;
+    public ShapeTrimPath(String name, int type, animatable.AnimatedFloat start, animatable.AnimatedFloat end, animatable.AnimatedFloat offset, boolean hidden) {
+        this.type = type;
         this.start = start;
         this.end = end;
         this.offset = offset;
-        this.simultaneous = z;
+        this.hidden = hidden;
     }
 
     @Override // shapes.ShapeModel
