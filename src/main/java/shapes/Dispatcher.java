@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.util.Base64;
 import android.util.Log;
 import android.view.MotionEvent;
-import android.webkit.WebView;
+import android.view.View;
 
 import androidx.appcompat.widget.CoYr4_2;
 import androidx.appcompat.widget.g0_2;
@@ -119,10 +119,10 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * TimeUnit constructor with MINUTES, and 29 an empty LinkedHashSet for removeRoute. Every
      * other code gets a fresh DefaultHolder.
      */
-    public Dispatcher(int i) {
-        this.type = i;
-        if (i != 28) {
-            if (i != 29) {
+    public Dispatcher(int type) {
+        this.type = type;
+        if (type != 28) {
+            if (type != 29) {
                 this.target = new DefaultHolder();
                 return;
             } else {
@@ -134,9 +134,9 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
         this.target = new okhttp3.internal.connection.CoB_2(TaskScheduler.INSTANCE, TimeUnit.MINUTES);
     }
 
-    public Dispatcher(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public Dispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public Dispatcher(Resources resources) {
@@ -176,18 +176,18 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * decode to 3 bytes. A null string throws NullPointerException, and a malformed payload makes
      * Base64.decode throw IllegalArgumentException.
      */
-    public static ByteArrayInputStream decodeBase64Image(String str) {
-        if (!str.startsWith("data:image")) {
+    public static ByteArrayInputStream decodeBase64Image(String dataUrl) {
+        if (!dataUrl.startsWith("data:image")) {
             throw new IllegalArgumentException("Not a valid image data URL.");
         }
-        int indexOf = str.indexOf(44);
-        if (indexOf == -1) {
+        int comma = dataUrl.indexOf(',');
+        if (comma == -1) {
             throw new IllegalArgumentException("Missing comma in data URL.");
         }
-        if (!str.substring(0, indexOf).endsWith(";base64")) {
+        if (!dataUrl.substring(0, comma).endsWith(";base64")) {
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
-        return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+        return new ByteArrayInputStream(Base64.decode(dataUrl.substring(comma + 1), Base64.DEFAULT));
     }
 
     @Override
@@ -195,32 +195,31 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     @Override
-    public final boolean encodeStreamToFile(Object obj, File file, LoadOptions loadOptions) {
-        InputStream inputStream = (InputStream) obj;
+    public final boolean encodeStreamToFile(Object data, File file, LoadOptions loadOptions) {
+        InputStream inputStream = (InputStream) data;
         // The 64 KiB buffer is borrowed from the ArrayCache target and must go back in the finally
         // block whatever happens, or the pool loses it.
-        byte[] bArr = (byte[]) ((ArrayCache) this.target).obtain(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayCache) this.target).obtain(65536, byte[].class);
         OutputStream outputStream = null;
-        boolean z = false;
+        boolean success = false;
         try {
             outputStream = new FileOutputStream(file);
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read != -1) {
-                    outputStream.write(bArr, 0, read);
+                    outputStream.write(buffer, 0, read);
                 } else {
                     // Closing inside the try means a failure while flushing on close counts as an
                     // error and returns false. The second close in finally is then a no-op. The
                     // input stream is never closed here; the caller owns it.
                     outputStream.close();
-                    z = true;
+                    success = true;
                     break;
                 }
             }
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so failures are logged only when debug logging is enabled for
-            // this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // Failures are logged only when debug logging is enabled for this tag.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -230,11 +229,11 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
                 } catch (IOException e2) {
                 }
             }
-            ((ArrayCache) this.target).release(bArr);
+            ((ArrayCache) this.target).release(buffer);
         }
         // True only when the whole stream was copied and the file closed without error. On failure
         // a partly written file may remain.
-        return z;
+        return success;
     }
 
     /**
@@ -252,20 +251,20 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * for an empty object, is passed as is with false. Only malformed JSON reports onFailure.
      */
     @Override
-    public final void parseLanguageList(String str) {
+    public final void parseLanguageList(String json) {
         List list;
         try {
-            ArrayList arrayList = new ArrayList();
-            JSONObject jSONObject = new JSONObject(str);
-            Iterator<String> keys = jSONObject.keys();
+            ArrayList items = new ArrayList();
+            JSONObject qualities = new JSONObject(json);
+            Iterator<String> keys = qualities.keys();
             while (keys.hasNext()) {
-                String next = keys.next();
-                MediaResultItem mediaResultItem = new MediaResultItem();
-                mediaResultItem.type = next + "p";
-                mediaResultItem.target = jSONObject.getString(next);
-                arrayList.add(mediaResultItem);
+                String key = keys.next();
+                MediaResultItem item = new MediaResultItem();
+                item.type = key + "p";
+                item.target = qualities.getString(key);
+                items.add(item);
             }
-            list = arrayList;
+            list = items;
         } catch (JSONException e) {
             e.printStackTrace();
             list = null;
@@ -284,8 +283,8 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        AudienceNetworkActivity.access$1101((AudienceNetworkActivity) this.target, i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        AudienceNetworkActivity.access$1101((AudienceNetworkActivity) this.target, requestCode, resultCode, intent);
     }
 
     @Override
@@ -306,12 +305,11 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
         MoreAppsActivity moreAppsActivity = (MoreAppsActivity) this.target;
-        moreAppsActivity.shimmerLayout.setVisibility(8);
-        moreAppsActivity.appRecyclerView.setVisibility(0);
+        moreAppsActivity.shimmerLayout.setVisibility(View.GONE);
+        moreAppsActivity.appRecyclerView.setVisibility(View.VISIBLE);
         if (!dataSnapshot.aux.CoB.isEmpty()) {
-            for (DataSnapshot dataSnapshot2 : dataSnapshot.aux()) {
-                AppNativeBannerModel appNativeBannerModel = (AppNativeBannerModel) CustomClassMapper.Ahx(AppNativeBannerModel.class, dataSnapshot2.aux.CoB.getValue());
-                moreAppsActivity.appList.add(appNativeBannerModel);
+            for (DataSnapshot child : dataSnapshot.aux()) {
+                moreAppsActivity.appList.add(CustomClassMapper.Ahx(AppNativeBannerModel.class, child.aux.CoB.getValue()));
             }
             moreAppsActivity.appRecyclerView.setAdapter(new MediaAdapter(moreAppsActivity.appList));
         }
@@ -319,8 +317,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
 
     @Override
     public final void onError(ANError aNError) {
-        QualityFetcher qualityFetcher = (QualityFetcher) this.target;
-        qualityFetcher.listener.onFailure();
+        ((QualityFetcher) this.target).listener.onFailure();
     }
 
     /**
@@ -328,24 +325,22 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * Dispatcher of an unrelated type throws ClassCastException here.
      */
     @Override
-    public final void onSuccess(String str) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+    public final void onSuccess(String url) {
+        switch (this.type) {
             case 19:
-                ((WebView) ((FacebookDownloadCloudBypassWebview_method_1) obj).binding.webView).loadUrl(str);
+                ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.webView.loadUrl(url);
                 return;
             case 20:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_2) obj).binding.webView).loadUrl(str);
+                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.webView.loadUrl(url);
                 return;
             case 21:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_3) obj).binding.webView).loadUrl(str);
+                ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.webView.loadUrl(url);
                 return;
             case 22:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_5) obj).binding.webView).loadUrl(str);
+                ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.webView.loadUrl(url);
                 return;
             default:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_7) obj).binding.webView).loadUrl(str);
+                ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.webView.loadUrl(url);
                 return;
         }
     }
@@ -365,23 +360,21 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      */
     @Override
     public final void loadInitialUrl() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 19:
-                ((WebView) ((FacebookDownloadCloudBypassWebview_method_1) obj).binding.webView).loadUrl("https://savefrom.net/");
+                ((FacebookDownloadCloudBypassWebview_method_1) this.target).binding.webView.loadUrl("https://savefrom.net/");
                 return;
             case 20:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_2) obj).binding.webView).loadUrl("http://video-downloader.example/");
+                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.webView.loadUrl("http://video-downloader.example/");
                 return;
             case 21:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_3) obj).binding.webView).loadUrl("https://musicaldown.com/");
+                ((TikTokDownloadCloudBypassWebview_method_3) this.target).binding.webView.loadUrl("https://musicaldown.com/");
                 return;
             case 22:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_5) obj).binding.webView).loadUrl("https://tiktokdownload.online/");
+                ((TikTokDownloadCloudBypassWebview_method_5) this.target).binding.webView.loadUrl("https://tiktokdownload.online/");
                 return;
             default:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_7) obj).binding.webView).loadUrl("http://video-downloader.example/");
+                ((TikTokDownloadCloudBypassWebview_method_7) this.target).binding.webView.loadUrl("http://video-downloader.example/");
                 return;
         }
     }
@@ -418,15 +411,13 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
 
     @Override
     public final String toString() {
-        int i = this.type;
-        Object obj = this.target;
         // Only codes 14 and 15 add the fragment to the text; all others use the default Object
         // form.
-        switch (i) {
+        switch (this.type) {
             case 14:
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.COR_2) obj) + "}";
+                return super.toString() + "{fragment=" + this.target + "}";
             case 15:
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.NJJhy_2) obj) + "}";
+                return super.toString() + "{fragment=" + this.target + "}";
             default:
                 return super.toString();
         }
@@ -439,14 +430,12 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      */
     @Override
     public final Object createHelper() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 4:
-                DependencyPair dependencyPair = (DependencyPair) obj;
+                DependencyPair dependencyPair = (DependencyPair) this.target;
                 return new TaskFactory((CacheProvider) dependencyPair.first, (ObjectPool) dependencyPair.second);
             case 5:
-                g0_2 factoryArgs = (g0_2) obj;
+                g0_2 factoryArgs = (g0_2) this.target;
                 return new MessageCodes((TaskExecutor) factoryArgs.aux, (TaskExecutor) factoryArgs.Ahx, (TaskExecutor) factoryArgs.ahx, (TaskExecutor) factoryArgs.YhZ, (JobListener) factoryArgs.YhXde, (ResourceReleaseListener) factoryArgs.YJN, (ObjectPool) factoryArgs.YJMde);
             default:
                 try {
@@ -463,42 +452,42 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * gives "English,EN". When keys repeat, ignoring case, the first entry wins. Null input or an
      * empty result also reports onFailure.
      */
-    public final void parseSubtitleJson(String JsonString) {
+    public final void parseSubtitleJson(String json) {
         app.util.MessageCodes messageCodes = (app.util.MessageCodes) this.target;
-        if (JsonString != null) {
+        if (json != null) {
             try {
-                JSONArray jsonArray = new JSONArray(JsonString);
-                ArrayList arrayList = new ArrayList();
+                JSONArray jsonArray = new JSONArray(json);
+                ArrayList items = new ArrayList();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     String src = jsonArray.getJSONObject(i).getString("src");
                     String label = jsonArray.getJSONObject(i).getString("label");
-                    String upperCase = jsonArray.getJSONObject(i).getString("lang");
-                    if (upperCase != null && !upperCase.isEmpty()) {
-                        upperCase = upperCase.toUpperCase();
+                    String lang = jsonArray.getJSONObject(i).getString("lang");
+                    if (lang != null && !lang.isEmpty()) {
+                        lang = lang.toUpperCase();
                     }
-                    boolean z = true;
-                    String format = label + "," + upperCase;
+                    boolean listed = true;
+                    String key = label + "," + lang;
                     // Skip entries whose label/language pair is already listed
-                    Iterator it = arrayList.iterator();
+                    Iterator it = items.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            z = false;
+                            listed = false;
                             break;
-                        } else if (((MediaResultItem) it.next()).type.equalsIgnoreCase(format)) {
+                        } else if (((MediaResultItem) it.next()).type.equalsIgnoreCase(key)) {
                             break;
                         }
                     }
-                    if (!z && src != null && format != null) {
-                        MediaResultItem mediaResultItem = new MediaResultItem();
-                        mediaResultItem.target = src;
-                        mediaResultItem.type = format;
-                        arrayList.add(mediaResultItem);
+                    if (!listed && src != null && key != null) {
+                        MediaResultItem item = new MediaResultItem();
+                        item.target = src;
+                        item.type = key;
+                        items.add(item);
                     }
                 }
                 // Any non-empty list, even one item, goes through prepareList with true.
                 // parseLanguageList does that only for more than one item.
-                if (arrayList.size() != 0) {
-                    ((ResultListenerCallback) messageCodes.callback).onResult(AdCounters.prepareList(arrayList), true);
+                if (items.size() != 0) {
+                    ((ResultListenerCallback) messageCodes.callback).onResult(AdCounters.prepareList(items), true);
                 } else {
                     ((ResultListenerCallback) messageCodes.callback).onFailure();
                 }
@@ -511,8 +500,8 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.target, str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.target, prefix, fileDescriptor, printWriter, args);
     }
 
     @Override
@@ -530,12 +519,12 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * lock see it. The result is then posted to the target executor, which for the Handler
      * constructor is the handler's thread.
      */
-    public final void deliverResponse(QueuedRequest queuedRequest, RequestResult requestResult, CoYr4_2 coYr4_2) {
+    public final void deliverResponse(QueuedRequest queuedRequest, RequestResult requestResult, CoYr4_2 runnable) {
         synchronized (queuedRequest.lock) {
             queuedRequest.delivered = true;
         }
         queuedRequest.addMarker("post-response");
-        ((Executor) this.target).execute(new DispatchRunnable(queuedRequest, requestResult, coYr4_2, 5));
+        ((Executor) this.target).execute(new DispatchRunnable(queuedRequest, requestResult, runnable, 5));
     }
 
     /**
