@@ -1,5 +1,7 @@
-// Stand-in for AppCompatActivity under the name the code gives it (one base, several names).
+// Stand-in for androidx.appcompat.app.AppCompatActivity under the name SubscriptionBillingListener gives its activity (MainActivity, SubscriptionActivity).
 package app.dispatch;
 
-public class CloudBypassHost extends CompatActivity {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CloudBypassHost extends AppCompatActivity {
 }

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import app.callbacks.PlaybackCallback;
 import app.collections.AdCounters;
-import app.dispatch.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DialogHolder;
 import app.dispatch.TaskRunnable;
 import app.util.ConstraintTrackers;
@@ -135,7 +135,7 @@ public final class Ahx_2 implements Runnable {
                 BulkDownloaderProfileActivity.runDeferredAction((BulkDownloaderProfileActivity) cOC);
                 return;
             case 11:
-                CompatActivity profileActivity;
+                AppCompatActivity profileActivity;
                 profileActivity = (BulkDownloaderProfileActivity) ((androidx.recyclerview.widget.CoB_2) cOC).Ahx;
                 ToastHelper.showToast(profileActivity, profileActivity.getResources().getString(R.string.taptoloadmore));
                 return;
@@ -170,7 +170,7 @@ public final class Ahx_2 implements Runnable {
                 }
                 return;
             case 15:
-                CompatActivity subscriptionActivity = (SubscriptionActivity) cOC;
+                AppCompatActivity subscriptionActivity = (SubscriptionActivity) cOC;
                 int subscriptionState = SubscriptionActivity.stateCode;
                 ToastHelper.showToast(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.cancekdbilling));
                 return;

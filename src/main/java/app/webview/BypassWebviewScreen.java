@@ -7,14 +7,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import binding.BypassWebviewBinding;
 
 /**
  * The web-view downloader screens: the bypass layout with its web view set up (BypassSites.setUp),
  * the page handed to the screen's setUpPage, and back walking the page history first.
  */
-public abstract class BypassWebviewScreen extends CloudBypassHost {
+public abstract class BypassWebviewScreen extends AppCompatActivity {
     public BypassWebviewBinding binding;
     /** Set by the first back press of a screen that leaves on the second (leaveOnSecondPress). */
     public boolean backPressedOnce;

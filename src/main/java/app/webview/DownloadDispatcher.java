@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.DownloadListener;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;
 import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_3;
@@ -20,12 +20,12 @@ import com.midazo.aio_statussaver.tiktok_methods.WebViewDownloadTesting;
  */
 public final class DownloadDispatcher implements DownloadListener {
     public final int kind;
-    public final CloudBypassHost target;
+    public final AppCompatActivity target;
     /**
      * md must match the concrete class of shape as mapped in the switch. A mismatch throws
      * ClassCastException on the first download.
      */
-    public DownloadDispatcher(CloudBypassHost shape, int md) {
+    public DownloadDispatcher(AppCompatActivity shape, int md) {
         this.kind = md;
         this.target = shape;
     }

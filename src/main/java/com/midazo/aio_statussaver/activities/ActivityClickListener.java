@@ -5,13 +5,14 @@ import android.os.Handler;
 import android.view.View;
 
 import network.ConnectionDetector;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ActivityClickListener implements View.OnClickListener {
 
     public final int actionCode;
-    public final YJKfr.CoB_2 owner;
+    public final AppCompatActivity owner;
     
-    public ActivityClickListener(YJKfr.CoB_2 activity, int activityId) {
+    public ActivityClickListener(AppCompatActivity activity, int activityId) {
         this.actionCode = activityId;
         this.owner = activity;
     }

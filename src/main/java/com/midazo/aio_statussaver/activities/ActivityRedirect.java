@@ -11,8 +11,9 @@ import android.widget.TextView;
 import storage.ContextHelper;
 
 import com.midazo.aio_statussaver.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ActivityRedirect extends YJKfr.CoB_2 {
+public class ActivityRedirect extends AppCompatActivity {
 
     public ContextHelper prefs;
 

@@ -27,15 +27,17 @@ import storage.ContextHelper;
 
 import com.midazo.aio_statussaver.R;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
-public class ActivityWebView extends YJKfr.CoB_2 {
+public class ActivityWebView extends AppCompatActivity {
 
     public WebView webView;
     public AppBarLayout appBarLayout;
     public View parentLayout;
     public MenuItem forwardMenuItem;
     public MenuItem backMenuItem;
-    public YJKfr.Ahx_2 actionBar;
+    public ActionBar actionBar;
     public Toolbar toolbar;
     public ProgressBar progressBar;
     public String url;
@@ -82,9 +84,9 @@ public class ActivityWebView extends YJKfr.CoB_2 {
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.grey_80), PorterDuff.Mode.SRC_ATOP);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        actionBar.CoB(true);
-        actionBar.nJF();
-        actionBar.nJY(null);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle(null);
         int color = getResources().getColor(R.color.grey_80);
         try {
             Drawable overflowIcon = toolbar.getOverflowIcon();

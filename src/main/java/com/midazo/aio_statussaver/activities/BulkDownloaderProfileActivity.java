@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.statussaver.ui.MediaAdapter;
 
 import com.google.gson.Gson;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * A bulk-downloader profile (extras "username", "pkId"): the user's posts as a story list
  * (MediaAdapter mode 2, each downloadable) and a button that downloads them all.
  */
-public class BulkDownloaderProfileActivity extends CloudBypassHost {
+public class BulkDownloaderProfileActivity extends AppCompatActivity {
     public String username;
     public String pkId;
     public final ArrayList<ModelInstaItem> posts = new ArrayList<>();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.midazo.aio_statussaver.R;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Full-screen image pager over the files in extra "imagesList", opened at extra "pos". */
-public class FullViewArrayActivity extends CloudBypassHost {
+public class FullViewArrayActivity extends AppCompatActivity {
     public Binding binding;
     public List<File> items = new ArrayList<>();
 

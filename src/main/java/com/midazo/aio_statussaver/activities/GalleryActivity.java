@@ -8,12 +8,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.FileListFragment;
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.midazo.aio_statussaver.R;
 
 /** The downloaded files: an images page and a videos page, picked with the two tabs. */
-public class GalleryActivity extends CloudBypassHost {
+public class GalleryActivity extends AppCompatActivity {
     public static int stateCode;
 
     public Binding binding;

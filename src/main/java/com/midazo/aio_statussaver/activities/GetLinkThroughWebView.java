@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.webview.BypassSites;
 import binding.BypassWebviewBinding;
 import utils.ToastHelper;
@@ -18,7 +18,7 @@ import com.midazo.aio_statussaver.R;
  * TaskRunnable code 14). Three seconds after the page has loaded the extraction ends: a found link
  * is queued as "Video_&lt;ms&gt;" (.mp3 for audiomack, .mp4 otherwise), else the error toast shows.
  */
-public class GetLinkThroughWebView extends CloudBypassHost {
+public class GetLinkThroughWebView extends AppCompatActivity {
     public BypassWebviewBinding binding;
     public String currentUrl;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.statussaver.ui.BulkUserAdapter;
 
 import binding.SearchResultsBinding;
@@ -35,7 +35,7 @@ import retrofit2.Response;
  * The bulk downloader (extra-features card 1): search an Instagram user; a result opens the
  * user's profile to download its posts. Searching needs the Instagram login.
  */
-public class InstagramBulkDownloaderSearch extends CloudBypassHost {
+public class InstagramBulkDownloaderSearch extends AppCompatActivity {
     public SearchResultsBinding binding;
     public final ArrayList userList = new ArrayList();
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.miberia.FollowersFragment;
 import app.miberia.FollowingFragment;
 
@@ -19,7 +19,7 @@ import com.midazo.aio_statussaver.R;
  * Followers and following of the logged-in user (extra-features card 2): two pages of a pager,
  * picked with the two tabs (PageSelectListener code 1).
  */
-public class InstagramFollowersList extends CloudBypassHost {
+public class InstagramFollowersList extends AppCompatActivity {
     public Binding binding;
     public final Fragment[] pages = {new FollowersFragment(), new FollowingFragment()};
 

@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.selnevia.InstagramPrefStore;
 
 import com.midazo.aio_statussaver.models.instawithlogin.ModelInstagramPref;
@@ -16,7 +16,7 @@ import com.midazo.aio_statussaver.webservices.InstagramApiClient;
  * session cookie set, the cookies are kept (InstagramPrefStore) for the other Instagram screens
  * and the screen closes.
  */
-public class InstagramLoginActivity extends CloudBypassHost {
+public class InstagramLoginActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override

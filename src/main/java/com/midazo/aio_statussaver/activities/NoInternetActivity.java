@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.midazo.aio_statussaver.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shown by SplashActivity when the app starts offline. Retry hides the message, shows the progress
  * bar and checks the connection until it is back, then starts SplashActivity again.
  */
-public class NoInternetActivity extends YJKfr.CoB_2 {
+public class NoInternetActivity extends AppCompatActivity {
     public View progress_bar;
     public View no_internet_layout;
 

@@ -3,15 +3,15 @@ package com.midazo.aio_statussaver.activities;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import navigation.OnItemSelectListener;
 
 public final class PageSelectListener implements OnItemSelectListener {
 
     public final int variant;
-    public final CloudBypassHost activity;
+    public final AppCompatActivity activity;
 
-    public PageSelectListener(CloudBypassHost cloudBypassHost, int i) {
+    public PageSelectListener(AppCompatActivity cloudBypassHost, int i) {
         this.variant = i;
         this.activity = cloudBypassHost;
     }
@@ -19,7 +19,7 @@ public final class PageSelectListener implements OnItemSelectListener {
     @Override
     public final boolean onItemSelect(int i) {
         int variant = this.variant;
-        CloudBypassHost cloudBypassHost = this.activity;
+        AppCompatActivity cloudBypassHost = this.activity;
         switch (variant) {
             case 0:
                 ((ViewPager2) ((GalleryActivity) cloudBypassHost).binding.contentView).setCurrentItem(i);

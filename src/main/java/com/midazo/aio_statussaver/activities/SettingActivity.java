@@ -6,12 +6,13 @@ import android.os.Bundle;
 import com.midazo.aio_statussaver.R;
 
 import storage.ContextHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The settings screen opened from the main screen's settings icon: it opens the privacy policy and
  * contact links that the app saved from the admin panel in the in-app browser.
  */
-public class SettingActivity extends YJKfr.CoB_2 {
+public class SettingActivity extends AppCompatActivity {
     public static int stateCode;
 
     public ContextHelper prefs;

@@ -16,12 +16,13 @@ import java.net.URL;
 
 import app.util.AppHelper;
 import prefs.PreferenceStore;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launcher screen: asks for consent on the first launch, saves the admin-panel settings when
  * online, then (both done) goes on to the redirect screen or the main screen.
  */
-public class SplashActivity extends YJKfr.CoB_2 {
+public class SplashActivity extends AppCompatActivity {
     public static int stateCode;
     /** Where the admin-panel settings are read from; the setting points it at the server. */
     public static final String ADMIN_PANEL_URL = "admin.panel.url";

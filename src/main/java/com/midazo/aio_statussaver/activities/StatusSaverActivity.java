@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.gallery.SavedGridFragment;
 import app.gallery.StatusGridFragment;
 
@@ -14,7 +14,7 @@ import com.midazo.aio_statussaver.R;
  * The status saver (extra-features card 0): the messenger's statuses to save, and the saved ones.
  * Extra "frag" = "download" opens on the statuses, any other value on the saved ones.
  */
-public class StatusSaverActivity extends CloudBypassHost {
+public class StatusSaverActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

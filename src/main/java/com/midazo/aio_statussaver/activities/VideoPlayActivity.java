@@ -6,13 +6,13 @@ import android.widget.SeekBar;
 
 import app.callbacks.PlaybackCallback;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.midazo.aio_statussaver.R;
 import com.universalvideoview.UniversalVideoView;
 
 /** Plays the video file in extra "videourl": tap the play button to start, the video to pause or resume. */
-public class VideoPlayActivity extends CloudBypassHost {
+public class VideoPlayActivity extends AppCompatActivity {
     public Binding binding;
     public Runnable seekUpdater;
 

@@ -3,7 +3,7 @@ package com.midazo.aio_statussaver.hashtagexplore;
 import app.util.AppHelper;
 
 import app.dispatch.ConfigValues;
-import app.dispatch.MaxNativeAds;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,7 +24,7 @@ import ads.AdmobAds;
 /**
  * Hosts the hashtag explore screen and places AllHashtagsFragment in R.id.container_framelayout.
  */
-public class ExploreHashtagsActivity extends MaxNativeAds {
+public class ExploreHashtagsActivity extends AppCompatActivity {
     public static Context appContext;
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -60,8 +60,8 @@ public class ExploreHashtagsActivity extends MaxNativeAds {
 
         // The static field holds the application context, not this activity.
         appContext = getApplicationContext();
-        getSupportActionBar().CoB(true);
-        getSupportActionBar().nJY("Explore Hashtags");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Explore Hashtags");
         FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         AllHashtagsFragment allHashtagsFragment = new AllHashtagsFragment();

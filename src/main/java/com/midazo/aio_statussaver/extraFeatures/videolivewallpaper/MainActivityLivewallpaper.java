@@ -7,14 +7,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 import com.midazo.aio_statussaver.R;
 
 /**
  * The video live wallpaper screen: the user picks a video, which VideoWallpaperService then plays
  * as the live wallpaper once the system wallpaper screen confirms it.
  */
-public class MainActivityLivewallpaper extends CloudBypassHost {
+public class MainActivityLivewallpaper extends AppCompatActivity {
     public static final int PICK_VIDEO = 1;
 
     @Override

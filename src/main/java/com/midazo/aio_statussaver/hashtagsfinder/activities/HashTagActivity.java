@@ -1,7 +1,7 @@
 package com.midazo.aio_statussaver.hashtagsfinder.activities;
 
 import app.dispatch.ConfigValues;
-import app.dispatch.MaxNativeAds;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,7 +56,7 @@ import ads.AdmobAds;
  * sets in collectionList. All button clicks share HashTagClickHandler, and the integer passed to
  * it picks the action.
  */
-public class HashTagActivity extends MaxNativeAds implements HashTagResultListener, HashTagSelectionListener {
+public class HashTagActivity extends AppCompatActivity implements HashTagResultListener, HashTagSelectionListener {
 
     public List hashTagList;
     public ArrayList selectedList;

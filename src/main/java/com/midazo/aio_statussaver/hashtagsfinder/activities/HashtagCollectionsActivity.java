@@ -1,6 +1,6 @@
 package com.midazo.aio_statussaver.hashtagsfinder.activities;
 
-import app.dispatch.MaxNativeAds;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +27,7 @@ import ads.AdmobAds;
 /**
  * Lists the hashtag collections saved through Pref.
  */
-public class HashtagCollectionsActivity extends MaxNativeAds {
+public class HashtagCollectionsActivity extends AppCompatActivity {
 
     public RecyclerView collectionRecycler;
     public CollectionAdapter collectionAdapter;

@@ -1,6 +1,6 @@
 package com.midazo.aio_statussaver.moreapps.activity;
 
-import app.dispatch.CloudBypassHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import network.ConnectionDetector;
  * Screen listing apps read from the "Apps" database node. A shimmer placeholder is shown while the
  * list loads, and a banner ad is shown when online and ads are not disabled.
  */
-public class MoreAppsActivity extends CloudBypassHost {
+public class MoreAppsActivity extends AppCompatActivity {
 
     // ── Constants ─────────────────────────────────────────────────────────────
     public static final int DEFAULT_INDEX = 0;

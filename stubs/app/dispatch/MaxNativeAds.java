@@ -1,5 +1,0 @@
-// Stand-in for AppCompatActivity under the name the code gives it (one base, several names).
-package app.dispatch;
-
-public class MaxNativeAds extends CloudBypassHost {
-}
