@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -119,11 +120,10 @@ public final class DownloadMainRunnable implements Runnable {
                     AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
                     dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
                     dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
-                    // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. The
-                    // positive button's code here (3) and the cancel code (8) differ from this
+                    // The positive button's code here (3) and the cancel code (8) differ from this
                     // case's own code.
-                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 3));
-                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(8));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 3));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(8));
                     dialog.show();
                     return;
                 }
@@ -139,8 +139,8 @@ public final class DownloadMainRunnable implements Runnable {
                     dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
                     // Code 18 pairs ActionListener 4 with cancel code 9. Each alert case uses a
                     // distinct pair.
-                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 4));
-                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(9));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 4));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(9));
                     dialog.show();
                     return;
                 }
@@ -154,8 +154,8 @@ public final class DownloadMainRunnable implements Runnable {
                     AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
                     dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
                     dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
-                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 5));
-                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(10));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 5));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(10));
                     dialog.show();
                     return;
                 }
@@ -171,8 +171,8 @@ public final class DownloadMainRunnable implements Runnable {
                     dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
                     // Pairs are not in case order: code 20 uses 7 and 12, while code 21 below uses
                     // 6 and 11.
-                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 7));
-                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(12));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 7));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(12));
                     dialog.show();
                     return;
                 }
@@ -186,8 +186,8 @@ public final class DownloadMainRunnable implements Runnable {
                     AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
                     dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
                     dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
-                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 6));
-                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(11));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 6));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(11));
                     dialog.show();
                     return;
                 }
@@ -208,8 +208,8 @@ public final class DownloadMainRunnable implements Runnable {
                     dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
                     dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
                     // Code 23 uses ActionListener 8 with cancel code 13.
-                    dialog.setButton(-1, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 8));
-                    dialog.setButton(-2, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(13));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 8));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(13));
                     dialog.show();
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,8 +27,7 @@ public final class FileListCallbacks implements ActivityResultCallback, RefreshL
         ActivityResult activityResult = (ActivityResult) obj;
         FileListFragment fileListFragment = this.fragment;
         int resultCode = activityResult.getResultCode();
-        // -1 is Activity.RESULT_OK
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // Only a successful result shows the file-deleted toast (code 2). Other result codes
             // are ignored.
             fileListFragment.requireActivity().runOnUiThread(new FileListUiRunnable(fileListFragment, 2));

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ public final class FileListUiRunnable implements Runnable {
                 ToastHelper.show(fileListFragment.requireActivity(), fileListFragment.requireActivity().getString(R.string.error_occ));
                 return;
             case 1:
-                ((TextView) fileListFragment.binding.infoText).setVisibility(0);
+                ((TextView) fileListFragment.binding.infoText).setVisibility(View.VISIBLE);
                 return;
             case 2:
                 ToastHelper.show(fileListFragment.requireActivity(), fileListFragment.requireActivity().getString(R.string.file_del));

@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.app.Activity
 import android.app.job.JobParameters
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Typeface
@@ -259,9 +260,8 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
           val dialog = DialogBuilder(fragment.myselectedActivity!!).create()
           dialog.setTitle(fragment.getString(R.string.logininsta))
           dialog.setMessageText(fragment.getString(R.string.urlisprivate))
-          // -1 and -2 match Android's DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-          dialog.setDialogButton(-1, fragment.getString(R.string.logininsta), ActionListener(fragment, 2))
-          dialog.setDialogButton(-2, fragment.getString(R.string.cancel), ActivityDialogClickListener(7))
+          dialog.setDialogButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), ActionListener(fragment, 2))
+          dialog.setDialogButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), ActivityDialogClickListener(7))
           dialog.show()
         }
       }

@@ -20,9 +20,8 @@ public final class InstagramPrefStore {
     public InstagramPrefStore(Context context) {
         ConfigValues configValues = AppConfig.current;
         int i = h0_2.aux;
-        // Mode 0 is MODE_PRIVATE; all reads and writes go through the "instadata" key in this
-        // file.
-        this.prefs = context.getSharedPreferences("isaver_max_instalogin", 0);
+        // All reads and writes go through the "instadata" key in this file.
+        this.prefs = context.getSharedPreferences("isaver_max_instalogin", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
     }
 

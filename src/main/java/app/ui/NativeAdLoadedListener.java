@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.cardview.widget.CardView;
 
 import com.midazo.aio_statussaver.ads.nativead.TemplateView;
@@ -13,14 +15,14 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     public final ExtraFeaturesFragment fragment;
 
     /**
-     * The ad card and template are made visible (0 is View.VISIBLE) only once an ad has arrived,
+     * The ad card and template are made visible only once an ad has arrived,
      * so an empty placeholder never shows.
      */
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         ExtraFeaturesFragment extraFeaturesFragment = this.fragment;
-        ((CardView) extraFeaturesFragment.binding.nativeAdCard).setVisibility(0);
-        ((TemplateView) extraFeaturesFragment.binding.templateView).setVisibility(0);
+        ((CardView) extraFeaturesFragment.binding.nativeAdCard).setVisibility(View.VISIBLE);
+        ((TemplateView) extraFeaturesFragment.binding.templateView).setVisibility(View.VISIBLE);
         // The held value must be a TemplateStyle, or this cast throws ClassCastException.
         TemplateStyle templateStyle = (TemplateStyle) new ValueHolder(16).value;
         ((TemplateView) extraFeaturesFragment.binding.templateView).setStyles(templateStyle);

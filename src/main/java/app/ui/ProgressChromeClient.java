@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -26,24 +27,24 @@ public final class ProgressChromeClient extends WebChromeClient {
         TikTokWebview tiktokwebview = this.webview;
         switch (mode) {
             case 0:
-                // 8 is View.GONE and 0 is View.VISIBLE. A partial value such as 40 makes a hidden
+                // A partial value such as 40 makes a hidden
                 // bar visible again, and 100 hides it.
-                if (progress < 100 && ((ProgressBar) tiktokwebview.binding.progressBar).getVisibility() == 8) {
-                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(0);
+                if (progress < 100 && ((ProgressBar) tiktokwebview.binding.progressBar).getVisibility() == View.GONE) {
+                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(View.VISIBLE);
                 }
                 ((ProgressBar) tiktokwebview.binding.progressBar).setProgress(progress);
                 // Checked after setProgress, so the bar reaches full before it is hidden.
                 if (progress == 100) {
-                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(8);
+                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(View.GONE);
                 }
                 return;
             default:
-                if (progress < 100 && ((ProgressBar) tiktokwebview.binding.progressBar).getVisibility() == 8) {
-                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(0);
+                if (progress < 100 && ((ProgressBar) tiktokwebview.binding.progressBar).getVisibility() == View.GONE) {
+                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(View.VISIBLE);
                 }
                 ((ProgressBar) tiktokwebview.binding.progressBar).setProgress(progress);
                 if (progress == 100) {
-                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(8);
+                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(View.GONE);
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import com.midazo.aio_statussaver.extraFeatures.TikTokWebview;
@@ -25,7 +26,7 @@ public final class TikTokHtmlBridge {
     Objects.requireNonNull(res);
     tiktokwebview.runOnUiThread(() -> {
       if (!res.equals(tiktokwebview.lastResult)) {
-        ((FloatingActionButton) tiktokwebview.binding.actionButton).setVisibility(0);
+        ((FloatingActionButton) tiktokwebview.binding.actionButton).setVisibility(View.VISIBLE);
         tiktokwebview.lastResult = res;
         System.out.println("myhtml URL is =" + url);
         System.out.println("myhtml res =".concat(res));

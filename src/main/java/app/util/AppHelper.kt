@@ -616,7 +616,7 @@ fun buildGlideRegistry(
     registry.YhZ(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 6))
     registry.YhZ(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
     // The MediaStore factories are registered only on API 29 and later.
-    if (sdkInt >= 29) {
+    if (sdkInt >= Build.VERSION_CODES.Q) {
         registry.YhZ(Uri::class.java, InputStream::class.java, MediaStoreLoaderFactory(context, 1))
         registry.YhZ(
             Uri::class.java,
@@ -728,31 +728,31 @@ fun saveAppSettings(model: ValueModel, store: PreferenceStore) {
 }
 
 fun saveAdSettings(activity: SplashActivity, model: ValueModel) {
-    // All ad flags go to the private "app_ads_pref" file (mode 0), not to the store used by the
+    // All ad flags go to the private "app_ads_pref" file, not to the store used by the
     // other save functions.
-    val adsEditor = activity.getSharedPreferences("app_ads_pref", 0).edit()
+    val adsEditor = activity.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).edit()
     adsEditor.putBoolean("isAds", model.ads_enable)
     adsEditor.apply()
-    val splashBannerEditor = activity.getSharedPreferences("app_ads_pref", 0).edit()
+    val splashBannerEditor = activity.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).edit()
     splashBannerEditor.putBoolean("splash_banner", model.splash_banner)
     splashBannerEditor.apply()
-    val interstitialEditor = activity.getSharedPreferences("app_ads_pref", 0).edit()
+    val interstitialEditor = activity.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).edit()
     interstitialEditor.putBoolean("isInterstitial", model.interstitial)
     interstitialEditor.apply()
-    val interstitialLaunchEditor = activity.getSharedPreferences("app_ads_pref", 0).edit()
+    val interstitialLaunchEditor = activity.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).edit()
     interstitialLaunchEditor.putBoolean("admob_interstitial_launch", model.interstitial_launch)
     interstitialLaunchEditor.apply()
-    val maxInterstitialLaunchEditor = activity.getSharedPreferences("app_ads_pref", 0).edit()
+    val maxInterstitialLaunchEditor = activity.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).edit()
     maxInterstitialLaunchEditor.putBoolean("max_Interstitial_launch", model.max_interstitial_launch)
     maxInterstitialLaunchEditor.apply()
-    val nativeMainEditor = activity.getSharedPreferences("app_ads_pref", 0).edit()
+    val nativeMainEditor = activity.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).edit()
     nativeMainEditor.putBoolean("native_main", model.native_main)
     nativeMainEditor.apply()
-    val interstitialTokenEditor = activity.getSharedPreferences("app_ads_pref", 0).edit()
+    val interstitialTokenEditor = activity.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).edit()
     // Both token values are stored as Ints.
     interstitialTokenEditor.putInt("interstitial_token", model.interstitial_token)
     interstitialTokenEditor.apply()
-    val downloadTokenEditor = activity.getSharedPreferences("app_ads_pref", 0).edit()
+    val downloadTokenEditor = activity.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).edit()
     downloadTokenEditor.putInt("download_interstitial_token", model.download_interstitial_token)
     downloadTokenEditor.apply()
 }
@@ -770,7 +770,7 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
             // found" value.
             columnIndex = -1
             // on API 25 and below, also accept names ending in ".name" or ".name`"
-            if (Build.VERSION.SDK_INT <= 25 && name.length != 0) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && name.length != 0) {
                 val columnNames = c.columnNames
                 val dotSuffix = ".$name"
                 val backtickSuffix = ".$name`"
@@ -845,7 +845,7 @@ fun getQualityLabel(qualityCount: Int, index: Int): String {
 fun saveBooleanPref(context: Context, key: String, value: Boolean) {
     // Writes to "pref_app_myprefs", a separate file from the other preference groups, so readers
     // must open the same file name.
-    context.getSharedPreferences("pref_app_myprefs", 0).edit().putBoolean(key, value).apply()
+    context.getSharedPreferences("pref_app_myprefs", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
 }
 
 /**

@@ -10,7 +10,7 @@ public final class MessageCodes {
     /** The promotions role: its editor writes the app's settings file. */
     public MessageCodes(android.content.Context context) {
         this(context, null, null, 0);
-        this.editor = context.getSharedPreferences("snaplink_lite_pref", 0).edit();
+        this.editor = context.getSharedPreferences("snaplink_lite_pref", android.content.Context.MODE_PRIVATE).edit();
     }
 
     /** The message role: shows the message of the code, as app.selnevia.ShowMessageTask does. */

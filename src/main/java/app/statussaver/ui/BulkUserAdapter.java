@@ -2,6 +2,7 @@ package app.statussaver.ui;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,17 +45,17 @@ public final class BulkUserAdapter extends RecyclerView.Adapter {
         Glide.with(activity).load(user.profile_pic_url).coVde(R.drawable.baseline_account).into(viewHolder.profileImage);
         viewHolder.nameText.setText(user.fullName);
         viewHolder.detailText.setText(user.username);
-        // Both badges are set on every bind, to GONE (8) or VISIBLE (0), so a recycled row never
+        // Both badges are set on every bind, to GONE or VISIBLE, so a recycled row never
         // keeps a badge from the previous user.
         if (!user.is_verified) {
-            viewHolder.verifiedBadge.setVisibility(8);
+            viewHolder.verifiedBadge.setVisibility(View.GONE);
         } else {
-            viewHolder.verifiedBadge.setVisibility(0);
+            viewHolder.verifiedBadge.setVisibility(View.VISIBLE);
         }
         if (!user.is_private) {
-            viewHolder.privateBadge.setVisibility(8);
+            viewHolder.privateBadge.setVisibility(View.GONE);
         } else {
-            viewHolder.privateBadge.setVisibility(0);
+            viewHolder.privateBadge.setVisibility(View.VISIBLE);
         }
         // A fresh listener is made per bind with kind 0 and the user object itself, so a click
         // refers to this user even if positions later shift.

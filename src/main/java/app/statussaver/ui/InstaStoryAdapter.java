@@ -2,6 +2,7 @@ package app.statussaver.ui;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,9 +56,9 @@ public final class InstaStoryAdapter extends RecyclerView.Adapter {
         try {
             // Media type 2 marks a video
             if (item.getMedia_type() == 2) {
-                viewHolder.videoBadge.setVisibility(0);
+                viewHolder.videoBadge.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.videoBadge.setVisibility(8);
+                viewHolder.videoBadge.setVisibility(View.GONE);
             }
             // Uses the first image candidate. If the versions or candidates are null or empty, the
             // exception is caught, and the thumbnail is left as before.
