@@ -1,10 +1,6 @@
 package app.callbacks;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.activities.ActivityDialogClickListener;
@@ -37,179 +33,155 @@ public final class DownloadMainRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
         // Every branch reads the fragment's myselectedActivity, so it must still be set when this
         // runs.
-        DownloadMainFragment downloadMainFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
-                DownloadMainFragment.runUiAction0(downloadMainFragment);
+                DownloadMainFragment.runUiAction0(fragment);
                 return;
             case 1:
-                DownloadMainFragment.runUiAction1(downloadMainFragment);
+                DownloadMainFragment.runUiAction1(fragment);
                 return;
             case 2:
-                DownloadMainFragment.runUiAction2(downloadMainFragment);
+                DownloadMainFragment.runUiAction2(fragment);
                 return;
             case 3:
-                DownloadMainFragment.runUiAction3(downloadMainFragment);
+                DownloadMainFragment.runUiAction3(fragment);
                 return;
             case 4:
-                DownloadMainFragment.runUiAction4(downloadMainFragment);
+                DownloadMainFragment.runUiAction4(fragment);
                 return;
             case 5:
-                DownloadMainFragment.runUiAction5(downloadMainFragment);
+                DownloadMainFragment.runUiAction5(fragment);
                 return;
             case 6:
-                DownloadMainFragment.runUiAction6(downloadMainFragment);
+                DownloadMainFragment.runUiAction6(fragment);
                 return;
             case 7:
-                DownloadMainFragment.runUiAction7(downloadMainFragment);
+                DownloadMainFragment.runUiAction7(fragment);
                 return;
             case 8:
-                DownloadMainFragment.runUiAction8(downloadMainFragment);
+                DownloadMainFragment.runUiAction8(fragment);
                 return;
             case 9:
-                DownloadMainFragment.runUiAction9(downloadMainFragment);
+                DownloadMainFragment.runUiAction9(fragment);
                 return;
             // Codes 10, 14, 15, 16 and 22 all show the same generic toast.
             case 10: {
-                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                Context context = downloadMainFragment.myselectedActivity;
-                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                ToastHelper.show(fragment.myselectedActivity, fragment.myselectedActivity.getResources().getString(R.string.somthing));
                 return;
             }
             // Codes 11, 12 and 13 all set the same text. They only change the existing progress
             // dialog's message and leave it shown.
             case 11:
-                downloadMainFragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
+                fragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
                 return;
             case 12:
-                downloadMainFragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
+                fragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
                 return;
             case 13:
-                downloadMainFragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
+                fragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
                 return;
             case 14: {
-                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                Context context = downloadMainFragment.myselectedActivity;
-                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                ToastHelper.show(fragment.myselectedActivity, fragment.myselectedActivity.getResources().getString(R.string.somthing));
                 return;
             }
             case 15: {
-                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                Context context = downloadMainFragment.myselectedActivity;
-                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                ToastHelper.show(fragment.myselectedActivity, fragment.myselectedActivity.getResources().getString(R.string.somthing));
                 return;
             }
             case 16: {
-                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                Context context = downloadMainFragment.myselectedActivity;
-                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                ToastHelper.show(fragment.myselectedActivity, fragment.myselectedActivity.getResources().getString(R.string.somthing));
                 return;
             }
             // Codes 17 to 23 (except 22) dismiss the progress dialog first so it is not left under
             // the new alert.
             case 17: {
-                downloadMainFragment.dismissMyDialogFrag();
-                Activity activity = downloadMainFragment.myselectedActivity;
+                fragment.dismissMyDialogFrag();
                 // Showing a dialog on a finishing activity can throw, so the alert is skipped and
                 // nothing else happens.
-                if (!activity.isFinishing()) {
-                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
-                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
-                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                if (!fragment.myselectedActivity.isFinishing()) {
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    dialog.setTitle(fragment.getString(R.string.logininsta));
+                    dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // The positive button's code here (3) and the cancel code (8) differ from this
                     // case's own code.
-                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 3));
-                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(8));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new ActionListener(fragment, 3));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new ActivityDialogClickListener(8));
                     dialog.show();
                     return;
                 }
                 return;
             }
             case 18: {
-                downloadMainFragment.dismissMyDialogFrag();
-                Activity activity = downloadMainFragment.myselectedActivity;
-                if (!activity.isFinishing()) {
-                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
-                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
-                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                fragment.dismissMyDialogFrag();
+                if (!fragment.myselectedActivity.isFinishing()) {
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    dialog.setTitle(fragment.getString(R.string.logininsta));
+                    dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // Code 18 pairs ActionListener 4 with cancel code 9. Each alert case uses a
                     // distinct pair.
-                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 4));
-                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(9));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new ActionListener(fragment, 4));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new ActivityDialogClickListener(9));
                     dialog.show();
                     return;
                 }
                 return;
             }
             case 19: {
-                downloadMainFragment.dismissMyDialogFrag();
-                Activity activity = downloadMainFragment.myselectedActivity;
-                if (!activity.isFinishing()) {
-                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
-                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
-                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
-                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 5));
-                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(10));
+                fragment.dismissMyDialogFrag();
+                if (!fragment.myselectedActivity.isFinishing()) {
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    dialog.setTitle(fragment.getString(R.string.logininsta));
+                    dialog.setMessage(fragment.getString(R.string.urlisprivate));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new ActionListener(fragment, 5));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new ActivityDialogClickListener(10));
                     dialog.show();
                     return;
                 }
                 return;
             }
             case 20: {
-                downloadMainFragment.dismissMyDialogFrag();
-                Activity activity = downloadMainFragment.myselectedActivity;
-                if (!activity.isFinishing()) {
-                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
-                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
-                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                fragment.dismissMyDialogFrag();
+                if (!fragment.myselectedActivity.isFinishing()) {
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    dialog.setTitle(fragment.getString(R.string.logininsta));
+                    dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // Pairs are not in case order: code 20 uses 7 and 12, while code 21 below uses
                     // 6 and 11.
-                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 7));
-                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(12));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new ActionListener(fragment, 7));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new ActivityDialogClickListener(12));
                     dialog.show();
                     return;
                 }
                 return;
             }
             case 21: {
-                downloadMainFragment.dismissMyDialogFrag();
-                Activity activity = downloadMainFragment.myselectedActivity;
-                if (!activity.isFinishing()) {
-                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
-                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
-                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
-                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 6));
-                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(11));
+                fragment.dismissMyDialogFrag();
+                if (!fragment.myselectedActivity.isFinishing()) {
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    dialog.setTitle(fragment.getString(R.string.logininsta));
+                    dialog.setMessage(fragment.getString(R.string.urlisprivate));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new ActionListener(fragment, 6));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new ActivityDialogClickListener(11));
                     dialog.show();
                     return;
                 }
                 return;
             }
             case 22: {
-                FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                Context context = downloadMainFragment.myselectedActivity;
-                ToastHelper.show(fragmentActivity, context.getResources().getString(R.string.somthing));
+                ToastHelper.show(fragment.myselectedActivity, fragment.myselectedActivity.getResources().getString(R.string.somthing));
                 return;
             }
             case 23: {
-                downloadMainFragment.dismissMyDialogFrag();
-                Activity activity = downloadMainFragment.myselectedActivity;
-                if (!activity.isFinishing()) {
-                    FragmentActivity fragmentActivity = downloadMainFragment.myselectedActivity;
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragmentActivity).create();
-                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
-                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                fragment.dismissMyDialogFrag();
+                if (!fragment.myselectedActivity.isFinishing()) {
+                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    dialog.setTitle(fragment.getString(R.string.logininsta));
+                    dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // Code 23 uses ActionListener 8 with cancel code 13.
-                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new ActionListener(downloadMainFragment, 8));
-                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new ActivityDialogClickListener(13));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new ActionListener(fragment, 8));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new ActivityDialogClickListener(13));
                     dialog.show();
                     return;
                 }
@@ -217,7 +189,7 @@ public final class DownloadMainRunnable implements Runnable {
             }
             default:
                 // Reached for every code not listed above.
-                AdmobAds.loadAdmobInterstitial(downloadMainFragment.myselectedActivity);
+                AdmobAds.loadAdmobInterstitial(fragment.myselectedActivity);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,27 +25,24 @@ public final class FileListUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        FileListFragment fileListFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
-                ToastHelper.show(fileListFragment.requireActivity(), fileListFragment.requireActivity().getString(R.string.error_occ));
+                ToastHelper.show(fragment.requireActivity(), fragment.requireActivity().getString(R.string.error_occ));
                 return;
             case 1:
-                ((TextView) fileListFragment.binding.infoText).setVisibility(View.VISIBLE);
+                fragment.binding.infoText.setVisibility(View.VISIBLE);
                 return;
             case 2:
-                ToastHelper.show(fileListFragment.requireActivity(), fileListFragment.requireActivity().getString(R.string.file_del));
+                ToastHelper.show(fragment.requireActivity(), fragment.requireActivity().getString(R.string.file_del));
                 return;
             case 3:
                 // A new adapter is built over the fragment's current fileList each time, replacing
                 // any earlier one.
-                FileListAdapter fileListAdapter = new FileListAdapter(fileListFragment.requireActivity(), fileListFragment.fileList, new FileListCallbacks(fileListFragment));
-                ((RecyclerView) fileListFragment.binding.recyclerView).setAdapter(fileListAdapter);
+                ((RecyclerView) fragment.binding.recyclerView).setAdapter(new FileListAdapter(fragment.requireActivity(), fragment.fileList, new FileListCallbacks(fragment)));
                 return;
             // Covers code 4, posted when a file path is null, and shows the same error as code 0.
             default:
-                ToastHelper.show(fileListFragment.requireActivity(), fileListFragment.requireActivity().getString(R.string.error_occ));
+                ToastHelper.show(fragment.requireActivity(), fragment.requireActivity().getString(R.string.error_occ));
                 return;
         }
     }

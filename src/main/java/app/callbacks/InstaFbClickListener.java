@@ -23,26 +23,24 @@ public final class InstaFbClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        InstaFbStatusFragment instaFbStatusFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
-                InstaFbStatusFragment.onViewClick0(instaFbStatusFragment, view);
+                InstaFbStatusFragment.onViewClick0(fragment, view);
                 return;
             case 1:
-                InstaFbStatusFragment.onViewClick1(instaFbStatusFragment, view);
+                InstaFbStatusFragment.onViewClick1(fragment, view);
                 return;
             case 2:
-                InstaFbStatusFragment.onViewClick2(instaFbStatusFragment, view);
+                InstaFbStatusFragment.onViewClick2(fragment, view);
                 return;
             case 3:
-                InstaFbStatusFragment.onViewClick3(instaFbStatusFragment, view);
+                InstaFbStatusFragment.onViewClick3(fragment, view);
                 return;
             case 4:
-                InstaFbStatusFragment.onViewClick4(instaFbStatusFragment, view);
+                InstaFbStatusFragment.onViewClick4(fragment, view);
                 return;
             default:
-                InstaFbStatusFragment.onViewClick5(instaFbStatusFragment, view);
+                InstaFbStatusFragment.onViewClick5(fragment, view);
                 return;
         }
     }

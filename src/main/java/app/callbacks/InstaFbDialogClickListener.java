@@ -37,16 +37,13 @@ public final class InstaFbDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int action = this.action;
-        InstaFbStatusFragment instaFbStatusFragment = this.fragment;
-        StatusCallback statusCallback = this.callback;
         switch (action) {
             case 0:
-                InstaFbStatusFragment.onDialogClick0(statusCallback, instaFbStatusFragment, dialogInterface, which);
+                InstaFbStatusFragment.onDialogClick0(callback, fragment, dialogInterface, which);
                 return;
             // Only action 1 is ever set here besides 0, so this branch is onDialogClick1.
             default:
-                InstaFbStatusFragment.onDialogClick1(statusCallback, instaFbStatusFragment, dialogInterface, which);
+                InstaFbStatusFragment.onDialogClick1(callback, fragment, dialogInterface, which);
                 return;
         }
     }

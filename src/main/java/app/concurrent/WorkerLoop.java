@@ -1,5 +1,6 @@
 package app.concurrent;
 
+import java.util.Objects;
 import java.util.logging.Level;
 
 public final class WorkerLoop implements Runnable {
@@ -27,15 +28,13 @@ public final class WorkerLoop implements Runnable {
             TaskQueue capturedQueue = task.queue;
             app.collections.Utils.checkNotNull(capturedQueue);
 
-            TaskRunner closure = queue;
             boolean loggable = TaskRunner.Companion.getLogger().isLoggable(Level.FINE);
             // The start time is recorded only when FINE logging is on, and durations are computed
             // only then.
             long s = -1L;
 
             if (loggable) {
-                ThreadPoolHolder clock = capturedQueue.runner.backend;
-                clock.getClass();
+                Objects.requireNonNull(capturedQueue.runner.backend);
 
                 s = System.nanoTime();
                 app.collections.Utils.log(task, capturedQueue, "starting");
@@ -44,7 +43,7 @@ public final class WorkerLoop implements Runnable {
             // On a throw, the replacement worker keeps draining the queue, while this thread
             // rethrows and ends. The finally block still logs the failed duration.
             try {
-                TaskRunner.runTask(closure, task);
+                TaskRunner.runTask(queue, task);
             } catch (Throwable e) {
                 try {
                     // hand the loop over to a new worker before the failure propagates
@@ -52,8 +51,7 @@ public final class WorkerLoop implements Runnable {
                     throw e;
                 } finally {
                     if (loggable) {
-                        ThreadPoolHolder ck = capturedQueue.runner.backend;
-                        ck.getClass();
+                        Objects.requireNonNull(capturedQueue.runner.backend);
 
                         app.collections.Utils.log(task, capturedQueue, app.collections.Utils.concat(app.collections.Utils.formatDuration(System.nanoTime() - s), "failed a run in "));
                     }
@@ -62,8 +60,7 @@ public final class WorkerLoop implements Runnable {
 
             // This is reached only when runTask returned normally.
             if (loggable) {
-                ThreadPoolHolder ck = capturedQueue.runner.backend;
-                ck.getClass();
+                Objects.requireNonNull(capturedQueue.runner.backend);
 
                 app.collections.Utils.log(task, capturedQueue, app.collections.Utils.concat(app.collections.Utils.formatDuration(System.nanoTime() - s), "finished run in "));
             }

@@ -1,6 +1,5 @@
 package app.dispatch
 
-import android.app.Activity
 import android.app.job.JobParameters
 import android.content.DialogInterface
 import android.content.Intent
@@ -8,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.webkit.WebView
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
@@ -179,44 +177,42 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
           // Sites are matched by substring in this order, and the first match wins. A URL
           // containing several keys takes the earliest branch.
           if (activity.currentUrl.contains("audiomack")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('audio')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('audio')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("facebook.com") || activity.currentUrl.contains("fb.watch")) {
             // The callback ids 0, 1 and 2 tell ScriptResultCallback which site started the
             // playback.
             view.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", ScriptResultCallback(handler, 0))
           } else if (activity.currentUrl.contains("tiki")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("instagram")) {
             view.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", ScriptResultCallback(handler, 1))
           } else if (activity.currentUrl.contains("threads.net")) {
             view.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", ScriptResultCallback(handler, 2))
           } else if (activity.currentUrl.contains("ok.ru")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("zili")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("bemate")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("byte.co")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[1].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[1].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("vidlit")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("veer.tv")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("fthis.gr")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("fw.tv") || activity.currentUrl.contains("firework.tv")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));")
           } else if (activity.currentUrl.contains("traileraddict")) {
-            (activity.binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
+            activity.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(activity.currentUrl) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
           } else {
             // An unmatched URL reports failure at once. The delayed check below is still posted
             // for it.
             activity.completeExtraction(false)
           }
-          val delayHandler = activity.handler
-          val checkRunnable = activity.checkRunnable
           // checkRunnable runs 3000 ms after the script is dispatched, whichever branch was taken.
-          delayHandler.postDelayed(checkRunnable, 3000L)
+          activity.handler.postDelayed(activity.checkRunnable, 3000L)
         } catch (e: Exception) {
           e.printStackTrace()
           activity.completeExtraction(false)
@@ -236,7 +232,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
       18 -> {
         val handler = target as ScriptRunner
         val s = payload as String
-        ((handler.owner as TikTokWebview).binding.webView as WebView).loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(s) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
+        (handler.owner as TikTokWebview).binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(s) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
       }
       19 -> DownloadMainFragment.applyResultRef(target as DownloadMainFragment, payload as kotlin.jvm.internal.cOC_2)
       20 -> DownloadMainFragment.handleUrl(target as DownloadMainFragment, payload as String)
@@ -266,7 +262,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
         }
       }
       22 -> {
-        val fragment = target as StatusGridFragment as Fragment
+        val fragment = target as StatusGridFragment
         val e = payload as Exception
         ToastHelper.showToast(fragment.requireActivity(), "Error in swipe refresh ${e.message}")
       }
@@ -281,7 +277,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
       24 -> {
         val presenter = target as MediaLoader
         val e = payload as Throwable
-        ToastHelper.showToast(presenter.hostActivity as Activity, "Error Loading Data ${e.message}")
+        ToastHelper.showToast(presenter.hostActivity, "Error Loading Data ${e.message}")
       }
       25 -> {
         val presenter = target as MediaLoader
@@ -294,7 +290,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
       26 -> {
         val presenter = target as MediaLoader
         val e = payload as Throwable
-        ToastHelper.showToast(presenter.hostActivity as Activity, "Error ${e.message}")
+        ToastHelper.showToast(presenter.hostActivity, "Error ${e.message}")
       }
       27 -> {
         val handler = target as androidx.appcompat.widget.CoYr4_2

@@ -43,7 +43,6 @@ public class AllHashtagsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_all_hashtags, container, false);
         recyclerView = view.findViewById(R.id.recyclerViewAllHashtags);
         hashtagList = new ArrayList<>();
-        getActivity().getSupportFragmentManager();
         hashtagList.clear();
         Context context = getActivity();
         ArrayList<HashtagsModel> hashtagsList = new ArrayList<>();
@@ -81,6 +80,5 @@ public class AllHashtagsFragment extends Fragment {
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Context context = getActivity().getApplicationContext();
     }
 }

@@ -37,8 +37,7 @@ public final class HashtagCategoryAdapter extends RecyclerView.Adapter {
         // onCreateViewHolder only ever creates HashtagViewHolder, so this cast holds.
         HashtagViewHolder viewHolder = (HashtagViewHolder) holder;
         viewHolder.categoryText.setText(((HashtagsModel) items.get(position)).getmCategory());
-        var model = ((HashtagsModel) items.get(position)).getmSubCategory();
-        viewHolder.subCategoryText.setText(model);
+        viewHolder.subCategoryText.setText(((HashtagsModel) items.get(position)).getmSubCategory());
         Log.e("fdshjfghjfsd_hash_0 ", "" + ((HashtagsModel) items.get(position)).getmThumbnail());
         // The tag is set on every bind because holders are recycled across positions.
         viewHolder.itemView.setTag(items.get(position));

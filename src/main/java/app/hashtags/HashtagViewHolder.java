@@ -25,7 +25,6 @@ public final class HashtagViewHolder extends RecyclerView.ViewHolder {
         categoryText = itemView.findViewById(R.id.textViewCategoryHashtagItem);
         subCategoryText = itemView.findViewById(R.id.textViewSubCategoryHashtagItem);
 
-        ImageView imageViewCircleHashtagItem = itemView.findViewById(R.id.imageViewCircleHashtagItem);
         seeMoreButton = itemView.findViewById(R.id.button_see_more_game_item);
         cardContainer = itemView.findViewById(R.id.cardViewItemContainer);
 

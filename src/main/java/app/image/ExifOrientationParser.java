@@ -5,10 +5,8 @@ import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 import bytes.ByteBufferInputStream;
-import bytes.ByteBufferUtils;
 import codec.HeaderParser;
 import exif.ExifReader;
 import exif.ExifValue;
@@ -43,7 +41,6 @@ public final class ExifOrientationParser implements HeaderParser {
 
     @Override
     public final int getOrientation(ByteBuffer byteBuffer, BufferPool pool) throws IOException {
-        AtomicReference bufferRef = ByteBufferUtils.bufferRef;
         return getOrientation(new ByteBufferInputStream(byteBuffer), pool);
     }
 

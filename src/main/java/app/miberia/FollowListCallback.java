@@ -51,7 +51,7 @@ public final class FollowListCallback implements Callback<JsonObject> {
                     System.out.println("hvjksdhfhdkd " + ssd);
 
                     Gson gson = new Gson();
-                    followersFragment.followModel = (InstagramFollowersModel) gson.fromJson(ssd, InstagramFollowersModel.class);
+                    followersFragment.followModel = gson.fromJson(ssd, InstagramFollowersModel.class);
                     // Followers come from edge_followed_by.
                     followersFragment.followData = followersFragment.followModel.getData().getUser().getEdge_followed_by();
 
@@ -91,7 +91,7 @@ public final class FollowListCallback implements Callback<JsonObject> {
                     System.out.println("hvjksdhfhdkd " + ssd);
 
                     Gson gson = new Gson();
-                    followingFragment.followModel = (InstagramFollowersModel) gson.fromJson(ssd, InstagramFollowersModel.class);
+                    followingFragment.followModel = gson.fromJson(ssd, InstagramFollowersModel.class);
                     followingFragment.followData = followingFragment.followModel.getData().getUser().getEdge_follow();
 
                     for (int i = 0; i < followingFragment.followData.getEdges().size(); i++) {

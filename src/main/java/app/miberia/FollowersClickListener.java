@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.midazo.aio_statussaver.activities.InstagramLoginActivity;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class FollowersClickListener implements View.OnClickListener {
 
@@ -22,13 +21,12 @@ public final class FollowersClickListener implements View.OnClickListener {
         // screen.
         switch (this.type) {
             case 0:
-                ((FloatingActionButton) this.fragment.binding.loadButton).setVisibility(View.GONE);
+                this.fragment.binding.loadButton.setVisibility(View.GONE);
                 this.fragment.loadData();
                 return;
             default:
-                FollowersFragment followersFragment = this.fragment;
                 // requireActivity throws if the fragment is not attached to an activity.
-                followersFragment.startActivity(new Intent(followersFragment.requireActivity(), InstagramLoginActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), InstagramLoginActivity.class));
                 return;
         }
     }

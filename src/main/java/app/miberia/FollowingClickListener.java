@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.midazo.aio_statussaver.activities.InstagramLoginActivity;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class FollowingClickListener implements View.OnClickListener {
 
@@ -22,13 +21,12 @@ public final class FollowingClickListener implements View.OnClickListener {
         // screen.
         switch (this.type) {
             case 0:
-                ((FloatingActionButton) this.fragment.binding.loadButton).setVisibility(View.GONE);
+                this.fragment.binding.loadButton.setVisibility(View.GONE);
                 this.fragment.loadData();
                 return;
             default:
-                FollowingFragment followingFragment = this.fragment;
                 // requireActivity throws if the fragment is not attached to an activity.
-                followingFragment.startActivity(new Intent(followingFragment.requireActivity(), InstagramLoginActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), InstagramLoginActivity.class));
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.selnevia;
 import app.util.MessageCodes;
 
 import app.dispatch.AppDialog;
-import app.dispatch.BaseDialog;
 
 import android.content.Context;
 import android.view.View;
@@ -19,7 +18,7 @@ public final class DialogActionListener implements View.OnClickListener {
         // then reports code 4.
         switch (this.kind) {
             default:
-                ((BaseDialog) this.dialog).dismiss();
+                this.dialog.dismiss();
                 new MessageCodes(this.context).handleCode(4);
                 return;
         }

@@ -1,12 +1,7 @@
 package app.selnevia;
 
-import app.dispatch.ConfigValues;
-import app.dispatch.AppConfig;
-
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import androidx.appcompat.widget.h0_2;
 
 import com.midazo.aio_statussaver.models.instawithlogin.ModelInstagramPref;
 import com.google.gson.Gson;
@@ -18,8 +13,6 @@ public final class InstagramPrefStore {
     public final SharedPreferences prefs;
 
     public InstagramPrefStore(Context context) {
-        ConfigValues configValues = AppConfig.current;
-        int i = h0_2.aux;
         // All reads and writes go through the "instadata" key in this file.
         this.prefs = context.getSharedPreferences("isaver_max_instalogin", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
@@ -29,7 +22,6 @@ public final class InstagramPrefStore {
         try {
             Gson gson = new Gson();
             String string = this.prefs.getString("instadata", null);
-            new JsonParser();
             boolean valid = true;
             // Only text that parses as JSON is handed to Gson; otherwise the default model with
             // "false" as its last field is returned.
@@ -41,7 +33,7 @@ public final class InstagramPrefStore {
             // The stored login data itself is kept out of the output
             System.out.println("validjsonis = " + valid);
             if (valid) {
-                return (ModelInstagramPref) gson.fromJson(string, ModelInstagramPref.class);
+                return gson.fromJson(string, ModelInstagramPref.class);
             }
             return new ModelInstagramPref("", "", "", "", "false");
         } catch (Exception e) {

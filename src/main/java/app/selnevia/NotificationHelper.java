@@ -25,7 +25,6 @@ public final class NotificationHelper extends ContextWrapper
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             if (this.getNotificationManager().getNotificationChannel(base.getPackageName()) == null)
             {
-                base.getResources().getString(R.string.app_name);
                 String description = this.context.getResources().getString(R.string.aio_auto);
                 NotificationChannel channel = new NotificationChannel(base.getPackageName(), this.context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
                 channel.setDescription(description);

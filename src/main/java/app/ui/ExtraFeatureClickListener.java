@@ -21,57 +21,49 @@ public final class ExtraFeatureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExtraFeaturesFragment extraFeaturesFragment = this.fragment;
         // Index 0 opens StatusSaverActivity without an interstitial. Indexes 1 to 5 open their
         // screen and then offer an interstitial. Any other index, including 6 or a negative one,
         // opens MoreAppsActivity without an interstitial.
         switch (this.index) {
             case 0: {
-                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
                 // requireActivity throws IllegalStateException if a click arrives after the
                 // fragment has detached.
-                Intent intent1 = new Intent(extraFeaturesFragment.requireActivity(), StatusSaverActivity.class);
+                Intent intent1 = new Intent(fragment.requireActivity(), StatusSaverActivity.class);
                 // The "frag" extra set to "download" tells StatusSaverActivity which section to
                 // open.
                 intent1.putExtra("frag", "download");
-                extraFeaturesFragment.startActivity(intent1);
+                fragment.startActivity(intent1);
                 return;
             }
             case 1: {
-                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
-                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), InstagramBulkDownloaderSearch.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), InstagramBulkDownloaderSearch.class));
                 // The target activity is started before the interstitial is requested, so
                 // navigation happens even when no ad shows.
-                extraFeaturesFragment.showInterstitial();
+                fragment.showInterstitial();
                 return;
             }
             case 2: {
-                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
-                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), InstagramFollowersList.class));
-                extraFeaturesFragment.showInterstitial();
+                fragment.startActivity(new Intent(fragment.requireActivity(), InstagramFollowersList.class));
+                fragment.showInterstitial();
                 return;
             }
             case 3: {
-                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
-                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), HashTagActivity.class));
-                extraFeaturesFragment.showInterstitial();
+                fragment.startActivity(new Intent(fragment.requireActivity(), HashTagActivity.class));
+                fragment.showInterstitial();
                 return;
             }
             case 4: {
-                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
-                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), ExploreHashtagsActivity.class));
-                extraFeaturesFragment.showInterstitial();
+                fragment.startActivity(new Intent(fragment.requireActivity(), ExploreHashtagsActivity.class));
+                fragment.showInterstitial();
                 return;
             }
             case 5: {
-                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
-                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), MainActivityLivewallpaper.class));
-                extraFeaturesFragment.showInterstitial();
+                fragment.startActivity(new Intent(fragment.requireActivity(), MainActivityLivewallpaper.class));
+                fragment.showInterstitial();
                 return;
             }
             default: {
-                int mode = ExtraFeaturesFragment.MODE_DEFAULT;
-                extraFeaturesFragment.startActivity(new Intent(extraFeaturesFragment.requireActivity(), MoreAppsActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), MoreAppsActivity.class));
                 return;
             }
         }

@@ -35,17 +35,9 @@ import config.AdConfig;
  */
 public class ExtraFeaturesFragment extends Fragment {
 
-    /**
-     * Assigned once in the static block and always 0.
-     */
-    public static final int MODE_DEFAULT;
     public ErrorCodes binding;
 
     public AdConfig adConfig;
-
-    static {
-        MODE_DEFAULT = 0;
-    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -131,35 +123,32 @@ public class ExtraFeaturesFragment extends Fragment {
                                                                 // Runs whether or not a native ad was requested
                                                                 // above.
                                                                 Context context = requireActivity();
-                                                                SerialExecutor executor = AppConfig.EXECUTOR;
-                                                                int flag = h0_2.aux;
                                                                 Boolean listenerKodka;
                                                                 SharedPreferences sharedPreferences;
                                                                 sharedPreferences = context.getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
-                                                                sharedPreferences.edit();
                                                                 // A missing "hashtag_generator" key reads as false.
                                                                 listenerKodka = Boolean.valueOf(sharedPreferences.getBoolean("hashtag_generator", false));
                                                                 // The hashtag card shows only when the admin panel
                                                                 // enables the generator. The indexes 0 to 6 wired below
                                                                 // must match the cases in ExtraFeatureClickListener.
                                                                 if (listenerKodka) {
-                                                                    ((CardView) binding.hashtagGeneratorCard).setVisibility(View.VISIBLE);
+                                                                    binding.hashtagGeneratorCard.setVisibility(View.VISIBLE);
                                                                 } else {
-                                                                    ((CardView) binding.hashtagGeneratorCard).setVisibility(View.GONE);
+                                                                    binding.hashtagGeneratorCard.setVisibility(View.GONE);
 
                                                                 }
-                                                                ((CardView) binding.statusSaverCard).setOnClickListener(new ExtraFeatureClickListener(this, 0));
-                                                                ((CardView) binding.bulkCard).setOnClickListener(new ExtraFeatureClickListener(this, 1));
-                                                                ((CardView) binding.followerCard).setOnClickListener(new ExtraFeatureClickListener(this, 2));
-                                                                ((CardView) binding.hashtagGeneratorCard).setOnClickListener(new ExtraFeatureClickListener(this, 3));
-                                                                ((CardView) binding.exploreCard).setOnClickListener(new ExtraFeatureClickListener(this, 4));
-                                                                ((CardView) binding.liveWallpaperCard).setOnClickListener(new ExtraFeatureClickListener(this, 5));
-                                                                ((CardView) binding.moreOptionCard).setOnClickListener(new ExtraFeatureClickListener(this, 6));
+                                                                binding.statusSaverCard.setOnClickListener(new ExtraFeatureClickListener(this, 0));
+                                                                binding.bulkCard.setOnClickListener(new ExtraFeatureClickListener(this, 1));
+                                                                binding.followerCard.setOnClickListener(new ExtraFeatureClickListener(this, 2));
+                                                                binding.hashtagGeneratorCard.setOnClickListener(new ExtraFeatureClickListener(this, 3));
+                                                                binding.exploreCard.setOnClickListener(new ExtraFeatureClickListener(this, 4));
+                                                                binding.liveWallpaperCard.setOnClickListener(new ExtraFeatureClickListener(this, 5));
+                                                                binding.moreOptionCard.setOnClickListener(new ExtraFeatureClickListener(this, 6));
                                                             }
 
                                                             // The same root view that was inflated, now reached
                                                             // through the binding.
-                                                            return (LinearLayout) binding.rootView;
+                                                            return binding.rootView;
                                                         }
                                                     }
                                                 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
 import com.midazo.aio_statussaver.ads.nativead.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -20,13 +18,11 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
      */
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        ExtraFeaturesFragment extraFeaturesFragment = this.fragment;
-        ((CardView) extraFeaturesFragment.binding.nativeAdCard).setVisibility(View.VISIBLE);
-        ((TemplateView) extraFeaturesFragment.binding.templateView).setVisibility(View.VISIBLE);
+        fragment.binding.nativeAdCard.setVisibility(View.VISIBLE);
+        fragment.binding.templateView.setVisibility(View.VISIBLE);
         // The held value must be a TemplateStyle, or this cast throws ClassCastException.
-        TemplateStyle templateStyle = (TemplateStyle) new ValueHolder(16).value;
-        ((TemplateView) extraFeaturesFragment.binding.templateView).setStyles(templateStyle);
-        ((TemplateView) extraFeaturesFragment.binding.templateView).setNativeAd(nativeAd);
+        ((TemplateView) fragment.binding.templateView).setStyles((TemplateStyle) new ValueHolder(16).value);
+        ((TemplateView) fragment.binding.templateView).setNativeAd(nativeAd);
     }
 
     public NativeAdLoadedListener(ExtraFeaturesFragment extraFeaturesFragment) {

@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import com.midazo.aio_statussaver.extraFeatures.TikTokWebview;
 
@@ -24,27 +23,26 @@ public final class ProgressChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public final void onProgressChanged(WebView webView, int progress) {
-        TikTokWebview tiktokwebview = this.webview;
         switch (mode) {
             case 0:
                 // A partial value such as 40 makes a hidden
                 // bar visible again, and 100 hides it.
-                if (progress < 100 && ((ProgressBar) tiktokwebview.binding.progressBar).getVisibility() == View.GONE) {
-                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(View.VISIBLE);
+                if (progress < 100 && webview.binding.progressBar.getVisibility() == View.GONE) {
+                    webview.binding.progressBar.setVisibility(View.VISIBLE);
                 }
-                ((ProgressBar) tiktokwebview.binding.progressBar).setProgress(progress);
+                webview.binding.progressBar.setProgress(progress);
                 // Checked after setProgress, so the bar reaches full before it is hidden.
                 if (progress == 100) {
-                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(View.GONE);
+                    webview.binding.progressBar.setVisibility(View.GONE);
                 }
                 return;
             default:
-                if (progress < 100 && ((ProgressBar) tiktokwebview.binding.progressBar).getVisibility() == View.GONE) {
-                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(View.VISIBLE);
+                if (progress < 100 && webview.binding.progressBar.getVisibility() == View.GONE) {
+                    webview.binding.progressBar.setVisibility(View.VISIBLE);
                 }
-                ((ProgressBar) tiktokwebview.binding.progressBar).setProgress(progress);
+                webview.binding.progressBar.setProgress(progress);
                 if (progress == 100) {
-                    ((ProgressBar) tiktokwebview.binding.progressBar).setVisibility(View.GONE);
+                    webview.binding.progressBar.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import com.midazo.aio_statussaver.extraFeatures.TikTokWebview;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Objects;
 
@@ -22,12 +21,11 @@ public final class TikTokHtmlBridge {
    */
   @JavascriptInterface
   public void showHTML(String url, String res) {
-    TikTokWebview tiktokwebview = this.webview;
     Objects.requireNonNull(res);
-    tiktokwebview.runOnUiThread(() -> {
-      if (!res.equals(tiktokwebview.lastResult)) {
-        ((FloatingActionButton) tiktokwebview.binding.actionButton).setVisibility(View.VISIBLE);
-        tiktokwebview.lastResult = res;
+    webview.runOnUiThread(() -> {
+      if (!res.equals(webview.lastResult)) {
+        webview.binding.actionButton.setVisibility(View.VISIBLE);
+        webview.lastResult = res;
         System.out.println("myhtml URL is =" + url);
         System.out.println("myhtml res =".concat(res));
       }

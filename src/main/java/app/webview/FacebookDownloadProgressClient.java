@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_3;
 
@@ -50,17 +49,16 @@ public final class FacebookDownloadProgressClient extends WebChromeClient {
     public final void onProgressChanged(WebView view, int progress) {
         switch (mode) {
             case 1: {
-                FacebookDownloadCloudBypassWebview_method_3 art = host;
                 // Makes the bar visible again when a new page starts loading after it was hidden.
-                if (progress < 100 && ((ProgressBar) art.binding.progressBar).getVisibility() == View.GONE) {
-                    ((ProgressBar) art.binding.progressBar).setVisibility(View.VISIBLE);
+                if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+                    host.binding.progressBar.setVisibility(View.VISIBLE);
                 }
 
-                ((ProgressBar) art.binding.progressBar).setProgress(progress);
+                host.binding.progressBar.setProgress(progress);
                 // Hides the bar at completion. It reappears only when a later load reports less
                 // than 100.
                 if (progress == 100) {
-                    ((ProgressBar) art.binding.progressBar).setVisibility(View.GONE);
+                    host.binding.progressBar.setVisibility(View.GONE);
                 }
             }
             break;

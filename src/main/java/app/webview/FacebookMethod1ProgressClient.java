@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;
 
@@ -57,17 +56,16 @@ public final class FacebookMethod1ProgressClient extends WebChromeClient {
             }
             break;
             case 1: {
-                FacebookDownloadCloudBypassWebview_method_1 get = host;
                 // Shows the bar again when a new load starts after the previous completion hid it.
-                if (progress < 100 && ((ProgressBar) get.binding.progressBar).getVisibility() == View.GONE) {
-                    ((ProgressBar) get.binding.progressBar).setVisibility(View.VISIBLE);
+                if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+                    host.binding.progressBar.setVisibility(View.VISIBLE);
                 }
 
-                ((ProgressBar) get.binding.progressBar).setProgress(progress);
+                host.binding.progressBar.setProgress(progress);
                 // Hides the bar at completion. Only a later progress value below 100 brings it
                 // back.
                 if (progress == 100) {
-                    ((ProgressBar) get.binding.progressBar).setVisibility(View.GONE);
+                    host.binding.progressBar.setVisibility(View.GONE);
                 }
             }
             break;

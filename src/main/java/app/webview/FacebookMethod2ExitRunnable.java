@@ -25,8 +25,7 @@ public final class FacebookMethod2ExitRunnable implements Runnable {
             }
             break;
             case 0: {
-                FacebookDownloadCloudBypassWebview_method_2 test = host;
-                ToastHelper.show(test, test.getString(R.string.pressagain));
+                ToastHelper.show(host, host.getString(R.string.pressagain));
             }
         }
     }

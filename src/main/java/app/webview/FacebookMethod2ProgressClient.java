@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_2;
 
@@ -52,17 +51,16 @@ public final class FacebookMethod2ProgressClient extends WebChromeClient {
             }
             break;
             case 1:{
-                FacebookDownloadCloudBypassWebview_method_2 err = host;
                 // Makes the bar visible again when a later load starts after completion hid it.
-                if (progress < 100 && ((ProgressBar) err.binding.progressBar).getVisibility() == View.GONE) {
-                    ((ProgressBar) err.binding.progressBar).setVisibility(View.VISIBLE);
+                if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+                    host.binding.progressBar.setVisibility(View.VISIBLE);
                 }
 
-                ((ProgressBar) err.binding.progressBar).setProgress(progress);
+                host.binding.progressBar.setProgress(progress);
                 // Hides the bar at 100. It shows again only when a later load reports less than
                 // 100.
                 if (progress == 100) {
-                    ((ProgressBar) err.binding.progressBar).setVisibility(View.GONE);
+                    host.binding.progressBar.setVisibility(View.GONE);
                 }}
             break;
         }

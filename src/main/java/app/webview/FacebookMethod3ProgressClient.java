@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_3;
 
@@ -45,16 +44,15 @@ public final class FacebookMethod3ProgressClient extends WebChromeClient {
     }
     public final void onProgressChanged(WebView view, int progress) {
     switch (mode) {case 1:{
-        TikTokDownloadCloudBypassWebview_method_3 that = host;
         // Shows the bar again when a reload begins after a finished load hid it.
-        if (progress < 100 && ((ProgressBar) that.binding.progressBar).getVisibility() == View.GONE) {
-            ((ProgressBar) that.binding.progressBar).setVisibility(View.VISIBLE);
+        if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+            host.binding.progressBar.setVisibility(View.VISIBLE);
         }
 
-        ((ProgressBar) that.binding.progressBar).setProgress(progress);
+        host.binding.progressBar.setProgress(progress);
         // Hides the bar once loading completes, until the next load reports progress below 100.
         if (progress == 100) {
-            ((ProgressBar) that.binding.progressBar).setVisibility(View.GONE);
+            host.binding.progressBar.setVisibility(View.GONE);
                     }
     }
         break;

@@ -23,9 +23,8 @@ public final class ScriptResultCallback implements ValueCallback<String> {
 
     @Override
     public void onReceiveValue(String s) {
-        BypassActivity outer = this.owner;
-        String TAG = ((TikTokDownloadCloudBypassWebview_method_4) outer.host).tag;
-        Log.e(TAG, "binding.progressBar reciveing data " + s.toString());
+        String tag = ((TikTokDownloadCloudBypassWebview_method_4) owner.host).tag;
+        Log.e(tag, "binding.progressBar reciveing data " + s.toString());
 
 
         try {

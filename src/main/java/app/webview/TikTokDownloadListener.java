@@ -21,14 +21,12 @@ public final class TikTokDownloadListener implements DownloadListener {
         // Both branches are identical, so kind has no effect on the download.
         switch (kind) {
             default: {
-                TikTokDownloadCloudBypassWebview_method_6 tool = host;
-                com.bumptech.glide.YJN_2.COMJgt7(tool, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.YJN_2.COMJgt7(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
 
             }
             break;
             case 0: {
-                TikTokDownloadCloudBypassWebview_method_6 tool = host;
-                com.bumptech.glide.YJN_2.COMJgt7(tool, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.YJN_2.COMJgt7(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
             }
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview;
 
@@ -52,16 +51,15 @@ public final class TikTokProgressClient extends WebChromeClient {
 
         switch (mode) {
             case 1:{
-                TikTokDownloadCloudBypassWebview web = host;
         // Shows the bar again when a new load begins after the previous one hid it.
-        if (progress < 100 && ((ProgressBar)web.binding.progressBar).getVisibility() == View.GONE) {
-            ((ProgressBar)web.binding.progressBar).setVisibility(View.VISIBLE);
+        if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+            host.binding.progressBar.setVisibility(View.VISIBLE);
         }
 
-        ((ProgressBar)web.binding.progressBar).setProgress(progress);
+        host.binding.progressBar.setProgress(progress);
         // At 100 the bar stays hidden until progress drops below 100 again.
         if (progress == 100) {
-            ((ProgressBar)web.binding.progressBar).setVisibility(View.GONE);
+            host.binding.progressBar.setVisibility(View.GONE);
                 }
             }
         break;

@@ -1,7 +1,5 @@
 package app.webview;
 
-import android.webkit.WebView;
-
 import jsoncallbacks.UrlCallback;
 
 import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_6;
@@ -24,10 +22,10 @@ public final class TikTokUrlLoader implements UrlCallback {
         // Every kind does the same thing here.
         switch (kind) {
             default:
-                ((WebView) owner.binding.webView).loadUrl(data);
+                owner.binding.webView.loadUrl(data);
                 return;
             case 0:
-                ((WebView) owner.binding.webView).loadUrl(data);
+                owner.binding.webView.loadUrl(data);
                 return;
         }
     }
@@ -36,9 +34,9 @@ public final class TikTokUrlLoader implements UrlCallback {
     public final void loadInitialUrl() {
         // Both branches load the same fallback page whatever kind is.
         switch (kind) {case 1:
-                ((WebView) owner.binding.webView).loadUrl("https://getvidtik.com/");
+                owner.binding.webView.loadUrl("https://getvidtik.com/");
                 return;
             default:
-                    ((WebView) owner.binding.webView).loadUrl("https://getvidtik.com/");
+                    owner.binding.webView.loadUrl("https://getvidtik.com/");
                 return;}
     }}

@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_7;
 
@@ -50,16 +49,15 @@ public final class Tiktok7ProgressClient extends WebChromeClient {
     public final void onProgressChanged(WebView view, int progress) {
     switch (mode) {
         case 1: {
-              TikTokDownloadCloudBypassWebview_method_7 that = host;
         // Shows the bar again when a new load starts after an earlier one hid it.
-        if (progress < 100 && ((ProgressBar) that.binding.progressBar).getVisibility() == View.GONE) {
-            ((ProgressBar) that.binding.progressBar).setVisibility(View.VISIBLE);
+        if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+            host.binding.progressBar.setVisibility(View.VISIBLE);
         }
 
-        ((ProgressBar) that.binding.progressBar).setProgress(progress);
+        host.binding.progressBar.setProgress(progress);
         // At 100 the bar stays hidden until a later load reports progress below 100.
         if (progress == 100) {
-            ((ProgressBar) that.binding.progressBar).setVisibility(View.GONE);
+            host.binding.progressBar.setVisibility(View.GONE);
         }
       }
  break;

@@ -59,7 +59,6 @@ public final class BulkUserAdapter extends RecyclerView.Adapter {
         }
         // A fresh listener is made per bind with kind 0 and the user object itself, so a click
         // refers to this user even if positions later shift.
-        DownloadClickListener clickListener = new DownloadClickListener(0, this, user);
-        viewHolder.container.setOnClickListener(clickListener);
+        viewHolder.container.setOnClickListener(new DownloadClickListener(0, this, user));
     }
 }

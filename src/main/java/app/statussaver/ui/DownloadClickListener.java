@@ -30,9 +30,6 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        Object payload = this.payload;
-        Object target = this.target;
         switch (mode) {
             case 0:
                 BulkUserAdapter userAdapter = (BulkUserAdapter) target;
@@ -79,9 +76,8 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 3:
                 downloads.DownloadedAdapter downloadedAdapter = (downloads.DownloadedAdapter) target;
                 downloadmodels.DownloadedItem downloaded = (downloadmodels.DownloadedItem) payload;
-                String path = downloaded.path;
                 // Opens the stored path with the context of the adapter's host.
-                InstaFbStatusFragment.openFile(downloadedAdapter.host.context, path);
+                InstaFbStatusFragment.openFile(downloadedAdapter.host.context, downloaded.path);
                 return;
             case 4:
                 DownloadMainFragment.onPasteClicked((ClipboardManager) target, (DownloadMainFragment) payload, view);

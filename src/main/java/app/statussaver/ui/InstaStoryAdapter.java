@@ -77,9 +77,7 @@ public final class InstaStoryAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             this.itemKey = item.getId();
         }
-        StoryClickListener2 userListener = new StoryClickListener2(this, item, 1);
-        viewHolder.userButton.setOnClickListener(userListener);
-        StoryClickListener2 moreListener = new StoryClickListener2(this, item, 2);
-        viewHolder.moreButton.setOnClickListener(moreListener);
+        viewHolder.userButton.setOnClickListener(new StoryClickListener2(this, item, 1));
+        viewHolder.moreButton.setOnClickListener(new StoryClickListener2(this, item, 2));
     }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,22 +80,19 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int mode = this.mode;
-        Object source = this.source;
         // Only an exact ".mp4" ending shows the play icon. "clip.MP4", or a URI with a query after
         // the extension, hides it. INVISIBLE still keeps the icon's space in the layout.
         boolean endsWith = false;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 StoryViewHolder viewHolder = (StoryViewHolder) holder;
                 // Failures are printed and swallowed, so a bad item leaves a recycled row partly
                 // showing its previous content.
                 try {
                     WAStoryModel wAStoryModel = (WAStoryModel) ((ArrayList) this.data).get(position);
-                    TextView textView = viewHolder.nameView;
                     ShapeableImageView imageView = viewHolder.thumbnail;
                     try {
-                        textView.setText(wAStoryModel.getName());
+                        viewHolder.nameView.setText(wAStoryModel.getName());
                         if (wAStoryModel.getUri().toString().endsWith(".mp4")) {
                             endsWith = true;
                         }
@@ -131,7 +127,6 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             case 1:
                 AppViewHolder appHolder = (AppViewHolder) holder;
                 AppNativeBannerModel model = (AppNativeBannerModel) ((List) this.source).get(position);
-                model.getRandomID();
                 appName = model.getAppName();
                 appIcon = model.getAppIcon();
                 appLink = model.getAppLink();
@@ -158,9 +153,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 com.bumptech.glide.YhZ_2.COMJgt7((Activity) source).COR(url).CoMR(new CropTransformation(), new CornerTransformation()).PrNlo(storyHolder.previewImage);
                 // This is a plain substring test anywhere in the URL, so ".270" also matches ".27"
                 // and ".1110" matches ".111".
-                boolean contains = url.contains(".80");
                 ImageView markerIcon = storyHolder.markerIcon;
-                if (contains || url.contains(".1034") || url.contains(".1244") || url.contains(".111") || url.contains(".27")) {
+                if (url.contains(".80") || url.contains(".1034") || url.contains(".1244") || url.contains(".111") || url.contains(".27")) {
                     markerIcon.setVisibility(View.VISIBLE);
                 } else {
                     markerIcon.setVisibility(View.GONE);

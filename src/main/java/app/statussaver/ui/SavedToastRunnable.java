@@ -29,12 +29,10 @@ public final class SavedToastRunnable implements Runnable {
         // cast to Activity and must be one.
         switch (this.kind) {
             case 0:
-                MediaAdapter mediaAdapter = owner;
-                ToastHelper.showToast((Activity) mediaAdapter.source, ((Activity) mediaAdapter.source).getString(R.string.saved_to) + savedPath + story.getFilename());
+                ToastHelper.showToast((Activity) owner.source, ((Activity) owner.source).getString(R.string.saved_to) + savedPath + story.getFilename());
                 return;
             default:
-                MediaAdapter otherAdapter = owner;
-                ToastHelper.showToast((Activity) otherAdapter.source, ((Activity) otherAdapter.source).getString(R.string.saved_to) + savedPath + story.getFilename());
+                ToastHelper.showToast((Activity) owner.source, ((Activity) owner.source).getString(R.string.saved_to) + savedPath + story.getFilename());
                 return;
         }
     }

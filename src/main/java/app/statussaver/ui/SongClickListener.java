@@ -29,10 +29,6 @@ public final class SongClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SongInfo song = this.song;
-        int mode = this.mode;
-        SongViewHolder pair = this.pair;
-        SongAdapter host = this.host;
         switch (mode) {
             case 0:
                 // The listener is read at click time, so one set after binding still receives

@@ -1,7 +1,6 @@
 package app.statussaver.ui;
 
 import com.midazo.aio_statussaver.R;
-import app.statussaver.ui.StatusActivity;
 
 import utils.ToastHelper;
 
@@ -22,31 +21,30 @@ public final class ToastRunnable implements Runnable {
     
     @Override
     public final void run() {
-        StatusActivity model = activity;
         // Cases 0 to 4 are identical, so only values outside that range reach the default branch.
         switch (this.kind) {
             case 4:
-                ToastHelper.showErrorToast(model.context, model.context.getString(R.string.noApp_f));
+                ToastHelper.showErrorToast(activity.context, activity.context.getString(R.string.noApp_f));
                 return;
             
             case 3:
-                ToastHelper.showErrorToast(model.context, model.context.getString(R.string.noApp_f));
+                ToastHelper.showErrorToast(activity.context, activity.context.getString(R.string.noApp_f));
                 return;
             
             case 2:
-                ToastHelper.showErrorToast(model.context, model.context.getString(R.string.noApp_f));
+                ToastHelper.showErrorToast(activity.context, activity.context.getString(R.string.noApp_f));
                 return;
             
             case 1:
-                ToastHelper.showErrorToast(model.context, model.context.getString(R.string.noApp_f));
+                ToastHelper.showErrorToast(activity.context, activity.context.getString(R.string.noApp_f));
                 return;
             
             case 0:
-                ToastHelper.showErrorToast(model.context, model.context.getString(R.string.noApp_f));
+                ToastHelper.showErrorToast(activity.context, activity.context.getString(R.string.noApp_f));
                 return;
             
             default:
-                ToastHelper.showToast(model.context, model.context.getString(R.string.file_del));
+                ToastHelper.showToast(activity.context, activity.context.getString(R.string.file_del));
                 return;
         }
     }

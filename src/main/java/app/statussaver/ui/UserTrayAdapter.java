@@ -17,7 +17,6 @@ import com.midazo.aio_statussaver.models.storymodels.ModelUsrTray;
 import filters.UserFilter;
 import listeners.InstaFbFragmentHost;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 /**
@@ -50,7 +49,6 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder VH, int ttt) {
         StoryUserViewHolder viewHolder = (StoryUserViewHolder) VH;
-        Activity activity = this.activity;
         try {
             // Rows with a media count of zero or less are cleared: no text, the placeholder
             // picture and no click listener, so a recycled row keeps nothing of an earlier user.
@@ -82,11 +80,11 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                 }
                 try {
-                    Glide.with(this.activity).load("" + ((ModelUsrTray) items.get(ttt)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
+                    Glide.with(activity).load("" + ((ModelUsrTray) items.get(ttt)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                     try {
-                        Glide.with(this.activity).load("" + ((ModelUsrTray) items.get(ttt)).getOwner().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
+                        Glide.with(activity).load("" + ((ModelUsrTray) items.get(ttt)).getOwner().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
                     } catch (Exception ex) {
                         System.out.println("errorisnnnnnn: " + ex.getMessage());
                     }
@@ -105,8 +103,7 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
         } catch (Exception e) {
             // Catches any failure in the bind, such as an index outside items, and logs it instead
             // of crashing.
-            PrintStream printStream = System.out;
-            androidx.work.PrK_2.COX(e, new StringBuilder("errorisnnnnnn: "), printStream);
+            androidx.work.PrK_2.COX(e, new StringBuilder("errorisnnnnnn: "), System.out);
         }
     }
 
