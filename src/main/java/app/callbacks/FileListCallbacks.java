@@ -23,8 +23,8 @@ public final class FileListCallbacks implements ActivityResultCallback, RefreshL
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             // Only a successful result shows the file-deleted toast (code 2). Other result codes
             // are ignored.
@@ -42,12 +42,12 @@ public final class FileListCallbacks implements ActivityResultCallback, RefreshL
     }
 
     @Override
-    public final void onFilePath(String str) {
+    public final void onFilePath(String path) {
         // A null path shows the generic error toast through code 4.
-        if (str == null) {
+        if (path == null) {
             fragment.requireActivity().runOnUiThread(new FileListUiRunnable(fragment, 4));
         } else {
-            com.bumptech.glide.YJN_2.cOC(fragment.requireActivity(), str, "v");
+            com.bumptech.glide.YJN_2.cOC(fragment.requireActivity(), path, "v");
         }
     }
 }

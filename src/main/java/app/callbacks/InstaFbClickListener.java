@@ -16,9 +16,9 @@ public final class InstaFbClickListener implements View.OnClickListener {
     /**
      * The action is not range-checked; out-of-range values reach the default handler.
      */
-    public InstaFbClickListener(InstaFbStatusFragment instaFbStatusFragment, int action) {
+    public InstaFbClickListener(InstaFbStatusFragment fragment, int action) {
         this.action = action;
-        this.fragment = instaFbStatusFragment;
+        this.fragment = fragment;
     }
 
     @Override

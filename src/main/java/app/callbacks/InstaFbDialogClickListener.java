@@ -19,20 +19,20 @@ public final class InstaFbDialogClickListener implements DialogInterface.OnClick
     /**
      * Callback first selects action 0, which leads to onDialogClick0.
      */
-    public InstaFbDialogClickListener(StatusCallback statusCallback, InstaFbStatusFragment instaFbStatusFragment) {
+    public InstaFbDialogClickListener(StatusCallback callback, InstaFbStatusFragment fragment) {
         this.action = 0;
-        this.callback = statusCallback;
-        this.fragment = instaFbStatusFragment;
+        this.callback = callback;
+        this.fragment = fragment;
     }
 
     /**
      * Fragment first selects action 1. Swapping the arguments therefore changes which handler
      * runs.
      */
-    public InstaFbDialogClickListener(InstaFbStatusFragment instaFbStatusFragment, StatusCallback statusCallback) {
+    public InstaFbDialogClickListener(InstaFbStatusFragment fragment, StatusCallback callback) {
         this.action = 1;
-        this.fragment = instaFbStatusFragment;
-        this.callback = statusCallback;
+        this.fragment = fragment;
+        this.callback = callback;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ObjectHashSet {
                     return;
                 }
 
-                int slot = invertMix(entry.hashCode()) & mask;
+                int slot = mix(entry.hashCode()) & mask;
 
                 // The entry at next may fill the hole only if its home slot lies outside the
                 // cyclic range (index, next], which also covers wrap-around.
@@ -58,7 +58,7 @@ public final class ObjectHashSet {
     public void add(Object value) {
         final Object[] table = this.table;
         final int mask = this.mask;
-        int slot = invertMix(value.hashCode()) & mask;
+        int slot = mix(value.hashCode()) & mask;
         Object entry = table[slot];
         if (entry != null) {
             if (entry.equals(value)) return;
@@ -92,7 +92,7 @@ public final class ObjectHashSet {
                     entry = oldTable[--oldIndex];
                 } while (entry == null);
 
-                slot = invertMix(entry.hashCode()) & newMask;
+                slot = mix(entry.hashCode()) & newMask;
 
                 if (newTable[slot] != null) do slot = ++slot & newMask; while (newTable[slot] != null);
                 newTable[slot] = oldTable[oldIndex];
@@ -105,9 +105,9 @@ public final class ObjectHashSet {
     }
 
     // Spreads the hash bits by multiplying with the golden-ratio constant.
-    private static int invertMix(int i) {
-        int invert = i * -1640531527;
+    private static int mix(int x) {
+        int h = x * -1640531527;
         // Folds the high bits into the low ones, since the mask keeps only the low bits.
-        return invert ^ invert >>> 16;
+        return h ^ h >>> 16;
     }
 }

@@ -26,12 +26,12 @@ public final class ScheduledAction extends Task {
                 break;
 
             default:
-                Connection socket = (Connection) target;
+                Connection connection = (Connection) target;
                 try {
-                    socket.writer.writeFrame(2, 0, false);
-                } catch (IOException exc) {
+                    connection.writer.writeFrame(2, 0, false);
+                } catch (IOException e) {
                     // A write failure is reported to the connection, not thrown to the caller.
-                    socket.fail(exc);
+                    connection.fail(e);
                 }
                 break;
         }

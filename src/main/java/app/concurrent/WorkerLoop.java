@@ -5,64 +5,62 @@ import java.util.logging.Level;
 
 public final class WorkerLoop implements Runnable {
 
-    public final TaskRunner taskQueue;
+    public final TaskRunner taskRunner;
 
-    public WorkerLoop(TaskRunner taskQueue) {
-        this.taskQueue = taskQueue;
+    public WorkerLoop(TaskRunner taskRunner) {
+        this.taskRunner = taskRunner;
     }
 
     @Override
     public void run() {
-        TaskRunner queue = taskQueue;
-
         for (; ; ) {
             Task task;
 
-            synchronized (queue) {
-                task = queue.nextTask();
+            synchronized (taskRunner) {
+                task = taskRunner.nextTask();
             }
 
             // A null task ends this loop and lets the thread finish.
             if (task == null) break;
 
-            TaskQueue capturedQueue = task.queue;
-            app.collections.Utils.checkNotNull(capturedQueue);
+            TaskQueue queue = task.queue;
+            app.collections.Utils.checkNotNull(queue);
 
             boolean loggable = TaskRunner.Companion.getLogger().isLoggable(Level.FINE);
             // The start time is recorded only when FINE logging is on, and durations are computed
             // only then.
-            long s = -1L;
+            long startNs = -1L;
 
             if (loggable) {
-                Objects.requireNonNull(capturedQueue.runner.backend);
+                Objects.requireNonNull(queue.runner.backend);
 
-                s = System.nanoTime();
-                app.collections.Utils.log(task, capturedQueue, "starting");
+                startNs = System.nanoTime();
+                app.collections.Utils.log(task, queue, "starting");
             }
 
-            // On a throw, the replacement worker keeps draining the queue, while this thread
+            // On a throw, the replacement worker keeps draining the queues, while this thread
             // rethrows and ends. The finally block still logs the failed duration.
             try {
-                TaskRunner.runTask(queue, task);
+                TaskRunner.runTask(taskRunner, task);
             } catch (Throwable e) {
                 try {
                     // hand the loop over to a new worker before the failure propagates
-                    queue.backend.executor.execute(this);
+                    taskRunner.backend.executor.execute(this);
                     throw e;
                 } finally {
                     if (loggable) {
-                        Objects.requireNonNull(capturedQueue.runner.backend);
+                        Objects.requireNonNull(queue.runner.backend);
 
-                        app.collections.Utils.log(task, capturedQueue, app.collections.Utils.concat(app.collections.Utils.formatDuration(System.nanoTime() - s), "failed a run in "));
+                        app.collections.Utils.log(task, queue, app.collections.Utils.concat(app.collections.Utils.formatDuration(System.nanoTime() - startNs), "failed a run in "));
                     }
                 }
             }
 
             // This is reached only when runTask returned normally.
             if (loggable) {
-                Objects.requireNonNull(capturedQueue.runner.backend);
+                Objects.requireNonNull(queue.runner.backend);
 
-                app.collections.Utils.log(task, capturedQueue, app.collections.Utils.concat(app.collections.Utils.formatDuration(System.nanoTime() - s), "finished run in "));
+                app.collections.Utils.log(task, queue, app.collections.Utils.concat(app.collections.Utils.formatDuration(System.nanoTime() - startNs), "finished run in "));
             }
         }
     }

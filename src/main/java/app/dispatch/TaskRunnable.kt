@@ -141,9 +141,9 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
           val maybeLimitListener = listenersList[i]
           // The state is read again on every pass, and currentValue is set before updateCallback
           // sees the same object.
-          val obj = tracker.currentState
-          maybeLimitListener.currentValue = obj
-          maybeLimitListener.updateCallback(maybeLimitListener.callback, obj)
+          val state = tracker.currentState
+          maybeLimitListener.currentValue = state
+          maybeLimitListener.updateCallback(maybeLimitListener.callback, state)
         }
       }
       6 -> {
@@ -231,8 +231,8 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
       }
       18 -> {
         val handler = target as ScriptRunner
-        val s = payload as String
-        (handler.owner as TikTokWebview).binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(s) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
+        val url = payload as String
+        (handler.owner as TikTokWebview).binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(url) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
       }
       19 -> DownloadMainFragment.applyResultRef(target as DownloadMainFragment, payload as kotlin.jvm.internal.cOC_2)
       20 -> DownloadMainFragment.handleUrl(target as DownloadMainFragment, payload as String)

@@ -45,7 +45,7 @@ public class AllHashtagsFragment extends Fragment {
         hashtagList = new ArrayList<>();
         hashtagList.clear();
         Context context = getActivity();
-        ArrayList<HashtagsModel> hashtagsList = new ArrayList<>();
+        ArrayList<HashtagsModel> categories = new ArrayList<>();
         // Parse failures are only logged. The list then stays empty and the screen shows no rows
         // instead of failing. The asset stream is closed either way.
         try (InputStream xmlInputStream = context.getAssets().open("hashtag_list.xml")) {
@@ -55,13 +55,13 @@ public class AllHashtagsFragment extends Fragment {
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
             // A null encoding makes the parser detect the encoding from the document itself.
             parser.setInput(xmlInputStream, null);
-            hashtagsList = AppHelper.parseHashtags(parser);
+            categories = AppHelper.parseHashtags(parser);
         } catch (XmlPullParserException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        hashtagList = hashtagsList;
+        hashtagList = categories;
 
         Log.e("fdshjfghjfsd_hash_ ", "" + hashtagList.size());
 

@@ -33,8 +33,8 @@ public final class HashtagActionListener implements View.OnClickListener {
                 fragment.homeButton.startAnimation(fragment.bubbleAnimation);
                 // Builds a transaction on the activity's fragment manager that targets
                 // container_framelayout with a new category list fragment.
-                FragmentManager FmT = fragment.getActivity().getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(FmT);
+                FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
                 transaction.ahx(null);
                 transaction.YhXde(new AllHashtagsFragment() , R.id.container_framelayout);
                 transaction.YJMde();
@@ -57,9 +57,9 @@ public final class HashtagActionListener implements View.OnClickListener {
                 fragment.copyButton.startAnimation(fragment.bubbleAnimation);
                 // Reads the static string that the fragment last wrote, so it matches the text on
                 // screen.
-                String textk = HashtagsModel.FINAL_YOUTUBE_HASHTAGS;
+                String text = HashtagsModel.FINAL_YOUTUBE_HASHTAGS;
                 ClipboardManager clipboard = (ClipboardManager) fragment.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("label", textk);
+                ClipData clip = ClipData.newPlainText("label", text);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(fragment.getContext(), R.string.hashtags_copied, Toast.LENGTH_SHORT).show();
                 break;
@@ -67,14 +67,14 @@ public final class HashtagActionListener implements View.OnClickListener {
             }
             default: {
                 fragment.shareButton.startAnimation(fragment.bubbleAnimation);
-                Intent f = new Intent();
-                f.setAction(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
                 // Sharing is skipped silently when the shared text has at most one character, for
                 // example when it is still empty.
                 if (HashtagsModel.FINAL_YOUTUBE_HASHTAGS.length() > 1) {
-                    f.putExtra(Intent.EXTRA_TEXT, HashtagsModel.FINAL_YOUTUBE_HASHTAGS);
-                    f.setType("text/plain");
-                    fragment.startActivity(f);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, HashtagsModel.FINAL_YOUTUBE_HASHTAGS);
+                    shareIntent.setType("text/plain");
+                    fragment.startActivity(shareIntent);
                 }
                 break;
 

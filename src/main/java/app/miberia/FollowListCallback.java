@@ -25,8 +25,8 @@ public final class FollowListCallback implements Callback<JsonObject> {
     public final int type;
     public final Fragment fragment;
 
-    public FollowListCallback(Fragment fragment, int i) {
-        this.type = i;
+    public FollowListCallback(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
@@ -47,19 +47,19 @@ public final class FollowListCallback implements Callback<JsonObject> {
                 try {
                     JsonObject data = response.body();
 
-                    String ssd = data.toString();
-                    System.out.println("hvjksdhfhdkd " + ssd);
+                    String json = data.toString();
+                    System.out.println("hvjksdhfhdkd " + json);
 
                     Gson gson = new Gson();
-                    followersFragment.followModel = gson.fromJson(ssd, InstagramFollowersModel.class);
+                    followersFragment.followModel = gson.fromJson(json, InstagramFollowersModel.class);
                     // Followers come from edge_followed_by.
                     followersFragment.followData = followersFragment.followModel.getData().getUser().getEdge_followed_by();
 
                     // Nodes are appended, so each page extends the list the adapter shows.
                     for (int i = 0; i < followersFragment.followData.getEdges().size(); i++) {
-                        Node op = ((Edge) followersFragment.followData.getEdges().get(i)).getNode();
-                        followersFragment.nodeList.add(op);
-                        System.out.println("hvjksdhfhdkd " + op.getIsVerified());
+                        Node node = ((Edge) followersFragment.followData.getEdges().get(i)).getNode();
+                        followersFragment.nodeList.add(node);
+                        System.out.println("hvjksdhfhdkd " + node.getIsVerified());
                     }
                     followersFragment.adapter.notifyDataSetChanged();
                 } catch (Exception e) {
@@ -87,17 +87,17 @@ public final class FollowListCallback implements Callback<JsonObject> {
                 try {
                     JsonObject data = response.body();
 
-                    String ssd = data.toString();
-                    System.out.println("hvjksdhfhdkd " + ssd);
+                    String json = data.toString();
+                    System.out.println("hvjksdhfhdkd " + json);
 
                     Gson gson = new Gson();
-                    followingFragment.followModel = gson.fromJson(ssd, InstagramFollowersModel.class);
+                    followingFragment.followModel = gson.fromJson(json, InstagramFollowersModel.class);
                     followingFragment.followData = followingFragment.followModel.getData().getUser().getEdge_follow();
 
                     for (int i = 0; i < followingFragment.followData.getEdges().size(); i++) {
-                        Node op = ((Edge) followingFragment.followData.getEdges().get(i)).getNode();
-                        followingFragment.nodeList.add(op);
-                        System.out.println("hvjksdhfhdkd " + op.getIsVerified());
+                        Node node = ((Edge) followingFragment.followData.getEdges().get(i)).getNode();
+                        followingFragment.nodeList.add(node);
+                        System.out.println("hvjksdhfhdkd " + node.getIsVerified());
                     }
                     followingFragment.adapter.notifyDataSetChanged();
                 } catch (Exception e) {

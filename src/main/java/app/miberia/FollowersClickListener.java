@@ -10,13 +10,13 @@ public final class FollowersClickListener implements View.OnClickListener {
     public final int type;
     public final FollowersFragment fragment;
 
-    public FollowersClickListener(FollowersFragment fragment, int i) {
-        this.type = i;
+    public FollowersClickListener(FollowersFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Type 0 hides the load button, then loads. Any other type opens the Instagram login
         // screen.
         switch (this.type) {

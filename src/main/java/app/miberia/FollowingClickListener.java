@@ -10,13 +10,13 @@ public final class FollowingClickListener implements View.OnClickListener {
     public final int type;
     public final FollowingFragment fragment;
 
-    public FollowingClickListener(FollowingFragment fragment, int i) {
-        this.type = i;
+    public FollowingClickListener(FollowingFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Type 0 hides the load button, then loads. Any other type opens the Instagram login
         // screen.
         switch (this.type) {

@@ -33,8 +33,8 @@ public final class CustomRequestManager extends RequestManager {
     }
 
     @Override
-    public final GlideRequest load(String str) {
-        return (GlideRequest) super.load(str);
+    public final GlideRequest load(String string) {
+        return (GlideRequest) super.load(string);
     }
 
     /**
@@ -42,8 +42,8 @@ public final class CustomRequestManager extends RequestManager {
      * overrides hold.
      */
     @Override
-    public final RequestBuilder as(Class cls) {
-        return new GlideRequest(this.glide, this, cls, this.context);
+    public final RequestBuilder as(Class resourceClass) {
+        return new GlideRequest(this.glide, this, resourceClass, this.context);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CustomRequestManager extends RequestManager {
     }
 
     @Override
-    public final GlideRequest load(Integer num) {
-        return (GlideRequest) super.load(num);
+    public final GlideRequest load(Integer resourceId) {
+        return (GlideRequest) super.load(resourceId);
     }
 }

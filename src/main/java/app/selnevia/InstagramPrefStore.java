@@ -21,19 +21,19 @@ public final class InstagramPrefStore {
     public final ModelInstagramPref loadInstagramPref() {
         try {
             Gson gson = new Gson();
-            String string = this.prefs.getString("instadata", null);
+            String json = this.prefs.getString("instadata", null);
             boolean valid = true;
             // Only text that parses as JSON is handed to Gson; otherwise the default model with
             // "false" as its last field is returned.
             try {
-                JsonParser.parseString(string);
+                JsonParser.parseString(json);
             } catch (JsonSyntaxException | IllegalStateException e) {
                 valid = false;
             }
             // The stored login data itself is kept out of the output
             System.out.println("validjsonis = " + valid);
             if (valid) {
-                return gson.fromJson(string, ModelInstagramPref.class);
+                return gson.fromJson(json, ModelInstagramPref.class);
             }
             return new ModelInstagramPref("", "", "", "", "false");
         } catch (Exception e) {

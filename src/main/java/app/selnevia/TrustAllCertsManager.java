@@ -36,13 +36,13 @@ public final class TrustAllCertsManager implements X509TrustManager {
     }
 
     @Override
-    public final void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
-        platformTrustManager.checkClientTrusted(x509CertificateArr, str);
+    public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        platformTrustManager.checkClientTrusted(chain, authType);
     }
 
     @Override
-    public final void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
-        platformTrustManager.checkServerTrusted(x509CertificateArr, str);
+    public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        platformTrustManager.checkServerTrusted(chain, authType);
     }
 
     @Override

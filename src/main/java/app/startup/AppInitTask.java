@@ -30,7 +30,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void[] aVoid) {
+    protected Void doInBackground(Void[] params) {
         Context context = application;
         try {
             // initializing the Audience Network SDK

@@ -28,11 +28,11 @@ public final class ExtraFeatureClickListener implements View.OnClickListener {
             case 0: {
                 // requireActivity throws IllegalStateException if a click arrives after the
                 // fragment has detached.
-                Intent intent1 = new Intent(fragment.requireActivity(), StatusSaverActivity.class);
+                Intent intent = new Intent(fragment.requireActivity(), StatusSaverActivity.class);
                 // The "frag" extra set to "download" tells StatusSaverActivity which section to
                 // open.
-                intent1.putExtra("frag", "download");
-                fragment.startActivity(intent1);
+                intent.putExtra("frag", "download");
+                fragment.startActivity(intent);
                 return;
             }
             case 1: {
@@ -72,8 +72,8 @@ public final class ExtraFeatureClickListener implements View.OnClickListener {
     /**
      * index is not range-checked. Any value outside 0 to 5 falls to the default branch.
      */
-    public ExtraFeatureClickListener(ExtraFeaturesFragment extraFeaturesFragment, int i) {
-        this.index = i;
-        this.fragment = extraFeaturesFragment;
+    public ExtraFeatureClickListener(ExtraFeaturesFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
     }
 }

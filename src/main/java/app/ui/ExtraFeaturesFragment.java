@@ -43,54 +43,54 @@ public class ExtraFeaturesFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment returns this view and the container attaches
         // it.
-        View v = inflater.inflate(R.layout.fragment_extra_features_new, container, false);
-        // i always holds the id currently being looked up. If a lookup returns null, the exception
+        View rootView = inflater.inflate(R.layout.fragment_extra_features_new, container, false);
+        // id always holds the id currently being looked up. If a lookup returns null, the exception
         // after the chain names that view.
-        int i = R.id.ad_placeholder;
+        int id = R.id.ad_placeholder;
         // Each required view must be found. The first null skips every later lookup and falls
         // through to the exception.
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.YJN_2.nJY(R.id.ad_placeholder, v);
-        if (frameLayout != null) {
-            i = R.id.btn_openhashtags;
-            CardView cardView = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.btn_openhashtags, v);
-            if (cardView != null) {
-                i = R.id.btn_story_highlights;
-                CardView cardView2 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.btn_story_highlights, v);
-                if (cardView2 != null) {
-                    i = R.id.bulk_card;
-                    CardView cardView3 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.bulk_card, v);
-                    if (cardView3 != null) {
-                        i = R.id.cardfeatures;
-                        LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.YJN_2.nJY(R.id.cardfeatures, v);
-                        if (linearLayout != null) {
-                            i = R.id.explore_card;
-                            CardView cardView4 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.explore_card, v);
-                            if (cardView4 != null) {
-                                i = R.id.follower_card;
-                                CardView cardView5 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.follower_card, v);
-                                if (cardView5 != null) {
-                                    i = R.id.hashtag_gen_card;
-                                    CardView cardView6 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.hashtag_gen_card, v);
-                                    if (cardView6 != null) {
-                                        i = R.id.livewall_card;
-                                        CardView cardView7 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.livewall_card, v);
-                                        if (cardView7 != null) {
-                                            i = R.id.more_option_card;
-                                            CardView cardView8 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.more_option_card, v);
-                                            if (cardView8 != null) {
-                                                i = R.id.native_small_card;
-                                                CardView cardView9 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.native_small_card, v);
-                                                if (cardView9 != null) {
-                                                    i = R.id.recommended_card;
-                                                    CardView cardView10 = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.recommended_card, v);
-                                                    if (cardView10 != null) {
-                                                        i = R.id.templateView;
-                                                        TemplateView templateView = (TemplateView) com.bumptech.glide.YJN_2.nJY(R.id.templateView, v);
+        FrameLayout adPlaceholder = (FrameLayout) com.bumptech.glide.YJN_2.nJY(R.id.ad_placeholder, rootView);
+        if (adPlaceholder != null) {
+            id = R.id.btn_openhashtags;
+            CardView btnOpenhashtags = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.btn_openhashtags, rootView);
+            if (btnOpenhashtags != null) {
+                id = R.id.btn_story_highlights;
+                CardView btnStoryHighlights = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.btn_story_highlights, rootView);
+                if (btnStoryHighlights != null) {
+                    id = R.id.bulk_card;
+                    CardView bulkCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.bulk_card, rootView);
+                    if (bulkCard != null) {
+                        id = R.id.cardfeatures;
+                        LinearLayout cardfeatures = (LinearLayout) com.bumptech.glide.YJN_2.nJY(R.id.cardfeatures, rootView);
+                        if (cardfeatures != null) {
+                            id = R.id.explore_card;
+                            CardView exploreCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.explore_card, rootView);
+                            if (exploreCard != null) {
+                                id = R.id.follower_card;
+                                CardView followerCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.follower_card, rootView);
+                                if (followerCard != null) {
+                                    id = R.id.hashtag_gen_card;
+                                    CardView hashtagGenCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.hashtag_gen_card, rootView);
+                                    if (hashtagGenCard != null) {
+                                        id = R.id.livewall_card;
+                                        CardView livewallCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.livewall_card, rootView);
+                                        if (livewallCard != null) {
+                                            id = R.id.more_option_card;
+                                            CardView moreOptionCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.more_option_card, rootView);
+                                            if (moreOptionCard != null) {
+                                                id = R.id.native_small_card;
+                                                CardView nativeSmallCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.native_small_card, rootView);
+                                                if (nativeSmallCard != null) {
+                                                    id = R.id.recommended_card;
+                                                    CardView recommendedCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.recommended_card, rootView);
+                                                    if (recommendedCard != null) {
+                                                        id = R.id.templateView;
+                                                        TemplateView templateView = (TemplateView) com.bumptech.glide.YJN_2.nJY(R.id.templateView, rootView);
                                                         if (templateView != null) {
                                                             // The binding is built only after all thirteen
                                                             // lookups succeed. The layout root must be a
                                                             // LinearLayout, or this cast fails.
-                                                            this.binding = new ErrorCodes((LinearLayout) v, frameLayout, cardView, cardView2, cardView3, linearLayout, cardView4, cardView5, cardView6, cardView7, cardView8, cardView9, cardView10, templateView);
+                                                            this.binding = new ErrorCodes((LinearLayout) rootView, adPlaceholder, btnOpenhashtags, btnStoryHighlights, bulkCard, cardfeatures, exploreCard, followerCard, hashtagGenCard, livewallCard, moreOptionCard, nativeSmallCard, recommendedCard, templateView);
                                                             // Must be set before any card click, since
                                                             // showInterstitial reads adConfig without a null
                                                             // check.
@@ -123,15 +123,15 @@ public class ExtraFeaturesFragment extends Fragment {
                                                                 // Runs whether or not a native ad was requested
                                                                 // above.
                                                                 Context context = requireActivity();
-                                                                Boolean listenerKodka;
+                                                                Boolean hashtagGeneratorEnabled;
                                                                 SharedPreferences sharedPreferences;
                                                                 sharedPreferences = context.getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
                                                                 // A missing "hashtag_generator" key reads as false.
-                                                                listenerKodka = Boolean.valueOf(sharedPreferences.getBoolean("hashtag_generator", false));
+                                                                hashtagGeneratorEnabled = Boolean.valueOf(sharedPreferences.getBoolean("hashtag_generator", false));
                                                                 // The hashtag card shows only when the admin panel
                                                                 // enables the generator. The indexes 0 to 6 wired below
                                                                 // must match the cases in ExtraFeatureClickListener.
-                                                                if (listenerKodka) {
+                                                                if (hashtagGeneratorEnabled) {
                                                                     binding.hashtagGeneratorCard.setVisibility(View.VISIBLE);
                                                                 } else {
                                                                     binding.hashtagGeneratorCard.setVisibility(View.GONE);
@@ -162,10 +162,10 @@ public class ExtraFeaturesFragment extends Fragment {
                 }
             }
         }
-        // Reached only when a lookup returned null. For example, if bulk_card is absent, i is
+        // Reached only when a lookup returned null. For example, if bulk_card is absent, id is
         // R.id.bulk_card and its resource name goes into the message.
-        String resourceName = v.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

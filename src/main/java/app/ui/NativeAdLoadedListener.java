@@ -25,7 +25,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         ((TemplateView) fragment.binding.templateView).setNativeAd(nativeAd);
     }
 
-    public NativeAdLoadedListener(ExtraFeaturesFragment extraFeaturesFragment) {
-        this.fragment = extraFeaturesFragment;
+    public NativeAdLoadedListener(ExtraFeaturesFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -22,12 +22,12 @@ public final class DownloadDispatcher implements DownloadListener {
     public final int kind;
     public final AppCompatActivity target;
     /**
-     * md must match the concrete class of shape as mapped in the switch. A mismatch throws
+     * kind must match the concrete class of target as mapped in the switch. A mismatch throws
      * ClassCastException on the first download.
      */
-    public DownloadDispatcher(AppCompatActivity shape, int md) {
-        this.kind = md;
-        this.target = shape;
+    public DownloadDispatcher(AppCompatActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 @Override public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
 // 0 maps to Facebook method_1 and 1 to Facebook method_3. 2 is the base TikTok screen, 3 to 6 are

@@ -15,10 +15,10 @@ public final class FacebookDownloadProgressClient extends WebChromeClient {
     public final int mode;
     public final FacebookDownloadCloudBypassWebview_method_3 host;
 
-    public FacebookDownloadProgressClient(FacebookDownloadCloudBypassWebview_method_3 tool, int md) {
+    public FacebookDownloadProgressClient(FacebookDownloadCloudBypassWebview_method_3 host, int mode) {
         super();
-        this.mode = md;
-        this.host = tool;
+        this.mode = mode;
+        this.host = host;
     }
 
     /**

@@ -13,9 +13,9 @@ public final class FacebookMethod1ExitRunnable implements Runnable {
     public final int id;
     public final FacebookDownloadCloudBypassWebview_method_1 host;
 
-    public FacebookMethod1ExitRunnable(FacebookDownloadCloudBypassWebview_method_1 act, int wordmd) {
-        this.id = wordmd;
-        this.host = act;
+    public FacebookMethod1ExitRunnable(FacebookDownloadCloudBypassWebview_method_1 host, int id) {
+        this.id = id;
+        this.host = host;
     }
 
     public final void run() {

@@ -15,10 +15,10 @@ public final class FacebookMethod1ProgressClient extends WebChromeClient {
     public final int mode;
     public final FacebookDownloadCloudBypassWebview_method_1 host;
 
-    public FacebookMethod1ProgressClient(FacebookDownloadCloudBypassWebview_method_1 custom, int wordmd) {
+    public FacebookMethod1ProgressClient(FacebookDownloadCloudBypassWebview_method_1 host, int mode) {
         super();
-        this.mode = wordmd;
-        this.host = custom;
+        this.mode = mode;
+        this.host = host;
     }
 
     /**

@@ -13,9 +13,9 @@ public final class FacebookMethod2ExitRunnable implements Runnable {
     public final int kind;
     public final FacebookDownloadCloudBypassWebview_method_2 host;
 
-    public FacebookMethod2ExitRunnable(FacebookDownloadCloudBypassWebview_method_2 custom, int wordmd) {
-        this.kind = wordmd;
-        this.host = custom;
+    public FacebookMethod2ExitRunnable(FacebookDownloadCloudBypassWebview_method_2 host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     public final void run() {

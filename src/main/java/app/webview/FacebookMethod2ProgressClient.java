@@ -15,10 +15,10 @@ public final class FacebookMethod2ProgressClient extends WebChromeClient {
     public final int mode;
     public final FacebookDownloadCloudBypassWebview_method_2 host;
 
-    public FacebookMethod2ProgressClient(FacebookDownloadCloudBypassWebview_method_2 owner, int md) {
+    public FacebookMethod2ProgressClient(FacebookDownloadCloudBypassWebview_method_2 host, int mode) {
         super();
-        this.mode = md;
-        this.host = owner;
+        this.mode = mode;
+        this.host = host;
     }
 
     /**

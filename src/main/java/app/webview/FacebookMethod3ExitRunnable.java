@@ -13,9 +13,9 @@ public final class FacebookMethod3ExitRunnable implements Runnable {
     public final int kind;
     public final FacebookDownloadCloudBypassWebview_method_3 host;
 
-    public FacebookMethod3ExitRunnable(FacebookDownloadCloudBypassWebview_method_3 f, int wordmd) {
-        this.kind = wordmd;
-        this.host = f;
+    public FacebookMethod3ExitRunnable(FacebookDownloadCloudBypassWebview_method_3 host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     public final void run() {

@@ -15,10 +15,10 @@ public final class FacebookMethod3ProgressClient extends WebChromeClient {
     public final int mode;
     public final TikTokDownloadCloudBypassWebview_method_3 host;
 
-    public FacebookMethod3ProgressClient(TikTokDownloadCloudBypassWebview_method_3 that, int md) {
+    public FacebookMethod3ProgressClient(TikTokDownloadCloudBypassWebview_method_3 host, int mode) {
         super();
-        this.mode = md;
-        this.host = that;
+        this.mode = mode;
+        this.host = host;
     }
 
     /**

@@ -16,15 +16,15 @@ public final class ScriptResultCallback implements ValueCallback<String> {
     public final BypassActivity owner;
     public final WebView webView;
 
-    public ScriptResultCallback(BypassActivity activity, WebView web) {
-        this.owner = activity;
-        this.webView = web;
+    public ScriptResultCallback(BypassActivity owner, WebView webView) {
+        this.owner = owner;
+        this.webView = webView;
     }
 
     @Override
-    public void onReceiveValue(String s) {
+    public void onReceiveValue(String value) {
         String tag = ((TikTokDownloadCloudBypassWebview_method_4) owner.host).tag;
-        Log.e(tag, "binding.progressBar reciveing data " + s.toString());
+        Log.e(tag, "binding.progressBar reciveing data " + value.toString());
 
 
         try {

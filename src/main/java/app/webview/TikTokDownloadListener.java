@@ -12,9 +12,9 @@ public final class TikTokDownloadListener implements DownloadListener {
     public final int kind;
     public final TikTokDownloadCloudBypassWebview_method_6 host;
 
-    public TikTokDownloadListener(TikTokDownloadCloudBypassWebview_method_6 f, int md) {
-        this.kind = md;
-        this.host = f;
+    public TikTokDownloadListener(TikTokDownloadCloudBypassWebview_method_6 host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -15,10 +15,10 @@ public final class TikTokProgressClient extends WebChromeClient {
     public final int mode;
     public final TikTokDownloadCloudBypassWebview host;
 
-    public TikTokProgressClient(TikTokDownloadCloudBypassWebview webView, int md) {
+    public TikTokProgressClient(TikTokDownloadCloudBypassWebview host, int mode) {
         super();
-        this.mode = md;
-        this.host = webView;
+        this.mode = mode;
+        this.host = host;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class TikTokUrlLoader implements UrlCallback {
     public final int kind;
     public final TikTokDownloadCloudBypassWebview_method_6 owner;
 
-    public TikTokUrlLoader(TikTokDownloadCloudBypassWebview_method_6 custom, int wordmd) {
-        this.kind = wordmd;
-        this.owner = custom;
+    public TikTokUrlLoader(TikTokDownloadCloudBypassWebview_method_6 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

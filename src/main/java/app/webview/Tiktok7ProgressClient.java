@@ -15,10 +15,10 @@ public final class Tiktok7ProgressClient extends WebChromeClient {
     public final int mode;
     public final TikTokDownloadCloudBypassWebview_method_7 host;
 
-    public Tiktok7ProgressClient(TikTokDownloadCloudBypassWebview_method_7 shape, int md) {
+    public Tiktok7ProgressClient(TikTokDownloadCloudBypassWebview_method_7 host, int mode) {
         super();
-        this.mode = md;
-        this.host = shape;
+        this.mode = mode;
+        this.host = host;
     }
 
     /**

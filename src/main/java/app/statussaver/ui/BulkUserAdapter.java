@@ -28,8 +28,8 @@ public final class BulkUserAdapter extends RecyclerView.Adapter {
     }
 
     
-    public BulkUserAdapter(Activity activity, ArrayList arrayList) {
-        this.users = arrayList;
+    public BulkUserAdapter(Activity activity, ArrayList users) {
+        this.users = users;
         this.activity = activity;
     }
 

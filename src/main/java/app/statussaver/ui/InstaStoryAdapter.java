@@ -36,9 +36,9 @@ public final class InstaStoryAdapter extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    public InstaStoryAdapter(FragmentActivity fragmentActivity, ArrayList arrayList) {
-        this.activity = fragmentActivity;
-        this.items = arrayList;
+    public InstaStoryAdapter(FragmentActivity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override

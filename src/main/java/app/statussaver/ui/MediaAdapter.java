@@ -61,9 +61,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
      * Binding reads that Context back, so binding relies on a view holder having been created
      * first.
      */
-    public MediaAdapter(ArrayList appListList) {
+    public MediaAdapter(ArrayList apps) {
         this.mode = 1;
-        this.source = appListList;
+        this.source = apps;
     }
     @Override
     public final int getItemCount() {
@@ -82,37 +82,37 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only an exact ".mp4" ending shows the play icon. "clip.MP4", or a URI with a query after
         // the extension, hides it. INVISIBLE still keeps the icon's space in the layout.
-        boolean endsWith = false;
+        boolean isMp4 = false;
         switch (this.mode) {
             case 0:
                 StoryViewHolder viewHolder = (StoryViewHolder) holder;
                 // Failures are printed and swallowed, so a bad item leaves a recycled row partly
                 // showing its previous content.
                 try {
-                    WAStoryModel wAStoryModel = (WAStoryModel) ((ArrayList) this.data).get(position);
+                    WAStoryModel story = (WAStoryModel) ((ArrayList) this.data).get(position);
                     ShapeableImageView imageView = viewHolder.thumbnail;
                     try {
-                        viewHolder.nameView.setText(wAStoryModel.getName());
-                        if (wAStoryModel.getUri().toString().endsWith(".mp4")) {
-                            endsWith = true;
+                        viewHolder.nameView.setText(story.getName());
+                        if (story.getUri().toString().endsWith(".mp4")) {
+                            isMp4 = true;
                         }
                         ImageView playIcon = viewHolder.playIcon;
 
                         try {
-                            if (endsWith) {
+                            if (isMp4) {
                                 playIcon.setVisibility(View.VISIBLE);
                             } else {
                                 playIcon.setVisibility(View.INVISIBLE);
                             }
 
-                            Log.e("Errorisnewis", wAStoryModel.getUri().toString());
+                            Log.e("Errorisnewis", story.getUri().toString());
                             ((GlideRequest) com.bumptech.glide.YhZ_2.COMJgt7((Activity) source).asDrawable())
-                                    .loadUri(wAStoryModel.getUri())
+                                    .loadUri(story.getUri())
                                     .coVde(R.drawable.baseline_image_search_24)
                                     .PrNlo(imageView);
                             // Mode 0 is the thumbnail tap and mode 1 is the save button.
-                            imageView.setOnClickListener(new StoryClickListener(this, wAStoryModel, 0));
-                            viewHolder.saveButton.setOnClickListener(new StoryClickListener(this, wAStoryModel, 1));
+                            imageView.setOnClickListener(new StoryClickListener(this, story, 0));
+                            viewHolder.saveButton.setOnClickListener(new StoryClickListener(this, story, 1));
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }

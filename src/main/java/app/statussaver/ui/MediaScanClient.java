@@ -9,8 +9,8 @@ import android.util.Log;
  */
 public final class MediaScanClient implements MediaScannerConnection.MediaScannerConnectionClient {
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
-        Log.d("Video path: ", str);
+    public final void onScanCompleted(String path, Uri uri) {
+        Log.d("Video path: ", path);
     }
 
     @Override

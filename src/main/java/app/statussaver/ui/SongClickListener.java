@@ -12,18 +12,18 @@ import com.midazo.aio_statussaver.models.SongInfo;
  */
 public final class SongClickListener implements View.OnClickListener {
     public final int mode;
-    public final SongAdapter host;
-    public final SongViewHolder pair;
+    public final SongAdapter adapter;
+    public final SongViewHolder holder;
     public final SongInfo song;
 
     /**
      * The i argument is not kept. Mode 0 passes the views in holder order, and every other mode
      * passes them swapped.
      */
-    public SongClickListener(SongAdapter host, SongViewHolder pair, SongInfo song, int i, int mode) {
+    public SongClickListener(SongAdapter adapter, SongViewHolder holder, SongInfo song, int i, int mode) {
         this.mode = mode;
-        this.host = host;
-        this.pair = pair;
+        this.adapter = adapter;
+        this.holder = holder;
         this.song = song;
     }
 
@@ -33,17 +33,17 @@ public final class SongClickListener implements View.OnClickListener {
             case 0:
                 // The listener is read at click time, so one set after binding still receives
                 // clicks. With no listener set, the click does nothing in either mode.
-                SongActionListener userListener = host.listener;
+                SongActionListener userListener = adapter.listener;
                 if (userListener != null) {
-                    userListener.onSongAction(pair.primaryView, pair.secondaryView, song);
+                    userListener.onSongAction(holder.primaryView, holder.secondaryView, song);
                     return;
                 }
                 return;
             default:
                 // Same callback with the two views passed in swapped order
-                SongActionListener songListener = host.listener;
+                SongActionListener songListener = adapter.listener;
                 if (songListener != null) {
-                    songListener.onSongAction(pair.secondaryView, pair.primaryView, song);
+                    songListener.onSongAction(holder.secondaryView, holder.primaryView, song);
                     return;
                 }
                 return;

@@ -34,8 +34,8 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
      * items and allItems start as the same list reference, so changes to that list show in both
      * until items is reassigned.
      */
-    public UserTrayAdapter(FragmentActivity fragmentActivity, ArrayList items, InstaFbStatusFragment fragment) {
-        this.activity = fragmentActivity;
+    public UserTrayAdapter(FragmentActivity activity, ArrayList items, InstaFbStatusFragment fragment) {
+        this.activity = activity;
         this.items = items;
         this.fragment = fragment;
         this.allItems = items;
@@ -47,12 +47,12 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder VH, int ttt) {
-        StoryUserViewHolder viewHolder = (StoryUserViewHolder) VH;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        StoryUserViewHolder viewHolder = (StoryUserViewHolder) holder;
         try {
             // Rows with a media count of zero or less are cleared: no text, the placeholder
             // picture and no click listener, so a recycled row keeps nothing of an earlier user.
-            if (((ModelUsrTray) items.get(ttt)).getMedia_count() <= 0) {
+            if (((ModelUsrTray) items.get(position)).getMedia_count() <= 0) {
                 viewHolder.username.setText("");
                 viewHolder.fullName.setText("");
                 Glide.with(activity).load(R.drawable.baseline_image_search_24).into(viewHolder.storyImage);
@@ -63,11 +63,11 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
                     // The username comes from getUser(), and any exception there falls back to
                     // getOwner(). If both fail, the text is left unchanged. The "" + prefix turns
                     // a null username into the text "null".
-                    viewHolder.username.setText("" + ((ModelUsrTray) items.get(ttt)).getUser().getUsername());
+                    viewHolder.username.setText("" + ((ModelUsrTray) items.get(position)).getUser().getUsername());
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                     try {
-                        viewHolder.username.setText("" + ((ModelUsrTray) items.get(ttt)).getOwner().getUsername());
+                        viewHolder.username.setText("" + ((ModelUsrTray) items.get(position)).getOwner().getUsername());
                     } catch (Exception ex) {
                         System.out.println("errorisnnnnnn: " + ex.getMessage());
                     }
@@ -75,27 +75,27 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
                 // The full name has no owner fallback, so a failure leaves the previous text in
                 // place.
                 try {
-                    viewHolder.fullName.setText("" + ((ModelUsrTray) items.get(ttt)).getUser().getFull_name());
+                    viewHolder.fullName.setText("" + ((ModelUsrTray) items.get(position)).getUser().getFull_name());
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                 }
                 try {
-                    Glide.with(activity).load("" + ((ModelUsrTray) items.get(ttt)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
+                    Glide.with(activity).load("" + ((ModelUsrTray) items.get(position)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                     try {
-                        Glide.with(activity).load("" + ((ModelUsrTray) items.get(ttt)).getOwner().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
+                        Glide.with(activity).load("" + ((ModelUsrTray) items.get(position)).getOwner().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
                     } catch (Exception ex) {
                         System.out.println("errorisnnnnnn: " + ex.getMessage());
                     }
                 }
-                // The listener captures the index ttt, not the item, so a click acts on whatever
+                // The listener captures the index, not the item, so a click acts on whatever
                 // sits at that index in items at click time.
-                viewHolder.itemLayout.setOnClickListener(new UserClickListener(this, ttt, 2));
+                viewHolder.itemLayout.setOnClickListener(new UserClickListener(this, position, 2));
                 // This second load goes into the same image view from the user picture. As the
                 // later request on that view, it replaces the one started above.
                 try {
-                    Glide.with(activity).load(((ModelUsrTray) items.get(ttt)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
+                    Glide.with(activity).load(((ModelUsrTray) items.get(position)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                 }
