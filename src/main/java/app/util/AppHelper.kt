@@ -155,7 +155,7 @@ fun saveAppPromotions(model: ValueModel, messageCodes: MessageCodes) {
 /**
  * Compared by identity only (===), never by value.
  */
-val noThreadElements = Symbol("NO_THREAD_ELEMENTS", 5)
+val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS", 5)
 
 val emojiLoader = androidx.emoji2.text.COX_2(1)
 
@@ -196,7 +196,7 @@ fun extractDownloadLink(content: String?, hd: Boolean): String? {
 
 fun setAppLocale(context: Context): Context {
     val default = Locale.getDefault().language
-    // The device language is the default, so on first run it is written back at 184 and stays
+    // The device language is the default, so on first run it is written back below and stays
     // fixed afterwards even if the device language changes. The !! fails only if a null was stored
     // under this key.
     val language = PreferenceManager.getDefaultSharedPreferences(context)
@@ -235,22 +235,22 @@ val tagLayoutAttrs = intArrayOf(
 )
 
 /**
- * Gap from rect1's leading edge to rect2's facing edge in the given direction; never negative. Any
+ * Gap from source's leading edge to dest's facing edge in the given direction; never negative. Any
  * other direction value throws.
  */
-fun getGapInDirection(direction: Int, rect1: Rect, rect2: Rect): Int {
+fun majorAxisDistance(direction: Int, source: Rect, dest: Rect): Int {
     return when (direction) {
-        FOCUS_LEFT -> rect1.left - rect2.right
-        FOCUS_RIGHT -> rect2.left - rect1.right
-        FOCUS_UP -> rect1.top - rect2.bottom
-        FOCUS_DOWN -> rect2.top - rect1.bottom
+        FOCUS_LEFT -> source.left - dest.right
+        FOCUS_RIGHT -> dest.left - source.right
+        FOCUS_UP -> source.top - dest.bottom
+        FOCUS_DOWN -> dest.top - source.bottom
         else -> throw IllegalArgumentException("direction must be one of " +
                 "{FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.")
     }.coerceAtLeast(0)
 }
 
 /**
- * The beam is rect1 stretched along the direction; edges are inclusive, so rects that only share a
+ * The beam is source stretched along the direction; edges are inclusive, so rects that only share a
  * border still count as overlapping.
  */
 fun beamsOverlap(direction: Int, rect1: Rect, rect2: Rect): Boolean {
@@ -320,7 +320,7 @@ fun beamBeats(
         return true
     }
     // vertically, rect1 wins only if it is closer than rect2's far edge
-    val gap = getGapInDirection(direction, source, rect1)
+    val gap = majorAxisDistance(direction, source, rect1)
     val farEdgeDistance = when (direction) {
         FOCUS_LEFT -> source.left - rect2.left
         FOCUS_UP -> source.top - rect2.top
@@ -398,10 +398,10 @@ fun loadWebViewFactory(): InvocationHandler? {
     return createWebViewProviderFactory.invoke(null) as InvocationHandler?
 }
 
-fun updateThreadContext(context: CoroutineContext, oldState: Any?) {
-    // Identity comparison with the sentinel from prepareThreadContext: nothing was installed, so
+fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+    // Identity comparison with the sentinel from updateThreadContext: nothing was installed, so
     // there is nothing to restore.
-    if (oldState === noThreadElements) return
+    if (oldState === NO_THREAD_ELEMENTS) return
     if (oldState !is ThreadState) {
         val element = context.fold(null, kotlin.coroutines.YhXde_2.nJR) as ThreadContextElement<Any?>
         LogFormatter.inspect(element)
@@ -438,19 +438,19 @@ fun setSurroundingText(
     editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd)
 }
 
-fun logCloudflare(s: String) {
-    Log.e("cloudflare", s)
+fun logCloudflare(message: String) {
+    Log.e("cloudflare", message)
 }
 
 fun buildGlideRegistry(
-    bitmapPool: com.bumptech.glide.Ahx_2,
-    isLoadBitmapFormatEnbaled: List<OkHttpGlideModule>,
+    glide: com.bumptech.glide.Ahx_2,
+    manifestModules: List<OkHttpGlideModule>,
     annotationGeneratedModule: AppModule?
 ): com.bumptech.glide.coJ_2 {
-    val glide = bitmapPool.CoB
-    val glideContext = bitmapPool.COX
+    val bitmapPool = glide.CoB
+    val glideContext = glide.COX
     val context = glideContext.applicationContext
-    val lifecycle: PrK_2 = glideContext.YJKfr
+    val experiments: PrK_2 = glideContext.YJKfr
     val registry = com.bumptech.glide.coJ_2()
     val headerParser = DefaultHeaderParser()
     val parserRegistry = registry.YJMde
@@ -467,22 +467,22 @@ fun buildGlideRegistry(
 
     val resources = context.resources
     val imageHeaderParsers = registry.YJN()
-    val arrayPool = bitmapPool.COZ
+    val arrayPool = glide.COZ
 
-    val byteBufferGifDecoder = ByteBufferGifDecoder(context, imageHeaderParsers, glide, arrayPool)
-    val parcelFileDescriptorVideoDecoder = VideoDecoder(glide, Component(21))
+    val byteBufferGifDecoder = ByteBufferGifDecoder(context, imageHeaderParsers, bitmapPool, arrayPool)
+    val parcelFileDescriptorVideoDecoder = VideoDecoder(bitmapPool, Component(21))
 
     val downsampler = Downsampler(
         registry.YJN(),
         resources.displayMetrics,
-        glide,
+        bitmapPool,
         arrayPool
     )
     val byteBufferDecoder: Decoder
     val streamDecoder: Decoder
-    // The platform decoders are used only on P and later, and only when the lifecycle's map
+    // The platform decoders are used only on P and later, and only when the experiments' map
     // contains that key class. Otherwise both decoders go through the Downsampler.
-    if (sdkInt >= Build.VERSION_CODES.P && lifecycle.aux.containsKey(com.bumptech.glide.YhZ_2::class.java)) {
+    if (sdkInt >= Build.VERSION_CODES.P && experiments.aux.containsKey(com.bumptech.glide.YhZ_2::class.java)) {
         streamDecoder = PlatformBitmapDecoder(1)
         byteBufferDecoder = PlatformBitmapDecoder(0)
     } else {
@@ -538,7 +538,7 @@ fun buildGlideRegistry(
         Bitmap::class.java, "Bitmap"
     )
     registry.aux(
-        VideoDecoder(glide, Component()), AssetFileDescriptor::class.java,
+        VideoDecoder(bitmapPool, Component()), AssetFileDescriptor::class.java,
         Bitmap::class.java, "Bitmap"
     )
     val unitLoaderFactory = UnitLoaderFactory.instance
@@ -557,7 +557,7 @@ fun buildGlideRegistry(
         DecoderAdapter(resources, parcelFileDescriptorVideoDecoder), ParcelFileDescriptor::class.java,
         BitmapDrawable::class.java, "BitmapDrawable"
     )
-    registry.ahx(BitmapDrawable::class.java, PooledEncoder(12, glide, bitmapEncoder))
+    registry.ahx(BitmapDrawable::class.java, PooledEncoder(12, bitmapPool, bitmapEncoder))
     registry.aux(
         StreamGifDecoder(imageHeaderParsers, byteBufferGifDecoder, arrayPool),
         InputStream::class.java, GifDrawable::class.java, "Animation"
@@ -565,10 +565,10 @@ fun buildGlideRegistry(
     registry.aux(byteBufferGifDecoder, ByteBuffer::class.java, GifDrawable::class.java, "Animation")
     registry.ahx(GifDrawable::class.java, Component(23))
     registry.YhZ(FrameDecoder::class.java, FrameDecoder::class.java, unitLoaderFactory)
-    registry.aux(FrameBitmapDecoder(glide), FrameDecoder::class.java, Bitmap::class.java, "Bitmap")
+    registry.aux(FrameBitmapDecoder(bitmapPool), FrameDecoder::class.java, Bitmap::class.java, "Bitmap")
     registry.aux(resourceDrawableDecoder, Uri::class.java, Drawable::class.java, "legacy_append")
     registry.aux(
-        DecoderAdapter(1, resourceDrawableDecoder, glide), Uri::class.java,
+        DecoderAdapter(1, resourceDrawableDecoder, bitmapPool), Uri::class.java,
         Bitmap::class.java, "legacy_append"
     )
     registry.coJ(com.bumptech.glide.load.data.EJFgt_2(2))
@@ -641,17 +641,17 @@ fun buildGlideRegistry(
     registry.CoYr4(Bitmap::class.java, ByteArray::class.java, bitmapBytesTranscoder)
     registry.CoYr4(
         Drawable::class.java, ByteArray::class.java,
-        MessageCodes(glide, bitmapBytesTranscoder, gifBytesTranscoder, 21)
+        MessageCodes(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, 21)
     )
     registry.CoYr4(GifDrawable::class.java, ByteArray::class.java, gifBytesTranscoder)
-    val byteBufferVideoDecoder = VideoDecoder(glide, Component(19))
+    val byteBufferVideoDecoder = VideoDecoder(bitmapPool, Component(19))
     registry.aux(byteBufferVideoDecoder, ByteBuffer::class.java, Bitmap::class.java, "legacy_append")
     registry.aux(
         DecoderAdapter(resources, byteBufferVideoDecoder),
         ByteBuffer::class.java,
         BitmapDrawable::class.java, "legacy_append"
     )
-    for (module in isLoadBitmapFormatEnbaled) {
+    for (module in manifestModules) {
         // An AbstractMethodError here is turned into an IllegalStateException that names the
         // module's class.
         try {
@@ -668,7 +668,7 @@ fun buildGlideRegistry(
     }
     // The generated module registers last, after all defaults; with no module, the defaults are
     // returned unchanged.
-    annotationGeneratedModule?.registerComponents(context, bitmapPool, registry)
+    annotationGeneratedModule?.registerComponents(context, glide, registry)
     return registry
 }
 
@@ -766,7 +766,7 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
     if (columnIndex < 0) {
         columnIndex = c.getColumnIndex("`$name`")
         if (columnIndex < 0) {
-            // Any negative index is normalised to -1, so the check at 697 sees a single "not
+            // Any negative index is normalised to -1, so the check below sees a single "not
             // found" value.
             columnIndex = -1
             // on API 25 and below, also accept names ending in ".name" or ".name`"
@@ -852,14 +852,14 @@ fun saveBooleanPref(context: Context, key: String, value: Boolean) {
  * A null countOrElement means "count the thread elements now". A count of 0 returns the shared
  * sentinel, so the matching restore can return at once without folding the context again.
  */
-fun prepareThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
+fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
     var state = countOrElement
     if (state == null) {
         // count the context's thread elements
         state = context.fold(0, kotlin.coroutines.YhXde_2.NJE)!!
     }
     if (state === 0) {
-        return noThreadElements
+        return NO_THREAD_ELEMENTS
     }
     if (state !is Int) {
         LogFormatter.inspect(state)
