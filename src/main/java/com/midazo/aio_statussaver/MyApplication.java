@@ -12,14 +12,14 @@ import com.google.firebase.messaging.Store;
 import com.onesignal.y_2;
 import com.onesignal.z_2;
 
-import com4.Ahx_2;
+import androidx.multidex.MultiDexApplication;
 
 import notification.NotificationHandler;
 import receiver.DownloadCompleteReceiver;
 import app.startup.AppInitTask;
 import app.util.AppHelper;
 
-public class MyApplication extends Ahx_2{
+public class MyApplication extends MultiDexApplication {
     public String title = "";
     public static final int INITIAL_COUNT=0;
     public String subtitle = "";
