@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import prN.COK2H_2;
+import androidx.core.content.ContextCompat;
 
 public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.EJFgt_2 {
 
@@ -68,7 +68,7 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
         Context applicationContext = context.getApplicationContext();
         COR_2 connectivityListener = new COR_2(this, COZ);
         int checkSelfPermission =
-                COK2H_2.checkSelfPermission(applicationContext, "android.permission.ACCESS_NETWORK_STATE");
+                ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_NETWORK_STATE");
         // checkSelfPermission returns 0 when granted. Without the permission a cOPde_2 is used
         // instead of the connectivity-backed monitor.
         boolean hasPermission = checkSelfPermission == 0;

@@ -1,10 +1,10 @@
-// Stand-in for androidx.core ContextCompat.
-package prN;
+// Stand-in for androidx.core.content.ContextCompat.
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public class COK2H_2 {
+public class ContextCompat {
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
