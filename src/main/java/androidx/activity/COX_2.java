@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import androidx.lifecycle.nJR_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implementers expose the dispatcher that back-press callbacks are added to.
  */
-public interface COX_2 extends nJR_2 {
+public interface COX_2 extends LifecycleOwner {
     cOC_2 getOnBackPressedDispatcher();
 }
