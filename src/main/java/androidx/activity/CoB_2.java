@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import kotlinx.coroutines.nJR_2;
+import androidx.core.os.BuildCompat;
 
 public final class CoB_2 implements aux {
     public final CoYr4_2 CoB;
@@ -14,11 +14,11 @@ public final class CoB_2 implements aux {
     @Override
     public final void cancel() {
         // Removes the callback from the dispatcher and this handle from the callback. The action
-        // is cleared only when nJR_2.COX() returns true.
+        // is cleared only when BuildCompat.isAtLeastT() returns true.
         cOC_2 dispatcher = this.cOC;
         dispatcher.Ahx.remove(this.CoB);
         this.CoB.Ahx.remove(this);
-        if (nJR_2.COX()) {
+        if (BuildCompat.isAtLeastT()) {
             this.CoB.ahx = null;
             dispatcher.ahx();
         }
