@@ -87,13 +87,13 @@ public final class Ahx_2 implements Runnable {
         // FailableRunnable.
         switch(CoB) {
             case 0:
-                ((EJFgt_2) cOC).invalidateMenu();
+                ((ComponentActivity) cOC).invalidateMenu();
                 return;
             case 1:
                 coJ_2.aux((coJ_2) cOC);
                 return;
             case 2:
-                ((cOC_2) cOC).Ahx();
+                ((OnBackPressedDispatcher) cOC).onBackPressed();
                 return;
             case 3:
                 final androidx.room.cOPde_2 room = (androidx.room.cOPde_2) cOC;

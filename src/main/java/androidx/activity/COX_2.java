@@ -6,5 +6,5 @@ import androidx.lifecycle.LifecycleOwner;
  * Implementers expose the dispatcher that back-press callbacks are added to.
  */
 public interface COX_2 extends LifecycleOwner {
-    cOC_2 getOnBackPressedDispatcher();
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -2,11 +2,11 @@ package androidx.activity;
 
 import androidx.core.os.BuildCompat;
 
-public final class CoB_2 implements aux {
+public final class CoB_2 implements Cancellable {
     public final CoYr4_2 CoB;
-    public final cOC_2 cOC;
+    public final OnBackPressedDispatcher cOC;
 
-    public CoB_2(cOC_2 dispatcher, CoYr4_2 callback) {
+    public CoB_2(OnBackPressedDispatcher dispatcher, CoYr4_2 callback) {
         this.cOC = dispatcher;
         this.CoB = callback;
     }
@@ -15,12 +15,12 @@ public final class CoB_2 implements aux {
     public final void cancel() {
         // Removes the callback from the dispatcher and this handle from the callback. The action
         // is cleared only when BuildCompat.isAtLeastT() returns true.
-        cOC_2 dispatcher = this.cOC;
-        dispatcher.Ahx.remove(this.CoB);
+        OnBackPressedDispatcher dispatcher = this.cOC;
+        dispatcher.onBackPressedCallbacks.remove(this.CoB);
         this.CoB.Ahx.remove(this);
         if (BuildCompat.isAtLeastT()) {
             this.CoB.ahx = null;
-            dispatcher.ahx();
+            dispatcher.updateBackInvokedCallbackState();
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.activity.ComponentActivity: its invalidateMenu().
+package androidx.activity;
+
+public class ComponentActivity extends android.app.Activity {
+    public void invalidateMenu() {
+        invalidateOptionsMenu();
+    }
+}
