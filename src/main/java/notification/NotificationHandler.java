@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import com.midazo.aio_statussaver.MyApplication;
 import com.midazo.aio_statussaver.activities.SplashActivity;
-import com.onesignal.z_2;
+import com.onesignal.OneSignal;
 
 /**
  * Opened-notification handler set by MyApplication (code 6): a tapped notification starts the app
  * from its splash screen.
  */
-public final class NotificationHandler implements z_2.OpenedHandler {
+public final class NotificationHandler implements OneSignal.OSNotificationOpenedHandler {
     public final int variant;
     public final MyApplication application;
 

@@ -17,7 +17,7 @@ import app.dispatch.AppDialog;
 import com.midazo.aio_statussaver.MyApplication;
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.activities.SplashActivity;
-import com.onesignal.z_2;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ public class NotificationHelperTest {
     @Test
     public void tappedPushNotificationOpensTheApp() {
         ((MyApplication) app).initNotifications();
-        z_2.coVde.notificationOpened(app);
+        OneSignal.notificationOpenedHandler.notificationOpened(app);
         Intent opened = shadowOf((MyApplication) app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
     }

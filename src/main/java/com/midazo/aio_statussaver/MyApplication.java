@@ -9,8 +9,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.EJFgt_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.Store;
-import com.onesignal.y_2;
-import com.onesignal.z_2;
+import com.onesignal.OneSignal;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -45,11 +44,11 @@ public class MyApplication extends MultiDexApplication {
 
     }
     public final void initNotifications() {
-        z_2.YJMde(false);
+        OneSignal.setRequiresUserPrivacyConsent(false);
         Log.d("ContentValues", "OneSignal Notification is enabled");
-        z_2.YJMde = y_2.VERBOSE;
-        z_2.YJN = y_2.NONE;
-        z_2.NUPju(this);
+        OneSignal.logCatLevel = OneSignal.LOG_LEVEL.VERBOSE;
+        OneSignal.visualLogLevel = OneSignal.LOG_LEVEL.NONE;
+        OneSignal.initWithContext(this);
 
 
 
@@ -63,15 +62,15 @@ public class MyApplication extends MultiDexApplication {
         messaging.CoYr4.onSuccessTask(new EJFgt_2("all", 0));
 
 
-        z_2.cOm2gt5(getString(R.string.onsignalappid));
+        OneSignal.setAppId(getString(R.string.onsignalappid));
 
-        z_2.coVde = new NotificationHandler(this,6);
+        OneSignal.notificationOpenedHandler = new NotificationHandler(this,6);
 
-        // z_2.EJFgt() runs only when z_2.CoB is already set.
-        if (z_2.CoB) {
-            z_2.EJFgt();
+        // OneSignal.fireCallbackForOpenedNotifications() runs only when OneSignal.initDone is already set.
+        if (OneSignal.initDone) {
+            OneSignal.fireCallbackForOpenedNotifications();
         }
-        z_2.CoMR(true);
+        OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
     }
 
     @Override
