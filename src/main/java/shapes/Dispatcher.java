@@ -307,9 +307,9 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
         MoreAppsActivity moreAppsActivity = (MoreAppsActivity) this.target;
         moreAppsActivity.shimmerLayout.setVisibility(View.GONE);
         moreAppsActivity.appRecyclerView.setVisibility(View.VISIBLE);
-        if (!dataSnapshot.aux.CoB.isEmpty()) {
-            for (DataSnapshot child : dataSnapshot.aux()) {
-                moreAppsActivity.appList.add(CustomClassMapper.Ahx(AppNativeBannerModel.class, child.aux.CoB.getValue()));
+        if (!dataSnapshot.node.node.isEmpty()) {
+            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                moreAppsActivity.appList.add(CustomClassMapper.convertToCustomClass(child.node.node.getValue(), AppNativeBannerModel.class));
             }
             moreAppsActivity.appRecyclerView.setAdapter(new MediaAdapter(moreAppsActivity.appList));
         }

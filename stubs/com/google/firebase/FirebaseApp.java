@@ -6,11 +6,7 @@ import android.content.Context;
 public class FirebaseApp {
     private static final FirebaseApp DEFAULT = new FirebaseApp();
 
-    /** getInstance(). */
-    public static FirebaseApp YhZ() { return DEFAULT; }
-
-    /** initializeApp(Context). */
-    public static FirebaseApp YJMde(Context context) { return DEFAULT; }
+    public static FirebaseApp initializeApp(Context context) { return DEFAULT; }
 
     public static FirebaseApp getInstance() {
         return DEFAULT;

@@ -211,12 +211,12 @@ public final class Ahx_2 implements Runnable {
                 final WorkInitializer workInitializer;
                 workInitializer = (WorkInitializer)this.cOC;
                 workInitializer.getClass();
-                workInitializer.YhZ.EJFgt(new CriticalSectionTask(workInitializer, 19));
+                workInitializer.executor.execute(new CriticalSectionTask(workInitializer, 19));
                 return;
             case 25:
                 FirebaseInstallations firebaseInstallations = (FirebaseInstallations) cOC;
-                Object lock = FirebaseInstallations.COR;
-                firebaseInstallations.ahx(false);
+                Object lock = FirebaseInstallations.lockGenerateFid;
+                firebaseInstallations.doRegistrationOrRefresh(false);
                 return;
             case 26:
                 WebViewHolder webViewHolder = ((WebViewTimeout) cOC).holder;

@@ -2,6 +2,5 @@
 package com.google.firebase.appcheck;
 
 public abstract class AppCheckTokenResult {
-    /** getToken. */
-    public abstract String aux();
+    public abstract String getToken();
 }

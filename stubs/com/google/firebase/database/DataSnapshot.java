@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
-    public final IndexedNode aux;
+    public final IndexedNode node;
     public final List<DataSnapshot> children;
 
     public DataSnapshot(IndexedNode node, List<DataSnapshot> children) {
-        this.aux = node;
+        this.node = node;
         this.children = children;
     }
 
@@ -41,8 +41,7 @@ public class DataSnapshot {
         }), children);
     }
 
-    /** getChildren(). */
-    public Iterable<DataSnapshot> aux() {
+    public Iterable<DataSnapshot> getChildren() {
         return children;
     }
 }

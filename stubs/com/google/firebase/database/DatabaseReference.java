@@ -16,8 +16,7 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    /** addValueEventListener. */
-    public ValueEventListener aux(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             DataSnapshot snapshot = DataSnapshot.of(repo.read(path));

@@ -8,12 +8,10 @@ import com.google.firebase.database.core.RepoInfo;
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
-    /** The app. */
-    public final FirebaseApp Ahx = FirebaseApp.getInstance();
-    /** The repo info. */
-    public final RepoInfo aux = new RepoInfo();
+    public final FirebaseApp app = FirebaseApp.getInstance();
+    public final RepoInfo repoInfo = new RepoInfo();
     /** The repo, made on first use. */
-    public Repo ahx;
+    public Repo repo;
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {

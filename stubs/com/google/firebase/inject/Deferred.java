@@ -3,7 +3,6 @@ package com.google.firebase.inject;
 
 public interface Deferred<T> {
     interface DeferredHandler<T> {
-        /** handle. */
-        void YhZ(Provider<T> provider);
+        void handle(Provider<T> provider);
     }
 }

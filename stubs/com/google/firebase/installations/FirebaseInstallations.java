@@ -1,9 +1,9 @@
-// Stand-in for com.google.firebase.installations.FirebaseInstallations: its lock (COR) and doRegistrationOrRefresh (ahx).
+// Stand-in for com.google.firebase.installations.FirebaseInstallations: its lock and doRegistrationOrRefresh.
 package com.google.firebase.installations;
 
 public class FirebaseInstallations {
-    public static final Object COR = new Object();
+    public static final Object lockGenerateFid = new Object();
 
-    public void ahx(boolean forceRefresh) {
+    public void doRegistrationOrRefresh(boolean forceRefresh) {
     }
 }

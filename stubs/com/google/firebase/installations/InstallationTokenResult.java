@@ -1,6 +1,6 @@
-// Stand-in for com.google.firebase.installations.InstallationTokenResult: its token under the obfuscated name aux().
+// Stand-in for com.google.firebase.installations.InstallationTokenResult: its token.
 package com.google.firebase.installations;
 
 public abstract class InstallationTokenResult {
-    public abstract String aux();
+    public abstract String getToken();
 }

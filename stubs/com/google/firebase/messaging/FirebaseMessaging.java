@@ -6,10 +6,10 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
-    public static Store CoB = new Store();
+    public static Store store = new Store();
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     /** The topics-subscriber task. */
-    public final Task<Object> CoYr4 = Tasks.forResult(null);
+    public final Task<Object> topicsSubscriberTask = Tasks.forResult(null);
 
     public static FirebaseMessaging getInstance() { return INSTANCE; }
 

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.util.Log;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.messaging.EJFgt_2;
+import com.google.firebase.messaging.TopicSubscriptionContinuation;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.Store;
 import com.onesignal.OneSignal;
@@ -53,13 +53,13 @@ public class MyApplication extends MultiDexApplication {
 
 
         //for FCM Notification
-        Store store = FirebaseMessaging.CoB;
+        Store store = FirebaseMessaging.store;
         FirebaseMessaging messaging;
         // The instance lookup runs while holding the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(FirebaseApp.YhZ());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        messaging.CoYr4.onSuccessTask(new EJFgt_2("all", 0));
+        messaging.topicsSubscriberTask.onSuccessTask(new TopicSubscriptionContinuation("all", 0));
 
 
         OneSignal.setAppId(getString(R.string.onsignalappid));

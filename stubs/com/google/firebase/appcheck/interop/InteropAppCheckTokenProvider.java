@@ -2,6 +2,5 @@
 package com.google.firebase.appcheck.interop;
 
 public interface InteropAppCheckTokenProvider {
-    /** addAppCheckTokenListener. */
-    void Ahx(AppCheckTokenListener listener);
+    void addAppCheckTokenListener(AppCheckTokenListener listener);
 }

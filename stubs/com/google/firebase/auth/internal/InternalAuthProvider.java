@@ -2,6 +2,5 @@
 package com.google.firebase.auth.internal;
 
 public interface InternalAuthProvider {
-    /** addIdTokenListener. */
-    void Ahx(IdTokenListener listener);
+    void addIdTokenListener(IdTokenListener listener);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Database's AndroidAuthTokenProvider: the auth provider it holds once resolved (Ahx).
+// Stand-in for Firebase Database's AndroidAuthTokenProvider: the auth provider it holds once resolved.
 package com.google.firebase.database.android;
 
 import com.google.firebase.auth.internal.InternalAuthProvider;
@@ -6,5 +6,5 @@ import com.google.firebase.auth.internal.InternalAuthProvider;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AndroidAuthTokenProvider {
-    public final AtomicReference<InternalAuthProvider> Ahx = new AtomicReference<>();
+    public final AtomicReference<InternalAuthProvider> internalAuthProvider = new AtomicReference<>();
 }

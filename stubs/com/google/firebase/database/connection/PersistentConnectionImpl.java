@@ -5,21 +5,17 @@ import java.util.Map;
 
 public class PersistentConnectionImpl {
     public interface ConnectionRequestCallback {
-        void aux(Map map);
+        void onResponse(Map<String, Object> response);
     }
 
     public static class LogWrapper {
-        public void aux(String message, Throwable e, Object... args) {}
+        public void debug(String message, Throwable e, Object... args) {}
     }
 
-    /** invalidAppCheckTokenCount. */
-    public int PrK;
-    /** appCheckToken. */
-    public String COZ;
-    /** forceAppCheckTokenRefresh. */
-    public boolean nJF;
-    public final LogWrapper NJJhy = new LogWrapper();
+    public int invalidAppCheckTokenCount;
+    public String appCheckToken;
+    public boolean forceAppCheckTokenRefresh;
+    public final LogWrapper logger = new LogWrapper();
 
-    /** tryScheduleReconnect. */
-    public void COX() {}
+    public void tryScheduleReconnect() {}
 }

@@ -4,8 +4,7 @@ package com.google.firebase.database.core;
 import com.google.firebase.FirebaseApp;
 
 public class RepoManager {
-    /** createRepo(app, info). */
-    public static Repo aux(FirebaseApp app, RepoInfo info) {
+    public static Repo createRepo(FirebaseApp app, RepoInfo info) {
         return new Repo();
     }
 }

@@ -2,9 +2,9 @@
 package com.google.firebase.database.snapshot;
 
 public class IndexedNode {
-    public final Node CoB;
+    public final Node node;
 
     public IndexedNode(Node node) {
-        this.CoB = node;
+        this.node = node;
     }
 }

@@ -116,8 +116,8 @@ public class MoreAppsTest {
         // A token that changes later reaches the connection's change listener.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         AppCheckTokenListener[] registered = {null};
-        new aux(executor, token -> told.add("changed " + token), 0).YhZ(() -> (InteropAppCheckTokenProvider) added -> registered[0] = added);
-        registered[0].onAppCheckTokenChanged(new AppCheckTokenResult() { public String aux() { return "check2"; } });
+        new aux(executor, token -> told.add("changed " + token), 0).handle(() -> (InteropAppCheckTokenProvider) added -> registered[0] = added);
+        registered[0].onAppCheckTokenChanged(new AppCheckTokenResult() { public String getToken() { return "check2"; } });
         executor.shutdown();
         executor.awaitTermination(5, TimeUnit.SECONDS);
         assertEquals("changed check2", told.get(3));

@@ -2,7 +2,6 @@
 package com.google.firebase.database.core.utilities;
 
 public class Validation {
-    /** validateRootPathString. */
-    public static void Ahx(String path) {
+    public static void validateRootPathString(String path) {
     }
 }

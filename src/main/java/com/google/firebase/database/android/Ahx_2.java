@@ -28,7 +28,7 @@ public final class Ahx_2 implements OnSuccessListener, OnFailureListener {
             case 0:
                 // The result must be an AppCheckTokenResult; any other type throws
                 // ClassCastException.
-                this.callback.onSuccess(((AppCheckTokenResult) obj).aux());
+                this.callback.onSuccess(((AppCheckTokenResult) obj).getToken());
                 return;
             default:
                 // The result must be a GetTokenResult, whose token is passed on.

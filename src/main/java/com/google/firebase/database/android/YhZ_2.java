@@ -127,17 +127,17 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
     }
 
     @Override
-    public void YhZ(Provider provider) {
+    public void handle(Provider provider) {
         // Kind is not checked here, so the target must be an AndroidAuthTokenProvider.
         AndroidAuthTokenProvider androidAuthTokenProvider = (AndroidAuthTokenProvider) this.target;
         // provider.get() is read only when the deferred dependency resolves, not at construction.
         InternalAuthProvider internalAuthProvider = (InternalAuthProvider) provider.get();
-        androidAuthTokenProvider.Ahx.set(internalAuthProvider);
+        androidAuthTokenProvider.internalAuthProvider.set(internalAuthProvider);
     }
 
     @Override
     public boolean perform(View view) {
-        ((SideSheetBehavior) this.target).Ahx(this.kind);
+        ((SideSheetBehavior) this.target).setState(this.kind);
         // kind goes to the behavior as its argument, not as a branch choice. The action always
         // reports itself handled.
         return true;
@@ -238,7 +238,7 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
                 // Any other kind needs an HttpURLConnection that is not yet connected, because
                 // request properties cannot be set after connecting.
                 HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
-                httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", ((InstallationTokenResult) obj).aux());
+                httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", ((InstallationTokenResult) obj).getToken());
                 // Completes with null because this step only adds the header.
                 return Tasks.forResult(null);
         }

@@ -25,16 +25,16 @@ public final class aux implements Deferred.DeferredHandler, AppCheckTokenListene
     }
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
-    public void YhZ(Provider provider) {
+    public void handle(Provider provider) {
         // Kind 0 needs an InteropAppCheckTokenProvider and any other kind an InternalAuthProvider.
         // A mismatch throws ClassCastException only when the deferred provider resolves, not at
         // construction. This object is registered as the provider's token listener.
         switch (this.kind) {
             case 0:
-                ((InteropAppCheckTokenProvider) provider.get()).Ahx(this);
+                ((InteropAppCheckTokenProvider) provider.get()).addAppCheckTokenListener(this);
                 return;
             default:
-                ((InternalAuthProvider) provider.get()).Ahx(this);
+                ((InternalAuthProvider) provider.get()).addIdTokenListener(this);
                 return;
         }
     }
@@ -42,7 +42,7 @@ public final class aux implements Deferred.DeferredHandler, AppCheckTokenListene
     /** Each new token goes to changeListener on the executor. */
     @Override // com.google.firebase.appcheck.interop.AppCheckTokenListener
     public void onAppCheckTokenChanged(AppCheckTokenResult tokenResult) {
-        this.executor.execute(() -> this.changeListener.onTokenChange(tokenResult.aux()));
+        this.executor.execute(() -> this.changeListener.onTokenChange(tokenResult.getToken()));
     }
 
     @Override // com.google.firebase.auth.internal.IdTokenListener

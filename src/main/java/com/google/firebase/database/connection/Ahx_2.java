@@ -9,22 +9,22 @@ public final class Ahx_2 implements PersistentConnectionImpl.ConnectionRequestCa
     public final boolean reconnect;
 
     @Override // com.google.firebase.database.connection.PersistentConnectionImpl.ConnectionRequestCallback
-    public void aux(Map map) {
+    public void onResponse(Map map) {
         PersistentConnectionImpl connection = this.connection;
         // A reply without "s" makes status null, and equals then throws NullPointerException.
         String status = (String) map.get("s");
         if (status.equals("ok")) {
-            connection.PrK = 0;
+            connection.invalidAppCheckTokenCount = 0;
         } else {
             // On failure, "d" goes into the log message as is, even when absent.
-            connection.COZ = null;
-            connection.nJF = true;
+            connection.appCheckToken = null;
+            connection.forceAppCheckTokenRefresh = true;
             String message = LogFormatter.concat("App check failed: ", status, " (", (String) map.get("d"), ")");
-            connection.NJJhy.aux(message, null, new Object[0]);
+            connection.logger.debug(message, null, new Object[0]);
         }
         // Reconnect runs after either outcome.
         if (this.reconnect) {
-            connection.COX();
+            connection.tryScheduleReconnect();
         }
     }
 

@@ -88,7 +88,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         AppNativeBannerModel refHolder = new AppNativeBannerModel();
 
         // ── Firebase init ─────────────────────────────────────────────────────
-        FirebaseApp.YJMde(null);
+        FirebaseApp.initializeApp(null);
 
         // ── Show shimmer ──────────────────────────────────────────────────────
         shimmerLayout.setVisibility(View.VISIBLE);
@@ -109,18 +109,18 @@ public class MoreAppsActivity extends AppCompatActivity {
         // concurrent callers create only one repo.
         synchronized (database) {
             // Create the database repo on first use
-            if (database.ahx == null) {
-                database.aux.getClass();
-                database.ahx = RepoManager.aux(database.Ahx, database.aux);
+            if (database.repo == null) {
+                database.repoInfo.getClass();
+                database.repo = RepoManager.createRepo(database.app, database.repoInfo);
             }
         }
         // The validated name and the Path below must be the same string, or an unchecked path gets
         // queried.
-        Validation.Ahx("Apps");
+        Validation.validateRootPathString("Apps");
         Path path = new Path("Apps");
         // The reference uses the repo set in the synchronized block, so this line must stay after
         // it.
-        new DatabaseReference(database.ahx, path).aux(new Dispatcher(this, 18));
+        new DatabaseReference(database.repo, path).addValueEventListener(new Dispatcher(this, 18));
     }
 
     // =========================================================================

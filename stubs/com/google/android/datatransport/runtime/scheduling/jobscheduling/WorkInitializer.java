@@ -1,10 +1,8 @@
-// Stand-in for datatransport's WorkInitializer: its executor (YhZ; execute is EJFgt).
+// Stand-in for datatransport's WorkInitializer: its executor.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public class WorkInitializer {
-    public Executor YhZ;
+import java.util.concurrent.Executor;
 
-    public interface Executor {
-        void EJFgt(Runnable command);
-    }
+public class WorkInitializer {
+    public Executor executor;
 }

@@ -9,8 +9,7 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 public class CustomClassMapper {
-    /** convertToCustomClass(value, class). */
-    public static <T> T Ahx(Class<T> cls, Object value) {
+    public static <T> T convertToCustomClass(Object value, Class<T> cls) {
         if (!(value instanceof Map)) {
             return cls.cast(value);
         }

@@ -1,15 +1,15 @@
-// Stand-in for firebase-messaging's topic-subscription continuation (obfuscated EJFgt_2).
+// Stand-in for firebase-messaging's topic-subscription continuation (an R8-merged lambda of FirebaseMessaging: the topic and a mode).
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class EJFgt_2 implements SuccessContinuation<Object, Void> {
+public class TopicSubscriptionContinuation implements SuccessContinuation<Object, Void> {
     public final String topic;
     public final int mode;
 
-    public EJFgt_2(String topic, int mode) {
+    public TopicSubscriptionContinuation(String topic, int mode) {
         this.topic = topic;
         this.mode = mode;
     }
