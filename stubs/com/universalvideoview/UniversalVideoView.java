@@ -1,4 +1,4 @@
-// Stand-in for com.universalvideoview.UniversalVideoView: the framework VideoView; EJFgt() is its obfuscated start().
+// Stand-in for com.universalvideoview.UniversalVideoView: the framework VideoView.
 package com.universalvideoview;
 
 import android.content.Context;
@@ -14,9 +14,5 @@ public class UniversalVideoView extends VideoView {
 
     public void setVideoViewCallback(video.PlaybackCallback callback) {
         this.callback = callback;
-    }
-
-    public void EJFgt() {
-        start();
     }
 }

@@ -17,11 +17,11 @@ public final class SlideUpSheetCallback extends BottomSheetBehavior.BottomSheetC
     }
 
     @Override
-    public void Ahx(View bottomSheet) {
+    public void onSlide(View bottomSheet, float slideOffset) {
     }
 
     @Override
-    public void ahx(int newState, View bottomSheet) {
+    public void onStateChanged(View bottomSheet, int newState) {
         activity.flSourceImage.setRotation(newState == BottomSheetBehavior.STATE_EXPANDED ? 180f : 0f);
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             activity.slideUpPanel.setVisibility(View.GONE);

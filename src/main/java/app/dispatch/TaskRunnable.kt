@@ -309,7 +309,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
       }
       else -> {
         val dispatcher = target as AudioRendererEventListener.EventDispatcher
-        dispatcher.aux.coVde()
+        dispatcher.listener.coVde()
       }
     }
   }

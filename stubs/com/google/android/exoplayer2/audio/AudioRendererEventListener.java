@@ -1,10 +1,10 @@
-// Stand-in for ExoPlayer's AudioRendererEventListener: its EventDispatcher's listener (aux) and its obfuscated callback coVde().
+// Stand-in for ExoPlayer's AudioRendererEventListener: its EventDispatcher's listener and its obfuscated callback coVde().
 package com.google.android.exoplayer2.audio;
 
 public interface AudioRendererEventListener {
     void coVde();
 
     final class EventDispatcher {
-        public AudioRendererEventListener aux;
+        public AudioRendererEventListener listener;
     }
 }

@@ -50,17 +50,17 @@ public class BottomSheetBehavior<V extends View> {
         this.state = state;
         sheet.setTranslationY(state == STATE_HIDDEN ? Math.max(sheet.getHeight(), 1) * 1f : 0f);
         for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
-            callback.Ahx(sheet);
-            callback.ahx(state, sheet);
+            // The stand-in keeps no slide offset.
+            callback.onSlide(sheet, 0f);
+            callback.onStateChanged(sheet, state);
         }
     }
 
-    /** Obfuscated names as the code overrides them. */
     public abstract static class BottomSheetCallback {
         /** The sheet moved or was laid out. */
-        public abstract void Ahx(View bottomSheet);
+        public abstract void onSlide(View bottomSheet, float slideOffset);
 
         /** The sheet reached newState. */
-        public abstract void ahx(int newState, View bottomSheet);
+        public abstract void onStateChanged(View bottomSheet, int newState);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Material's SideSheetBehavior: keeps the state set through its obfuscated setState, Ahx(int).
+// Stand-in for Material's SideSheetBehavior: keeps the state set through setState.
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
     private int state;
 
-    public void Ahx(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

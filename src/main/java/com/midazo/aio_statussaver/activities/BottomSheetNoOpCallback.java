@@ -7,10 +7,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public final class BottomSheetNoOpCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     @Override
-    public final void Ahx(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void ahx(int i, View view) {
+    public final void onStateChanged(View view, int i) {
     }
 }

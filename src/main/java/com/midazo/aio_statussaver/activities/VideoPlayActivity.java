@@ -62,7 +62,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             activity.binding.playButton.setVisibility(View.VISIBLE);
         } else {
             activity.binding.playButton.setVisibility(View.GONE);
-            videoView.EJFgt();
+            videoView.start();
         }
     }
 

@@ -28,7 +28,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 return;
             default:
                 ((ImageButton) videoPlayActivity.binding.playButton).setVisibility(View.GONE);
-                ((UniversalVideoView) videoPlayActivity.binding.contentView).EJFgt();
+                ((UniversalVideoView) videoPlayActivity.binding.contentView).start();
                 return;
         }
     }
