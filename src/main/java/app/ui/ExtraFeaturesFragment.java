@@ -1,6 +1,6 @@
 package app.ui;
 
-import util.ErrorCodes;
+import binding.FragmentExtraFeaturesNewBinding;
 
 import dispatch.SerialExecutor;
 import app.dispatch.AppConfig;
@@ -35,7 +35,7 @@ import config.AdConfig;
  */
 public class ExtraFeaturesFragment extends Fragment {
 
-    public ErrorCodes binding;
+    public FragmentExtraFeaturesNewBinding binding;
 
     public AdConfig adConfig;
 
@@ -90,7 +90,7 @@ public class ExtraFeaturesFragment extends Fragment {
                                                             // The binding is built only after all thirteen
                                                             // lookups succeed. The layout root must be a
                                                             // LinearLayout, or this cast fails.
-                                                            this.binding = new ErrorCodes((LinearLayout) rootView, adPlaceholder, btnOpenhashtags, btnStoryHighlights, bulkCard, cardfeatures, exploreCard, followerCard, hashtagGenCard, livewallCard, moreOptionCard, nativeSmallCard, recommendedCard, templateView);
+                                                            this.binding = new FragmentExtraFeaturesNewBinding((LinearLayout) rootView, adPlaceholder, btnOpenhashtags, btnStoryHighlights, bulkCard, cardfeatures, exploreCard, followerCard, hashtagGenCard, livewallCard, moreOptionCard, nativeSmallCard, recommendedCard, templateView);
                                                             // Must be set before any card click, since
                                                             // showInterstitial reads adConfig without a null
                                                             // check.
@@ -132,17 +132,17 @@ public class ExtraFeaturesFragment extends Fragment {
                                                                 // enables the generator. The indexes 0 to 6 wired below
                                                                 // must match the cases in ExtraFeatureClickListener.
                                                                 if (hashtagGeneratorEnabled) {
-                                                                    binding.hashtagGeneratorCard.setVisibility(View.VISIBLE);
+                                                                    binding.hashtagGenCard.setVisibility(View.VISIBLE);
                                                                 } else {
-                                                                    binding.hashtagGeneratorCard.setVisibility(View.GONE);
+                                                                    binding.hashtagGenCard.setVisibility(View.GONE);
 
                                                                 }
-                                                                binding.statusSaverCard.setOnClickListener(new ExtraFeatureClickListener(this, 0));
+                                                                binding.recommendedCard.setOnClickListener(new ExtraFeatureClickListener(this, 0));
                                                                 binding.bulkCard.setOnClickListener(new ExtraFeatureClickListener(this, 1));
                                                                 binding.followerCard.setOnClickListener(new ExtraFeatureClickListener(this, 2));
-                                                                binding.hashtagGeneratorCard.setOnClickListener(new ExtraFeatureClickListener(this, 3));
+                                                                binding.hashtagGenCard.setOnClickListener(new ExtraFeatureClickListener(this, 3));
                                                                 binding.exploreCard.setOnClickListener(new ExtraFeatureClickListener(this, 4));
-                                                                binding.liveWallpaperCard.setOnClickListener(new ExtraFeatureClickListener(this, 5));
+                                                                binding.livewallCard.setOnClickListener(new ExtraFeatureClickListener(this, 5));
                                                                 binding.moreOptionCard.setOnClickListener(new ExtraFeatureClickListener(this, 6));
                                                             }
 

@@ -18,7 +18,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
      */
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        fragment.binding.nativeAdCard.setVisibility(View.VISIBLE);
+        fragment.binding.nativeSmallCard.setVisibility(View.VISIBLE);
         fragment.binding.templateView.setVisibility(View.VISIBLE);
         // The held value must be a TemplateStyle, or this cast throws ClassCastException.
         ((TemplateView) fragment.binding.templateView).setStyles((TemplateStyle) new ValueHolder(16).value);

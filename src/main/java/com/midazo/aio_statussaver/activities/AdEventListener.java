@@ -20,7 +20,7 @@ public final class AdEventListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         if (code == 1 && fragment.binding != null) {
-            fragment.binding.nativeAdCard.setVisibility(View.GONE);
+            fragment.binding.nativeSmallCard.setVisibility(View.GONE);
         }
     }
 }

@@ -1,4 +1,4 @@
-package util;
+package binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,19 +12,19 @@ import com.midazo.aio_statussaver.ads.nativead.TemplateView;
  * Views of fragment_extra_features_new (the extra-features page's view binding). The status saver
  * card is the layout's recommended_card.
  */
-public final class ErrorCodes {
+public final class FragmentExtraFeaturesNewBinding {
     public final View rootView;
     public final View bulkCard;
     public final View exploreCard;
     public final View followerCard;
-    public final View hashtagGeneratorCard;
-    public final View liveWallpaperCard;
+    public final View hashtagGenCard;
+    public final View livewallCard;
     public final View moreOptionCard;
-    public final View nativeAdCard;
-    public final View statusSaverCard;
+    public final View nativeSmallCard;
+    public final View recommendedCard;
     public final View templateView;
 
-    public ErrorCodes(LinearLayout rootView, FrameLayout adPlaceholder, CardView btnOpenhashtags,
+    public FragmentExtraFeaturesNewBinding(LinearLayout rootView, FrameLayout adPlaceholder, CardView btnOpenhashtags,
             CardView btnStoryHighlights, CardView bulkCard, LinearLayout cardfeatures,
             CardView exploreCard, CardView followerCard, CardView hashtagGenCard,
             CardView livewallCard, CardView moreOptionCard, CardView nativeSmallCard,
@@ -33,11 +33,11 @@ public final class ErrorCodes {
         this.bulkCard = bulkCard;
         this.exploreCard = exploreCard;
         this.followerCard = followerCard;
-        this.hashtagGeneratorCard = hashtagGenCard;
-        this.liveWallpaperCard = livewallCard;
+        this.hashtagGenCard = hashtagGenCard;
+        this.livewallCard = livewallCard;
         this.moreOptionCard = moreOptionCard;
-        this.nativeAdCard = nativeSmallCard;
-        this.statusSaverCard = recommendedCard;
+        this.nativeSmallCard = nativeSmallCard;
+        this.recommendedCard = recommendedCard;
         this.templateView = templateView;
     }
 }
