@@ -2,7 +2,7 @@ package app.concurrent;
 
 import java.io.IOException;
 
-import functional.Supplier2;
+import kotlin.jvm.functions.Function0;
 import network.Connection;
 
 public final class ScheduledAction extends Task {
@@ -18,11 +18,11 @@ public final class ScheduledAction extends Task {
 
     @Override
     public long execute() {
-        // Kind 0 requires a Supplier2 target, and any other kind requires a Connection. A mismatch
+        // Kind 0 requires a Function0 target, and any other kind requires a Connection. A mismatch
         // fails on the cast.
         switch (kind) {
             case 0:
-                ((Supplier2) target).invoke();
+                ((Function0) target).invoke();
                 break;
 
             default:
