@@ -15,8 +15,8 @@ public final class NotificationHandler implements OneSignal.OSNotificationOpened
     public final int variant;
     public final MyApplication application;
 
-    public NotificationHandler(MyApplication application, int i) {
-        this.variant = i;
+    public NotificationHandler(MyApplication application, int variant) {
+        this.variant = variant;
         this.application = application;
     }
 

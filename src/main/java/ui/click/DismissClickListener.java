@@ -1,7 +1,6 @@
 package ui.click;
 
 import app.dispatch.DialogHolder;
-import app.dispatch.Dismissible;
 
 import android.os.Handler;
 import android.view.View;
@@ -25,18 +24,16 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Dismissible target = this.target;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
                 // A Handler built without a Looper binds to the calling thread's looper, so the
                 // delayed dismiss runs on the thread that handled the click.
-                android.os.Handler handler = new android.os.Handler();
-                Objects.requireNonNull(target);
-                handler.postDelayed(new Ahx_2(target, 16), 250);
+                Handler handler = new Handler();
+                Objects.requireNonNull(this.target);
+                handler.postDelayed(new Ahx_2(this.target, 16), 250);
                 break;
             default:
-                target.dismiss();
+                this.target.dismiss();
         }
     }
 }

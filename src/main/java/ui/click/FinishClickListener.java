@@ -16,14 +16,12 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        FinishDialog dialog = this.owner;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
-                dialog.activity.finish();
+                this.owner.activity.finish();
                 return;
             default:
-                dialog.dismiss();
+                this.owner.dismiss();
         }
     }
 }
