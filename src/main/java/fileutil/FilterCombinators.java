@@ -39,7 +39,7 @@ public abstract class FilterCombinators {
     public static FileVisitResult toVisitResult(
             IOFileFilter filter,
             Path file,
-            BasicFileAttributes attset) {
-        return filter.accept(file, attset);
+            BasicFileAttributes attributes) {
+        return filter.accept(file, attributes);
     }
 }

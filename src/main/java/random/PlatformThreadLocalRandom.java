@@ -7,7 +7,7 @@ import app.collections.AdCounters;
 
 import platform.PlatformRandom;
 
-public final class ThreadLocalRandomProvider extends PlatformRandom {
+public final class PlatformThreadLocalRandom extends PlatformRandom {
 
     @Override
     public final Random getRandom() {
