@@ -24,6 +24,6 @@ public final class AdmobLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         AdmobAds.admobInterstitial = null;
-        new Handler().postDelayed(new androidx.activity.YhXde_2(this, 17), 10000L);
+        new Handler().postDelayed(new androidx.activity.DelayedTask(this, 17), 10000L);
     }
 }

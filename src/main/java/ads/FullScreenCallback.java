@@ -41,13 +41,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdDismissedFullScreenContent();
                 AdmobAds.admobInterstitial = null;
-                new Handler().postDelayed(new androidx.activity.YhXde_2(this, 18), 10000L);
+                new Handler().postDelayed(new androidx.activity.DelayedTask(this, 18), 10000L);
                 return;
             case 1:
                 super.onAdDismissedFullScreenContent();
                 AdCounters.interstitialCount = 0;
                 AdmobAds.admobInterstitial = null;
-                new Handler().postDelayed(new androidx.activity.YhXde_2(this, 19), 10000L);
+                new Handler().postDelayed(new androidx.activity.DelayedTask(this, 19), 10000L);
                 return;
             default:
                 AdCounters.dismissCount = 0;

@@ -4,8 +4,8 @@ import com.midazo.aio_statussaver.activities.VideoPlayActivity;
 import com.universalvideoview.UniversalVideoView;
 
 /**
- * The video player's seek bar and player, for the seek-bar updater (androidx.activity.YhXde_2
- * code 20), which sets the bar to the player's position through androidx.activity.Ahx_2 code 18.
+ * The video player's seek bar and player, for the seek-bar updater (androidx.activity.DelayedTask
+ * code 20), which sets the bar to the player's position through androidx.activity.DeferredTask code 18.
  */
 public class PlaybackCallback {
     public final VideoPlayActivity.Binding binding;

@@ -5,7 +5,7 @@ import app.dispatch.DialogHolder;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.Ahx_2;
+import androidx.activity.DeferredTask;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 // delayed dismiss runs on the thread that handled the click.
                 Handler handler = new Handler();
                 Objects.requireNonNull(this.target);
-                handler.postDelayed(new Ahx_2(this.target, 16), 250);
+                handler.postDelayed(new DeferredTask(this.target, 16), 250);
                 break;
             default:
                 this.target.dismiss();

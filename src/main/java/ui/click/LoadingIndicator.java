@@ -1,6 +1,6 @@
 package ui.click;
 
-/** The loading indicator's owner: its progress bar is hidden through androidx.activity.Ahx_2 code 17. */
+/** The loading indicator's owner: its progress bar is hidden through androidx.activity.DeferredTask code 17. */
 public final class LoadingIndicator {
     public static int stateCode;
 }

@@ -13,7 +13,7 @@ import retrofit2.Response;
 /**
  * A page of a bulk-downloader profile's posts (app code under a library name); Ahx holds the
  * BulkDownloaderProfileActivity. While the feed has a next page, "tap to load more" is shown
- * (androidx.activity.Ahx_2 code 11).
+ * (androidx.activity.DeferredTask code 11).
  */
 public final class CoB_2 implements Callback<JsonObject> {
     public final Object Ahx;
@@ -29,7 +29,7 @@ public final class CoB_2 implements Callback<JsonObject> {
         BulkDownloaderProfileActivity activity = (BulkDownloaderProfileActivity) Ahx;
         activity.addPage(response.body(), firstPage);
         if (activity.nextMaxId != null) {
-            activity.runOnUiThread(new androidx.activity.Ahx_2(this, 11));
+            activity.runOnUiThread(new androidx.activity.DeferredTask(this, 11));
         }
     }
 

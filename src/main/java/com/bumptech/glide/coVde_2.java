@@ -46,7 +46,7 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
     public final com.bumptech.glide.manager.COX_2 nJF;
     public final nJY COZ;
     public final nJH_2 NJE;
-    public final androidx.activity.YhXde_2 nJR;
+    public final androidx.activity.DelayedTask nJR;
 
     public final com.bumptech.glide.manager.YhZ_2 NJT;
     public p.EJFgt_2 NJJhy;
@@ -59,7 +59,7 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
 
         nJY tracker = new nJY();
         this.NJE = new nJH_2();
-        this.nJR = new androidx.activity.YhXde_2(this, 15);
+        this.nJR = new androidx.activity.DelayedTask(this, 15);
         this.CoB = glide;
         this.COX = lifecycle;
         this.nJF = treeNode;

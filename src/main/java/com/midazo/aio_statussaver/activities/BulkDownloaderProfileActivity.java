@@ -52,7 +52,7 @@ public class BulkDownloaderProfileActivity extends AppCompatActivity {
             }
         });
         loadMoreButton = findViewById(R.id.profile_load_more);
-        loadMoreButton.setOnClickListener(v -> runOnUiThread(new androidx.activity.Ahx_2(this, 10)));
+        loadMoreButton.setOnClickListener(v -> runOnUiThread(new androidx.activity.DeferredTask(this, 10)));
         loadPosts();
     }
 
@@ -61,7 +61,7 @@ public class BulkDownloaderProfileActivity extends AppCompatActivity {
         InstagramApiClient.create(this).getUserFeed(pkId, null).enqueue(new androidx.recyclerview.widget.CoB_2(this, true));
     }
 
-    /** androidx.activity.Ahx_2 code 10 (the load-more button): the next page of posts. */
+    /** androidx.activity.DeferredTask code 10 (the load-more button): the next page of posts. */
     public static void runDeferredAction(BulkDownloaderProfileActivity activity) {
         if (activity.nextMaxId != null) {
             InstagramApiClient.create(activity).getUserFeed(activity.pkId, activity.nextMaxId)

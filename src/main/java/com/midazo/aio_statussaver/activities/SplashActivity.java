@@ -33,10 +33,10 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // The user agent and, when online, the admin-panel settings (androidx.activity.Ahx_2 code 14);
+        // The user agent and, when online, the admin-panel settings (androidx.activity.DeferredTask code 14);
         // the launch goes on once they are in.
         new Thread(() -> {
-            new androidx.activity.Ahx_2(this, 14).run();
+            new androidx.activity.DeferredTask(this, 14).run();
             runOnUiThread(() -> {
                 fetchEnded = true;
                 if (launchAllowed) continueLaunch();

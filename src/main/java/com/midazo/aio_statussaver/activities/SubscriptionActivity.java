@@ -37,7 +37,7 @@ public class SubscriptionActivity extends CloudBypassHost implements PurchasesUp
         if (billingResult.getResponseCode() == BillingClient.OK && purchases != null && !purchases.isEmpty()) {
             new ContextHelper(this).editor.putBoolean("is_pro", true).apply();
         } else if (billingResult.getResponseCode() == BillingClient.USER_CANCELED) {
-            runOnUiThread(new androidx.activity.Ahx_2(this, 15));
+            runOnUiThread(new androidx.activity.DeferredTask(this, 15));
         } else if (billingResult.getResponseCode() != BillingClient.OK) {
             runOnUiThread(new app.dispatch.TaskRunnable(17, this, billingResult));
         }

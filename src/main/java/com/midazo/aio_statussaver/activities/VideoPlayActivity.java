@@ -44,7 +44,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             public void onStopTrackingTouch(SeekBar bar) {
             }
         });
-        seekUpdater = new androidx.activity.YhXde_2(new PlaybackCallback(this), 20);
+        seekUpdater = new androidx.activity.DelayedTask(new PlaybackCallback(this), 20);
         seekBar.post(seekUpdater);
     }
 

@@ -84,8 +84,8 @@ public class DownloadMainFragment extends Fragment {
         DownloadVideosMain.fromService = false;
         DownloadVideosMain.pd = fragment.getProgressDralogGenaratinglink();
         DownloadVideosMain.pd.show();
-        // The batch starts through androidx.activity.Ahx_2 code 20, after the dialog shows.
-        fragment.handler.post(new androidx.activity.Ahx_2(new String[]{url}, 20));
+        // The batch starts through androidx.activity.DeferredTask code 20, after the dialog shows.
+        fragment.handler.post(new androidx.activity.DeferredTask(new String[]{url}, 20));
     }
 
     /** TaskRunnable code 19, which nothing in the tree posts; what it would apply isn't given. */

@@ -196,10 +196,10 @@ public final class VideoDownloadTask extends AsyncTask {
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
-                    TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 21));
+                    TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.DeferredTask(this, 21));
                     return;
                 } else {
-                    TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 21));
+                    TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.DeferredTask(this, 21));
                     return;
                 }
             default:
@@ -213,10 +213,10 @@ public final class VideoDownloadTask extends AsyncTask {
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
-                    VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 22));
+                    VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.DeferredTask(this, 22));
                     return;
                 } else {
-                    VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.Ahx_2(this, 22));
+                    VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.DeferredTask(this, 22));
                     return;
                 }
         }

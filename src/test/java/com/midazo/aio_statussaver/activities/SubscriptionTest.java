@@ -35,7 +35,7 @@ public class SubscriptionTest {
         assertTrue(activity.binding.recyclerView.getChildAt(0).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new ContextHelper(activity).isPro());
-        // The refusal is told (TaskRunnable code 17), a cancel too (Ahx_2 code 15).
+        // The refusal is told (TaskRunnable code 17), a cancel too (DeferredTask code 15).
         assertEquals(activity.getString(R.string.error_occ) + "Purchases are not available", ShadowToast.getTextOfLatestToast());
         activity.onPurchasesUpdated(new ErrorInfo(BillingClient.USER_CANCELED, ""), null);
         assertEquals(activity.getString(R.string.cancekdbilling), ShadowToast.getTextOfLatestToast());

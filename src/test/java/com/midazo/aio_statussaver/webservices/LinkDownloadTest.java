@@ -73,7 +73,7 @@ public class LinkDownloadTest {
     private void paste(String link) {
         ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("link", link.replace("BASE", base)));
         fragment.getView().findViewById(R.id.btn_paste).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the batch starts from the looper (Ahx_2 code 20)
+        shadowOf(Looper.getMainLooper()).idle(); // the batch starts from the looper (DeferredTask code 20)
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {

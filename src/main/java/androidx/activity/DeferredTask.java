@@ -2,7 +2,6 @@ package androidx.activity;
 
 import app.callbacks.PlaybackCallback;
 import app.collections.AdCounters;
-import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DialogHolder;
 import app.dispatch.TaskRunnable;
 import app.util.ConstraintTrackers;
@@ -48,7 +47,6 @@ import profiles.ProfileFetcher;
 import tasks.CriticalSectionTask;
 import text.Strings;
 import tracking.ConstraintsTracker;
-import ui.click.LoadingIndicator;
 import utils.ToastHelper;
 import web.WebViewHolder;
 import web.WebViewTimeout;
@@ -57,6 +55,7 @@ import workmanager.WorkManagerInstance;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 import kotlinx.coroutines.ComN_2;
 import kotlinx.coroutines.JobCancellationException;
@@ -68,35 +67,36 @@ import org.apache.commons.lang3.function.FailableRunnable;
 import org.apache.commons.lang3.reflect.MethodUtils;
 
 /**
- * One Runnable for many deferred tasks. CoB selects the task and cOC is its argument, cast to
- * whatever that task expects. A mismatched pair fails with ClassCastException only when run.
+ * One Runnable for many deferred tasks. The code selects the task and the argument is what it
+ * works on, cast to whatever that task expects. A mismatched pair fails with ClassCastException
+ * only when run.
  */
-public final class Ahx_2 implements Runnable {
-    public final int CoB;
-    public final Object cOC;
+public final class DeferredTask implements Runnable {
+    public final int code;
+    public final Object argument;
 
-    public Ahx_2(Object o, int i) {
-        this.CoB = i;
-        this.cOC = o;
+    public DeferredTask(Object argument, int code) {
+        this.code = code;
+        this.argument = argument;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public final void run() {
-        // Code 24 has no case and falls through to the default, which casts cOC to
+        // Code 24 has no case and falls through to the default, which casts argument to
         // FailableRunnable.
-        switch(CoB) {
+        switch(code) {
             case 0:
-                ((ComponentActivity) cOC).invalidateMenu();
+                ((ComponentActivity) argument).invalidateMenu();
                 return;
             case 1:
-                coJ_2.aux((coJ_2) cOC);
+                coJ_2.aux((coJ_2) argument);
                 return;
             case 2:
-                ((OnBackPressedDispatcher) cOC).onBackPressed();
+                ((OnBackPressedDispatcher) argument).onBackPressed();
                 return;
             case 3:
-                final androidx.room.cOPde_2 room = (androidx.room.cOPde_2) cOC;
+                final androidx.room.cOPde_2 room = (androidx.room.cOPde_2) argument;
                 // The flag write and the call both happen while holding room.cOPde's monitor.
                 synchronized (room.cOPde) {
                     room.YJMde = false;
@@ -104,55 +104,50 @@ public final class Ahx_2 implements Runnable {
                     return;
                 }
             case 4:
-                CoroutineWorker coroutineWorker = (CoroutineWorker)this.cOC;
+                CoroutineWorker coroutineWorker = (CoroutineWorker) this.argument;
                 AdCounters.checkParameterNotNull(coroutineWorker, "this$0");
                 // The job is cancelled only when the future has been cancelled.
                 // Otherwise nothing happens.
                 if (!(coroutineWorker.cOC.state instanceof CancelledState)) return;
                 ComN_2 job = coroutineWorker.CoB;
-                // getClass() throws NullPointerException here if job is null, before the exception
-                // is built.
-                job.getClass();
+                // A null job throws NullPointerException here, before the exception is built.
+                Objects.requireNonNull(job);
                 JobCancellationException jobCancellationException = new JobCancellationException("Job was cancelled", null, job);
                 job.YhZ(jobCancellationException);
                 return;
             case 5:
-                aux();
+                setupAndRunConstraintTrackingWork();
                 return;
             case 6:
-                Ahx();
+                notifyLottieListeners();
                 return;
             case 7:
-                a_2.cOME((a_2) cOC);
+                a_2.cOME((a_2) argument);
                 return;
             case 8:
-                i_2.aux((i_2) cOC);
+                i_2.aux((i_2) argument);
                 return;
             case 9:
-                d_2.aux((d_2) cOC);
+                d_2.aux((d_2) argument);
                 return;
             case 10:
-                BulkDownloaderProfileActivity.runDeferredAction((BulkDownloaderProfileActivity) cOC);
+                BulkDownloaderProfileActivity.runDeferredAction((BulkDownloaderProfileActivity) argument);
                 return;
             case 11:
-                AppCompatActivity profileActivity;
-                profileActivity = (BulkDownloaderProfileActivity) ((androidx.recyclerview.widget.CoB_2) cOC).Ahx;
+                BulkDownloaderProfileActivity profileActivity = (BulkDownloaderProfileActivity) ((androidx.recyclerview.widget.CoB_2) argument).Ahx;
                 ToastHelper.showToast(profileActivity, profileActivity.getResources().getString(R.string.taptoloadmore));
                 return;
             case 12:
-                GalleryActivity galleryActivity = (GalleryActivity) cOC;
-                int galleryState = GalleryActivity.stateCode;
+                GalleryActivity galleryActivity = (GalleryActivity) argument;
                 ToastHelper.showToast(galleryActivity, "Lock Enabled " + galleryActivity.lockEnabled);
                 return;
             case 13:
-                SettingActivity settingActivity = (SettingActivity) cOC;
-                int settingState = SettingActivity.stateCode;
+                SettingActivity settingActivity = (SettingActivity) argument;
                 ToastHelper.showErrorToast(settingActivity, settingActivity.getString(R.string.error_occ));
                 return;
             case 14:
-                final SplashActivity splashActivity = (SplashActivity) cOC;
-                int splashState = SplashActivity.stateCode;
-                splashActivity.getClass();
+                final SplashActivity splashActivity = (SplashActivity) argument;
+                Objects.requireNonNull(splashActivity);
                 // Any failure while building the user agent or fetching data is printed and
                 // swallowed, so nothing escapes the runnable.
                 try {
@@ -170,69 +165,64 @@ public final class Ahx_2 implements Runnable {
                 }
                 return;
             case 15:
-                AppCompatActivity subscriptionActivity = (SubscriptionActivity) cOC;
-                int subscriptionState = SubscriptionActivity.stateCode;
+                SubscriptionActivity subscriptionActivity = (SubscriptionActivity) argument;
                 ToastHelper.showToast(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.cancekdbilling));
                 return;
             case 16:
-                ((DialogHolder) cOC).dismiss();
+                ((DialogHolder) argument).dismiss();
                 return;
             case 17:
-                int loadingState = LoadingIndicator.stateCode;
-                ((ProgressBar) cOC).setVisibility(View.INVISIBLE);
+                ((ProgressBar) argument).setVisibility(View.INVISIBLE);
                 return;
             case 18:
-                YhXde_2 seekUpdater = (YhXde_2)this.cOC;
-                seekUpdater.getClass();
+                DelayedTask seekUpdater = (DelayedTask) this.argument;
+                Objects.requireNonNull(seekUpdater);
                 // Any exception while reading the position or setting progress is ignored, and the
                 // bar keeps its previous progress.
                 try {
-                    Object playback = seekUpdater.cOC;
-                    ((SeekBar) ((PlaybackCallback) playback).binding.seekBar).setProgress(((PlaybackCallback) playback).player.getCurrentPosition());
+                    PlaybackCallback playback = (PlaybackCallback) seekUpdater.argument;
+                    ((SeekBar) playback.binding.seekBar).setProgress(playback.player.getCurrentPosition());
                 }
                 catch (Exception exception) {
                 }
                 return;
             case 19:
-                ToastHelper.showErrorToast(((ProfileFetcher) cOC).context, "Profile Has No Public Data Found, Try Another Profile");
+                ToastHelper.showErrorToast(((ProfileFetcher) argument).context, "Profile Has No Public Data Found, Try Another Profile");
                 return;
             case 20:
-                DownloadVideosMain.startDownloads((String[]) cOC);
+                DownloadVideosMain.startDownloads((String[]) argument);
                 return;
             case 21:
-                TiktokVideoDownloader tiktokVideoDownloader = (TiktokVideoDownloader) ((VideoDownloadTask) cOC).source;
+                TiktokVideoDownloader tiktokVideoDownloader = (TiktokVideoDownloader) ((VideoDownloadTask) argument).source;
                 ToastHelper.showToast(TiktokVideoDownloader.contextOf(tiktokVideoDownloader), "" + TiktokVideoDownloader.contextOf(tiktokVideoDownloader).getResources().getString(R.string.itemunaval));
                 return;
             case 22:
-                VimeoVideoDownloader vimeoVideoDownloader = (VimeoVideoDownloader) ((VideoDownloadTask) cOC).source;
+                VimeoVideoDownloader vimeoVideoDownloader = (VimeoVideoDownloader) ((VideoDownloadTask) argument).source;
                 ToastHelper.showToast(VimeoVideoDownloader.contextOf(vimeoVideoDownloader), "" + VimeoVideoDownloader.contextOf(vimeoVideoDownloader).getResources().getString(R.string.itemunaval));
                 return;
             case 23:
-                final WorkInitializer workInitializer;
-                workInitializer = (WorkInitializer)this.cOC;
-                workInitializer.getClass();
+                WorkInitializer workInitializer = (WorkInitializer) this.argument;
                 workInitializer.executor.execute(new CriticalSectionTask(workInitializer, 19));
                 return;
             case 25:
-                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) cOC;
-                Object lock = FirebaseInstallations.lockGenerateFid;
+                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) argument;
                 firebaseInstallations.doRegistrationOrRefresh(false);
                 return;
             case 26:
-                WebViewHolder webViewHolder = ((WebViewTimeout) cOC).holder;
+                WebViewHolder webViewHolder = ((WebViewTimeout) argument).holder;
                 // Loading is stopped before the listener is told, so the listener sees a stopped
                 // view.
                 webViewHolder.webView.stopLoading();
                 webViewHolder.listener.onStopped();
                 return;
             case 27:
-                Functions.run((Functions.FailableRunnable) cOC);
+                Functions.run((Functions.FailableRunnable) argument);
                 return;
             case 28:
-                Failable.run(() -> MethodUtils.invokeMethod((TimedSemaphore) cOC, true, "endOfPeriod"));
+                Failable.run(() -> MethodUtils.invokeMethod((TimedSemaphore) argument, true, "endOfPeriod"));
                 return;
             default:
-                Failable.run((FailableRunnable<Throwable>) cOC);
+                Failable.run((FailableRunnable<Throwable>) argument);
         }
     }
 
@@ -240,31 +230,31 @@ public final class Ahx_2 implements Runnable {
      * Delivers a finished Lottie result. A non-null value goes to success. Otherwise the exception
      * goes to the failure listeners.
      */
-    private void Ahx() {
-        LottieTask lottieTask = (LottieTask) cOC;
+    private void notifyLottieListeners() {
+        LottieTask lottieTask = (LottieTask) argument;
         LottieResult lottieResult = lottieTask.result;
         // With no result yet, there is nothing to deliver.
         if (lottieResult == null) {
             return;
         }
-        Object obj = lottieResult.value;
-        if (obj != null) {
-            lottieTask.notifySuccess(obj);
+        Object value = lottieResult.value;
+        if (value != null) {
+            lottieTask.notifySuccess(value);
             return;
         }
-        Throwable th = lottieResult.exception;
+        Throwable exception = lottieResult.exception;
         synchronized (lottieTask) {
             // The listeners are copied so that a listener changing the list inside onResult does
             // not disturb the loop.
-            ArrayList arrayList = new ArrayList(lottieTask.failureListeners);
+            ArrayList listeners = new ArrayList(lottieTask.failureListeners);
             // With no failure listener, the error is only logged.
-            if (arrayList.isEmpty()) {
-                LogUtils.warning("Lottie encountered an error but no failure listener was added:", th);
+            if (listeners.isEmpty()) {
+                LogUtils.warning("Lottie encountered an error but no failure listener was added:", exception);
                 return;
             }
-            Iterator it = arrayList.iterator();
+            Iterator it = listeners.iterator();
             while (it.hasNext()) {
-                ((FailureListener) it.next()).onResult(th);
+                ((FailureListener) it.next()).onResult(exception);
             }
         }
     }
@@ -273,8 +263,8 @@ public final class Ahx_2 implements Runnable {
      * Settles the worker's future. It sets cOC_2 when there is no delegate or no work entry, sets
      * COX_2 (logged as a retry) when constraints are unmet, and otherwise starts the delegate.
      */
-    private void aux() {
-        ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) cOC;
+    private void setupAndRunConstraintTrackingWork() {
+        ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) argument;
         AdCounters.checkParameterNotNull(constraintTrackingWorker, "this$0");
         // Nothing is done if the future has already been cancelled.
         if (constraintTrackingWorker.COZ.state instanceof CancelledState) return;
@@ -310,7 +300,6 @@ public final class Ahx_2 implements Runnable {
         if (workEntry == null) {
             ResultFuture future = constraintTrackingWorker.COZ;
             AdCounters.checkExpressionNotNull(future, "future");
-            String tag = WorkerLog.TAG;
             future.set(new androidx.work.cOC_2());
             return;
         }
@@ -318,7 +307,7 @@ public final class Ahx_2 implements Runnable {
         AdCounters.checkExpressionNotNull(trackers, "workManagerImpl.trackers");
         ConstraintsTracker tracker = new ConstraintsTracker(trackers, constraintTrackingWorker);
         // Only this worker's entry is tracked, and constraints are then checked by its id.
-        tracker.track((Iterable) AdCounters.listOf(workEntry));
+        tracker.track(AdCounters.listOf(workEntry));
         String id = constraintTrackingWorker.getId().toString();
         AdCounters.checkExpressionNotNull(id, "id.toString()");
         if (!tracker.constraintsMet(id)) {
@@ -342,8 +331,8 @@ public final class Ahx_2 implements Runnable {
         }
         catch (Throwable e) {
             String message = Strings.concat("Delegated worker ", className, " threw exception in startWork.");
-            // The exception is logged only when the logger level is 3 (Log.DEBUG) or lower.
-            if (logger.aux <= 3) {
+            // The exception is logged only when the logger level is Log.DEBUG or lower.
+            if (logger.aux <= Log.DEBUG) {
                 Log.d(WorkerLog.TAG, message, e);
             }
         }
