@@ -43,19 +43,19 @@ public final class BypassWebviewBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      FloatingActionButton actionButton = (FloatingActionButton) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      FloatingActionButton actionButton = (FloatingActionButton) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      ProgressBar progressBar = (ProgressBar) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      WebView webView = (WebView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (webView == null) {
         break missingId;
       }

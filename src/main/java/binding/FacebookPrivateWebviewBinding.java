@@ -83,37 +83,37 @@ public final class FacebookPrivateWebviewBinding {
     // null, and later lookups are never tried.
     missingId: {
       id = R.id.btnBackBrowse;
-      LinearLayout btnBackBrowse = (LinearLayout) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      LinearLayout btnBackBrowse = (LinearLayout) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (btnBackBrowse == null) {
         break missingId;
       }
 
       id = R.id.btnCloseBrowse;
-      ImageView btnCloseBrowse = (ImageView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      ImageView btnCloseBrowse = (ImageView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (btnCloseBrowse == null) {
         break missingId;
       }
 
       id = R.id.btnHomeBrowse;
-      ImageView btnHomeBrowse = (ImageView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      ImageView btnHomeBrowse = (ImageView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (btnHomeBrowse == null) {
         break missingId;
       }
 
       id = R.id.btnNextBrowse;
-      LinearLayout btnNextBrowse = (LinearLayout) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      LinearLayout btnNextBrowse = (LinearLayout) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (btnNextBrowse == null) {
         break missingId;
       }
 
       id = R.id.btnPasteUrl;
-      ImageView btnPasteUrl = (ImageView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      ImageView btnPasteUrl = (ImageView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (btnPasteUrl == null) {
         break missingId;
       }
 
       id = R.id.btnlogoutfb;
-      ImageView btnlogoutfb = (ImageView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      ImageView btnlogoutfb = (ImageView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (btnlogoutfb == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class FacebookPrivateWebviewBinding {
       // llLinkWeb and rlBottom are not kept in fields, but if either is absent, inflate still
       // throws.
       id = R.id.llLinkWeb;
-      RelativeLayout llLinkWeb = (RelativeLayout) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      RelativeLayout llLinkWeb = (RelativeLayout) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (llLinkWeb == null) {
         break missingId;
       }
 
       id = R.id.rlBottom;
-      RelativeLayout rlBottom = (RelativeLayout) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      RelativeLayout rlBottom = (RelativeLayout) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (rlBottom == null) {
         break missingId;
       }
 
       id = R.id.txtLinkWeb;
-      TextView txtLinkWeb = (TextView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      TextView txtLinkWeb = (TextView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (txtLinkWeb == null) {
         break missingId;
       }
 
       id = R.id.txtNumberClipboard;
-      TextView txtNumberClipboard = (TextView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      TextView txtNumberClipboard = (TextView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (txtNumberClipboard == null) {
         break missingId;
       }
 
       id = R.id.view_status_bar;
-      View viewStatusBar = com.bumptech.glide.YJN_2.nJY(id, rootView);
+      View viewStatusBar = com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (viewStatusBar == null) {
         break missingId;
       }
 
       id = R.id.webViewFacebook;
-      WebView webViewFacebook = (WebView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      WebView webViewFacebook = (WebView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (webViewFacebook == null) {
         break missingId;
       }

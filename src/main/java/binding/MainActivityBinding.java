@@ -68,39 +68,39 @@ public final class MainActivityBinding {
     // for the error message.
     missingId: {
       id = R.id.ad_attribution;
-      TextView adAttribution = (TextView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      TextView adAttribution = (TextView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = R.id.ad_container;
-      FrameLayout adContainer = (FrameLayout) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      FrameLayout adContainer = (FrameLayout) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomNavBar;
       BottomNavigationView bottomNavBar =
-          (BottomNavigationView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+          (BottomNavigationView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (bottomNavBar == null) {
         break missingId;
       }
 
       id = R.id.btn_ad_show;
       LottieAnimationView btnAdShow =
-          (LottieAnimationView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+          (LottieAnimationView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (btnAdShow == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = (ImageView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      ImageView imgMore = (ImageView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_settings;
-      ImageView imgSettings = (ImageView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      ImageView imgSettings = (ImageView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (imgSettings == null) {
         break missingId;
       }
@@ -110,14 +110,14 @@ public final class MainActivityBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.promo_apps;
-      FrameLayout promoApps = (FrameLayout) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      FrameLayout promoApps = (FrameLayout) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (promoApps == null) {
         break missingId;
       }
 
       id = R.id.subscription_fab;
       ExtendedFloatingActionButton subscriptionFab =
-          (ExtendedFloatingActionButton) com.bumptech.glide.YJN_2.nJY(id, rootView);
+          (ExtendedFloatingActionButton) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (subscriptionFab == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class MainActivityBinding {
       // This id comes from the AppLovin SDK's R class, so the layout must contain a view using
       // that library's title id.
       id = R.id.title;
-      TextView title = (TextView) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      TextView title = (TextView) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.YJN_2.nJY(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.DownloadHelpers.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.CoYr4_2;
+import androidx.appcompat.widget.PagePoller;
 import androidx.appcompat.widget.g0_2;
 
 import app.collections.AdCounters;
@@ -519,7 +519,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * lock see it. The result is then posted to the target executor, which for the Handler
      * constructor is the handler's thread.
      */
-    public final void deliverResponse(QueuedRequest queuedRequest, RequestResult requestResult, CoYr4_2 runnable) {
+    public final void deliverResponse(QueuedRequest queuedRequest, RequestResult requestResult, PagePoller runnable) {
         synchronized (queuedRequest.lock) {
             queuedRequest.delivered = true;
         }

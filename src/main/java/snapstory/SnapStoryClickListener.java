@@ -34,7 +34,7 @@ public final class SnapStoryClickListener implements View.OnClickListener {
             default:
                 // The link's path tells a video from an image.
                 String extension = Uri.parse(this.url).getPath().endsWith(".mp4") ? ".mp4" : ".jpg";
-                com.bumptech.glide.YJN_2.COMJgt7(activity, this.url, "story_" + System.currentTimeMillis(), extension);
+                com.bumptech.glide.DownloadHelpers.startDownload(activity, this.url, "story_" + System.currentTimeMillis(), extension);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public class DownloadCompleteReceiverTest {
     @Test
     public void finishedDownloadIsHandedToTheMediaScanner() {
         Application app = RuntimeEnvironment.getApplication();
-        long id = com.bumptech.glide.YJN_2.COMJgt7(app, "http://127.0.0.1/v.mp4", "Tiktok_video_1", ".mp4");
+        long id = com.bumptech.glide.DownloadHelpers.startDownload(app, "http://127.0.0.1/v.mp4", "Tiktok_video_1", ".mp4");
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = shadowOf(manager).getRequest(id);
         assertTrue(shadowOf(request).getDestination().getPath().endsWith("/SnapLink/videos/Tiktok_video_1.mp4"));

@@ -134,7 +134,7 @@ public final class DeferredTask implements Runnable {
                 BulkDownloaderProfileActivity.runDeferredAction((BulkDownloaderProfileActivity) argument);
                 return;
             case 11:
-                BulkDownloaderProfileActivity profileActivity = (BulkDownloaderProfileActivity) ((androidx.recyclerview.widget.CoB_2) argument).Ahx;
+                BulkDownloaderProfileActivity profileActivity = (BulkDownloaderProfileActivity) ((androidx.recyclerview.widget.ProfilePageCallback) argument).activity;
                 ToastHelper.showToast(profileActivity, profileActivity.getResources().getString(R.string.taptoloadmore));
                 return;
             case 12:

@@ -47,7 +47,7 @@ public final class FileListCallbacks implements ActivityResultCallback, RefreshL
         if (path == null) {
             fragment.requireActivity().runOnUiThread(new FileListUiRunnable(fragment, 4));
         } else {
-            com.bumptech.glide.YJN_2.cOC(fragment.requireActivity(), path, "v");
+            com.bumptech.glide.DownloadHelpers.openOrShare(fragment.requireActivity(), path, "v");
         }
     }
 }

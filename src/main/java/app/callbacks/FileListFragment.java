@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.YJN_2;
+import com.bumptech.glide.DownloadHelpers;
 import com.midazo.aio_statussaver.R;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public class FileListFragment extends Fragment {
 
     /** The folder the download starter saves into (Downloads/SnapLink/videos). */
     public static File downloadFolder() {
-        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), YJN_2.DOWNLOAD_FOLDER);
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), DownloadHelpers.DOWNLOAD_FOLDER);
     }
 
     public static boolean isVideoFile(String name) {

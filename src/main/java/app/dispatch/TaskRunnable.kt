@@ -293,13 +293,13 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
         ToastHelper.showToast(presenter.hostActivity, "Error ${e.message}")
       }
       27 -> {
-        val handler = target as androidx.appcompat.widget.CoYr4_2
+        val handler = target as androidx.appcompat.widget.PagePoller
         val view = payload as WebView
         // The script joins every anchor href with a trailing '@_@' and then slices off the last
         // three characters. Hrefs a and b give "a@_@b@_@", which becomes "a@_@b". A page with no
         // anchors gives "". An anchor without an href contributes the text "null".
         view.evaluateJavascript("(function() { var text='';var aaa = document.getElementsByTagName('a');for (var i = 0; i < aaa.length; i++) {  text += aaa[i].getAttribute('href')+'@_@';}var withoutLast3 = text.slice(0, -3);return withoutLast3+''; })();", LinkListCallback(handler, 11))
-        ((handler.COX as ScriptRunner).owner as WebViewDownloadTesting).handler.postDelayed(handler, 3500L)
+        ((handler.source as ScriptRunner).owner as WebViewDownloadTesting).handler.postDelayed(handler, 3500L)
       }
       28 -> {
         val service = target as JobInfoSchedulerService

@@ -21,15 +21,15 @@ public final class DownloadStartListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         switch (mode) {
             case 0: {
-                com.bumptech.glide.YJN_2.COMJgt7(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
             }
             case 1: {
-                com.bumptech.glide.YJN_2.COMJgt7(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
             }
             default: {
-                com.bumptech.glide.YJN_2.COMJgt7(host, url, "Facebook_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(host, url, "Facebook_video_" + System.currentTimeMillis(), ".mp4");
                 return;
             }
         }

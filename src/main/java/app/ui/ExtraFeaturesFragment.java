@@ -49,43 +49,43 @@ public class ExtraFeaturesFragment extends Fragment {
         int id = R.id.ad_placeholder;
         // Each required view must be found. The first null skips every later lookup and falls
         // through to the exception.
-        FrameLayout adPlaceholder = (FrameLayout) com.bumptech.glide.YJN_2.nJY(R.id.ad_placeholder, rootView);
+        FrameLayout adPlaceholder = (FrameLayout) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.ad_placeholder, rootView);
         if (adPlaceholder != null) {
             id = R.id.btn_openhashtags;
-            CardView btnOpenhashtags = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.btn_openhashtags, rootView);
+            CardView btnOpenhashtags = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.btn_openhashtags, rootView);
             if (btnOpenhashtags != null) {
                 id = R.id.btn_story_highlights;
-                CardView btnStoryHighlights = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.btn_story_highlights, rootView);
+                CardView btnStoryHighlights = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.btn_story_highlights, rootView);
                 if (btnStoryHighlights != null) {
                     id = R.id.bulk_card;
-                    CardView bulkCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.bulk_card, rootView);
+                    CardView bulkCard = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.bulk_card, rootView);
                     if (bulkCard != null) {
                         id = R.id.cardfeatures;
-                        LinearLayout cardfeatures = (LinearLayout) com.bumptech.glide.YJN_2.nJY(R.id.cardfeatures, rootView);
+                        LinearLayout cardfeatures = (LinearLayout) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.cardfeatures, rootView);
                         if (cardfeatures != null) {
                             id = R.id.explore_card;
-                            CardView exploreCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.explore_card, rootView);
+                            CardView exploreCard = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.explore_card, rootView);
                             if (exploreCard != null) {
                                 id = R.id.follower_card;
-                                CardView followerCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.follower_card, rootView);
+                                CardView followerCard = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.follower_card, rootView);
                                 if (followerCard != null) {
                                     id = R.id.hashtag_gen_card;
-                                    CardView hashtagGenCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.hashtag_gen_card, rootView);
+                                    CardView hashtagGenCard = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.hashtag_gen_card, rootView);
                                     if (hashtagGenCard != null) {
                                         id = R.id.livewall_card;
-                                        CardView livewallCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.livewall_card, rootView);
+                                        CardView livewallCard = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.livewall_card, rootView);
                                         if (livewallCard != null) {
                                             id = R.id.more_option_card;
-                                            CardView moreOptionCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.more_option_card, rootView);
+                                            CardView moreOptionCard = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.more_option_card, rootView);
                                             if (moreOptionCard != null) {
                                                 id = R.id.native_small_card;
-                                                CardView nativeSmallCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.native_small_card, rootView);
+                                                CardView nativeSmallCard = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.native_small_card, rootView);
                                                 if (nativeSmallCard != null) {
                                                     id = R.id.recommended_card;
-                                                    CardView recommendedCard = (CardView) com.bumptech.glide.YJN_2.nJY(R.id.recommended_card, rootView);
+                                                    CardView recommendedCard = (CardView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.recommended_card, rootView);
                                                     if (recommendedCard != null) {
                                                         id = R.id.templateView;
-                                                        TemplateView templateView = (TemplateView) com.bumptech.glide.YJN_2.nJY(R.id.templateView, rootView);
+                                                        TemplateView templateView = (TemplateView) com.bumptech.glide.DownloadHelpers.findChildViewById(R.id.templateView, rootView);
                                                         if (templateView != null) {
                                                             // The binding is built only after all thirteen
                                                             // lookups succeed. The layout root must be a

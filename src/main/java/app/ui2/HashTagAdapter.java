@@ -66,7 +66,7 @@ public final class HashTagAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             // binding errors are ignored
         }
-        vh.cardLayout.setOnClickListener(new androidx.appcompat.widget.YhZ_2(4, this, tag));
+        vh.cardLayout.setOnClickListener(new androidx.appcompat.widget.RowClickListener(4, this, tag));
         // Selection is also decided by name, so an equal-named tag from another list still shows
         // as checked.
         if (containsTag(selectedTags, tag)) {

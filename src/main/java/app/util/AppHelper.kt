@@ -801,7 +801,7 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
         "unknown"
     }
     throw IllegalArgumentException(
-        androidx.work.PrK_2.coJ("column '", name, "' does not exist. Available columns: ", availableColumns)
+        androidx.work.MessageHelpers.concat("column '", name, "' does not exist. Available columns: ", availableColumns)
     )
 }
 

@@ -15,7 +15,7 @@ import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebvie
 import com.midazo.aio_statussaver.tiktok_methods.WebViewDownloadTesting;
 
 /**
- * Sends each WebView download to YJN_2.COMJgt7 with the host screen, the URL, a timestamped name
+ * Sends each WebView download to DownloadHelpers.startDownload with the host screen, the URL, a timestamped name
  * and ".mp4".
  */
 public final class DownloadDispatcher implements DownloadListener {
@@ -37,48 +37,48 @@ case 7: {
  TikTokDownloadCloudBypassWebview_method_7 activity = (TikTokDownloadCloudBypassWebview_method_7) target;
     // The name is the prefix plus milliseconds, so at 1234 ms it is "Tiktok_video_1234". Two
     // downloads in the same millisecond get the same name.
-    com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+    com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
   }
 break;
 case 1: {
  FacebookDownloadCloudBypassWebview_method_3 activity = (FacebookDownloadCloudBypassWebview_method_3) target;
-    com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Facebook_video_" + System.currentTimeMillis(), ".mp4");
+    com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Facebook_video_" + System.currentTimeMillis(), ".mp4");
   }
 break;
 case 0: {
  FacebookDownloadCloudBypassWebview_method_1 activity = (FacebookDownloadCloudBypassWebview_method_1) target;
-    com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Facebook_video_" + System.currentTimeMillis(), ".mp4");
+    com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Facebook_video_" + System.currentTimeMillis(), ".mp4");
   }
 break;
 case 2: {
  TikTokDownloadCloudBypassWebview activity = (TikTokDownloadCloudBypassWebview) target;
-        com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+        com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
   }
 break;
 case 3: {
  TikTokDownloadCloudBypassWebview_method_2 activity = (TikTokDownloadCloudBypassWebview_method_2) target;
-        com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+        com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
   }
 break;
 case 4: {
  TikTokDownloadCloudBypassWebview_method_3 activity = (TikTokDownloadCloudBypassWebview_method_3) target;
-        com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+        com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
   }
 break;
 case 5: {
  TikTokDownloadCloudBypassWebview_method_4 activity = (TikTokDownloadCloudBypassWebview_method_4) target;
-        com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+        com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
   }
 break;
 case 6: {
  TikTokDownloadCloudBypassWebview_method_5 activity = (TikTokDownloadCloudBypassWebview_method_5) target;
-        com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+        com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
   }
 break;
 // This fallback still uses the "Tiktok_video_" prefix.
 default: {
  WebViewDownloadTesting activity = (WebViewDownloadTesting) target;
-    com.bumptech.glide.YJN_2.COMJgt7(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+    com.bumptech.glide.DownloadHelpers.startDownload(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
   }
 }
 }

@@ -32,7 +32,7 @@ public final class ScriptResultCallback implements ValueCallback<String> {
             // scheduling goes to onLoadFailed.
             Handler handler = new Handler();
             // Continues with CoYr4_2 after 2000 ms.
-            handler.postDelayed(new androidx.appcompat.widget.CoYr4_2(24, this, handler), 2000);
+            handler.postDelayed(new androidx.appcompat.widget.PagePoller(24, this, handler), 2000);
         } catch (Exception e) {
             ((TikTokDownloadCloudBypassWebview_method_4) owner.host).onLoadFailed();
         }

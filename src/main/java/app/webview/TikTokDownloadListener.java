@@ -5,7 +5,7 @@ import android.webkit.DownloadListener;
 import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_6;
 
 /**
- * Saves every WebView download through YJN_2.COMJgt7 as "Tiktok_video_" plus milliseconds and
+ * Saves every WebView download through DownloadHelpers.startDownload as "Tiktok_video_" plus milliseconds and
  * ".mp4".
  */
 public final class TikTokDownloadListener implements DownloadListener {
@@ -21,12 +21,12 @@ public final class TikTokDownloadListener implements DownloadListener {
         // Both branches are identical, so kind has no effect on the download.
         switch (kind) {
             default: {
-                com.bumptech.glide.YJN_2.COMJgt7(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
 
             }
             break;
             case 0: {
-                com.bumptech.glide.YJN_2.COMJgt7(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(host, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
             }
         }
     }

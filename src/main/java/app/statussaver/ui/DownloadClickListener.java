@@ -50,13 +50,13 @@ public final class DownloadClickListener implements View.OnClickListener {
                 if (!video.getEXT().equals("com") && !video.getEXT().equals("")) {
                     if (video.getEXT().equals("gif")) {
                         // The name is built from namePrefix, "_" and the video title.
-                        com.bumptech.glide.YJN_2.COMJgt7(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.aux.coVde(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), "." + video.getEXT());
+                        com.bumptech.glide.DownloadHelpers.startDownload(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), "." + video.getEXT());
                         return;
                     }
-                    com.bumptech.glide.YJN_2.COMJgt7(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.aux.coVde(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), "." + video.getEXT());
+                    com.bumptech.glide.DownloadHelpers.startDownload(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), "." + video.getEXT());
                     return;
                 }
-                com.bumptech.glide.YJN_2.COMJgt7(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.aux.coVde(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), ".mp4");
                 return;
             case 2:
                 MediaFormatAdapter igAdapter = (MediaFormatAdapter) target;
@@ -65,13 +65,13 @@ public final class DownloadClickListener implements View.OnClickListener {
                     if (format.getEXT().equals("gif")) {
                         // This path uses the current time in milliseconds instead of a title, so
                         // two saves in the same millisecond get the same name parts.
-                        com.bumptech.glide.YJN_2.COMJgt7(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.aux.coVde(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), "." + format.getEXT());
+                        com.bumptech.glide.DownloadHelpers.startDownload(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), "." + format.getEXT());
                         return;
                     }
-                    com.bumptech.glide.YJN_2.COMJgt7(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.aux.coVde(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), "." + format.getEXT());
+                    com.bumptech.glide.DownloadHelpers.startDownload(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), "." + format.getEXT());
                     return;
                 }
-                com.bumptech.glide.YJN_2.COMJgt7(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.aux.coVde(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), ".mp4");
                 return;
             case 3:
                 downloads.DownloadedAdapter downloadedAdapter = (downloads.DownloadedAdapter) target;

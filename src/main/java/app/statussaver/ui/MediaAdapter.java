@@ -106,7 +106,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                             }
 
                             Log.e("Errorisnewis", story.getUri().toString());
-                            ((GlideRequest) com.bumptech.glide.YhZ_2.COMJgt7((Activity) source).asDrawable())
+                            ((GlideRequest) com.bumptech.glide.YhZ_2.with((Activity) source).asDrawable())
                                     .loadUri(story.getUri())
                                     .coVde(R.drawable.baseline_image_search_24)
                                     .PrNlo(imageView);
@@ -143,14 +143,14 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
 
 
-                appHolder.openButton.setOnClickListener(new androidx.appcompat.widget.YhZ_2(5, this, model));
+                appHolder.openButton.setOnClickListener(new androidx.appcompat.widget.RowClickListener(5, this, model));
                 break;
 
             default:
                 SnapStoryViewHolder storyHolder = (SnapStoryViewHolder) holder;
                 String url = (String) ((List) this.data).get(position);
                 System.out.println("hsdfhjdsfsdfsdfAdapter " + url);
-                com.bumptech.glide.YhZ_2.COMJgt7((Activity) source).COR(url).CoMR(new CropTransformation(), new CornerTransformation()).PrNlo(storyHolder.previewImage);
+                com.bumptech.glide.YhZ_2.with((Activity) source).COR(url).CoMR(new CropTransformation(), new CornerTransformation()).PrNlo(storyHolder.previewImage);
                 // This is a plain substring test anywhere in the URL, so ".270" also matches ".27"
                 // and ".1110" matches ".111".
                 ImageView markerIcon = storyHolder.markerIcon;

@@ -103,7 +103,7 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
         } catch (Exception e) {
             // Catches any failure in the bind, such as an index outside items, and logs it instead
             // of crashing.
-            androidx.work.PrK_2.COX(e, new StringBuilder("errorisnnnnnn: "), System.out);
+            androidx.work.MessageHelpers.printWithMessage(e, new StringBuilder("errorisnnnnnn: "), System.out);
         }
     }
 

@@ -7,20 +7,20 @@ import app.selnevia.CustomRequestManager;
 
 import helpers.ContextHelper;
 
-/** The app's static ad checks (R8 parked them in this class). */
+/** The app's static ad checks and its GlideApp.with (R8 parked them in this class). */
 public final class YhZ_2 {
     /** Ads may load: the admin panel allows ads ("isAds") and the device is online. */
     public static boolean NJI(Context context) {
-        return context.getSharedPreferences("app_ads_pref", 0).getBoolean("isAds", true) && ContextHelper.isConnected(context);
+        return context.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).getBoolean("isAds", true) && ContextHelper.isConnected(context);
     }
 
     /** An interstitial may show: ads may load and the admin panel allows interstitials ("isInterstitial"). */
     public static boolean prn(Context context) {
-        return NJI(context) && context.getSharedPreferences("app_ads_pref", 0).getBoolean("isInterstitial", true);
+        return NJI(context) && context.getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).getBoolean("isInterstitial", true);
     }
 
     /** GlideApp.with(activity): the app's generated request manager. */
-    public static CustomRequestManager COMJgt7(Activity activity) {
+    public static CustomRequestManager with(Activity activity) {
         return (CustomRequestManager) Ahx_2.Ahx(activity).YhZ(activity);
     }
 }

@@ -58,14 +58,14 @@ public class BulkDownloaderProfileActivity extends AppCompatActivity {
 
     /** The profile's posts (user feed), first page. */
     public void loadPosts() {
-        InstagramApiClient.create(this).getUserFeed(pkId, null).enqueue(new androidx.recyclerview.widget.CoB_2(this, true));
+        InstagramApiClient.create(this).getUserFeed(pkId, null).enqueue(new androidx.recyclerview.widget.ProfilePageCallback(this, true));
     }
 
     /** androidx.activity.DeferredTask code 10 (the load-more button): the next page of posts. */
     public static void runDeferredAction(BulkDownloaderProfileActivity activity) {
         if (activity.nextMaxId != null) {
             InstagramApiClient.create(activity).getUserFeed(activity.pkId, activity.nextMaxId)
-                    .enqueue(new androidx.recyclerview.widget.CoB_2(activity, false));
+                    .enqueue(new androidx.recyclerview.widget.ProfilePageCallback(activity, false));
         }
     }
 

@@ -68,7 +68,7 @@ public class GetLinkThroughWebView extends AppCompatActivity {
         handler.removeCallbacks(checkRunnable);
         if (found) {
             String extension = currentUrl.contains("audiomack") ? ".mp3" : ".mp4";
-            com.bumptech.glide.YJN_2.COMJgt7(this, mediaUrl, "Video_" + System.currentTimeMillis(), extension);
+            com.bumptech.glide.DownloadHelpers.startDownload(this, mediaUrl, "Video_" + System.currentTimeMillis(), extension);
         } else {
             ToastHelper.show(this, getString(R.string.somthing));
         }

@@ -14,10 +14,10 @@ import java.net.URL;
  * video link not opened before, so the WebView hands it to the screen's download listener.
  */
 public final class LinkListCallback implements ValueCallback<String> {
-    public final androidx.appcompat.widget.CoYr4_2 poller;
+    public final androidx.appcompat.widget.PagePoller poller;
     public final int code;
 
-    public LinkListCallback(androidx.appcompat.widget.CoYr4_2 poller, int code) {
+    public LinkListCallback(androidx.appcompat.widget.PagePoller poller, int code) {
         this.poller = poller;
         this.code = code;
     }
@@ -25,7 +25,7 @@ public final class LinkListCallback implements ValueCallback<String> {
     @Override
     public final void onReceiveValue(String value) {
         WebView view = (WebView) poller.payload;
-        WebViewDownloadTesting screen = (WebViewDownloadTesting) ((ScriptRunner) poller.COX).owner;
+        WebViewDownloadTesting screen = (WebViewDownloadTesting) ((ScriptRunner) poller.source).owner;
         try {
             // evaluateJavascript hands the script's string back as a JSON string literal.
             Object links = new JSONTokener(value).nextValue();

@@ -29,7 +29,7 @@ public final class ScriptResultCallback implements ValueCallback<String> {
                 DownloadMainFragment.onScriptResult(str);
                 return;
             case 2:
-                androidx.work.PrK_2.nJH("binding!!.progressBar reciveing data3 ", str, "workkkk0");
+                androidx.work.MessageHelpers.printJoined("binding!!.progressBar reciveing data3 ", str, "workkkk0");
                 return;
             case 3:
                 DownloadVideosMain.onVideoScriptResult(str);

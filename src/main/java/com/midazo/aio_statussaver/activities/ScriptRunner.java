@@ -35,7 +35,7 @@ public final class ScriptRunner extends WebViewClient {
                 // A page that finishes again restarts the poll instead of adding a second one.
                 WebViewDownloadTesting screen = (WebViewDownloadTesting) owner;
                 screen.handler.removeCallbacksAndMessages(null);
-                screen.handler.post(new androidx.appcompat.widget.CoYr4_2(27, this, view));
+                screen.handler.post(new androidx.appcompat.widget.PagePoller(27, this, view));
             }
         }
     }

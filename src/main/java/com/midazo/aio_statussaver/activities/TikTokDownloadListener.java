@@ -18,10 +18,10 @@ public final class TikTokDownloadListener implements DownloadListener {
         TikTokDownloadWebview tikTokDownloadWebview = this.webview;
         switch (i) {
             case 0:
-                com.bumptech.glide.YJN_2.COMJgt7(tikTokDownloadWebview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(tikTokDownloadWebview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
             default:
-                com.bumptech.glide.YJN_2.COMJgt7(tikTokDownloadWebview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(tikTokDownloadWebview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
         }
     }

@@ -26,7 +26,7 @@ public class TikTokWebview extends BypassWebviewScreen {
         webView.setDownloadListener(new DownloadStartListener(this, 0));
         binding.actionButton.setOnClickListener(v -> {
             if (lastResult != null && lastResult.startsWith("http")) {
-                com.bumptech.glide.YJN_2.COMJgt7(this, lastResult, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(this, lastResult, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
             }
         });
         webView.loadUrl(getIntent().getStringExtra("url"));

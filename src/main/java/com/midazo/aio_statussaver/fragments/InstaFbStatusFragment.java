@@ -211,7 +211,7 @@ public class InstaFbStatusFragment extends Fragment implements InstaFbFragmentHo
     public static void downloadStory(Activity activity, ModelInstaItem item) {
         String extension = item.getMedia_type() == 2 ? ".mp4" : ".jpg";
         String name = (item.getUser() != null ? item.getUser().getUsername() : "story") + "_" + item.getId();
-        com.bumptech.glide.YJN_2.COMJgt7(activity, mediaUrl(item), name, extension);
+        com.bumptech.glide.DownloadHelpers.startDownload(activity, mediaUrl(item), name, extension);
         Toast.makeText(activity, R.string.insta_downloading, Toast.LENGTH_SHORT).show();
     }
 

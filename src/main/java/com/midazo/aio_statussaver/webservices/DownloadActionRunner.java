@@ -3,7 +3,7 @@ package com.midazo.aio_statussaver.webservices;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.work.PrK_2;
+import androidx.work.MessageHelpers;
 
 import com.midazo.aio_statussaver.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
@@ -46,17 +46,17 @@ public final class DownloadActionRunner implements Runnable {
                 // Mcontext must hold the current Activity before this runs. Ids 5 to 7, 19 to 22,
                 // 24 and 25 all read it.
                 Activity context=DownloadVideosMain.Mcontext;
-                PrK_2.coVde(context, R.string.somthing,context);
+                MessageHelpers.showStringToast(context, R.string.somthing,context);
 
                 return;
             case 6:
                 Activity context2 = DownloadVideosMain.Mcontext;
-                PrK_2.coVde(context2,R.string.somthing,context2);
+                MessageHelpers.showStringToast(context2,R.string.somthing,context2);
 
                 return;
             case 7:
                 Activity context3 = DownloadVideosMain.Mcontext;
-                PrK_2.coVde(context3,R.string.somthing,context3);
+                MessageHelpers.showStringToast(context3,R.string.somthing,context3);
                 return;
 
             case 9:
@@ -101,26 +101,26 @@ public final class DownloadActionRunner implements Runnable {
                 // the static field is read, its value is not used
                 int errorCode = ErrorCodes.code;
                 Activity context4 = DownloadVideosMain.Mcontext;
-                PrK_2.coVde(context4,R.string.somthing,context4);
+                MessageHelpers.showStringToast(context4,R.string.somthing,context4);
                 return;
             case 20:
 
                 int errorCode2 = ErrorCodes.code;
                 Activity context5 = DownloadVideosMain.Mcontext;
-                PrK_2.coVde(context5,R.string.somthing,context5);
+                MessageHelpers.showStringToast(context5,R.string.somthing,context5);
                 return;
             case 21:
 
                 int errorCode3 = ErrorCodes.code;
                 Activity context6 = DownloadVideosMain.Mcontext;
-                PrK_2.coVde(context6,R.string.somthing,context6);
+                MessageHelpers.showStringToast(context6,R.string.somthing,context6);
                 return;
 
             case 22:
 
                 int errorCode4 = ErrorCodes.code;
                 Activity context7 = DownloadVideosMain.Mcontext;
-                PrK_2.coVde(context7,R.string.somthing,context7);
+                MessageHelpers.showStringToast(context7,R.string.somthing,context7);
 
                 return;
 

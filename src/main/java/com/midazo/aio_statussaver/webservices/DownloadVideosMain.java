@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
-import com.bumptech.glide.YJN_2;
+import com.bumptech.glide.DownloadHelpers;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.activities.GetLinkThroughWebView;
@@ -182,7 +182,7 @@ public class DownloadVideosMain {
         Button option = new Button(Mcontext);
         option.setText(label);
         option.setOnClickListener(view -> {
-            YJN_2.COMJgt7(Mcontext, url, fileName, ".mp4");
+            DownloadHelpers.startDownload(Mcontext, url, fileName, ".mp4");
             dialog_quality_allvids.dismiss();
         });
         mainLayout.addView(option);
@@ -191,7 +191,7 @@ public class DownloadVideosMain {
     /** A link found by a site reader: the progress dialog closes and the link is downloaded as name. */
     public static void downloadFound(String url, String name) {
         dismissMyDialog();
-        YJN_2.COMJgt7(Mcontext, url, name, ".mp4");
+        DownloadHelpers.startDownload(Mcontext, url, name, ".mp4");
     }
 
     /** A link picked in a dialog: the dialog closes and the link is downloaded. */
@@ -259,7 +259,7 @@ public class DownloadVideosMain {
     public static void onDialogFirstOptionClick(Dialog dialog, String url, Activity activity, View view) {
         dialog.dismiss();
         dismissMyDialog();
-        YJN_2.COMJgt7(activity, url, "Video_" + System.currentTimeMillis(), ".mp4");
+        DownloadHelpers.startDownload(activity, url, "Video_" + System.currentTimeMillis(), ".mp4");
     }
 
     public static void onDialogSecondOptionClick(Dialog dialog, String url, Activity activity, View view) {

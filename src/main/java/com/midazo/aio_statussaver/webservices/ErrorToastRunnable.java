@@ -1,62 +1,62 @@
 package com.midazo.aio_statussaver.webservices;
 
-import androidx.recyclerview.widget.COMK_2;
+import androidx.recyclerview.widget.JsonReplyListener;
 
 import com.midazo.aio_statussaver.R;
 
 /**
- * Shows an error toast through the TwitterVideoDownloader held in holder.cOC, with the message
+ * Shows an error toast through the TwitterVideoDownloader held in holder.owner, with the message
  * picked by mode.
  */
 public final class ErrorToastRunnable implements Runnable
 {
     public final int mode;
-    public final COMK_2 holder;
+    public final JsonReplyListener holder;
 
     @Override // java.lang.Runnable
     public final void run() {
         int mode = this.mode;
-        COMK_2 holder = this.holder;
+        JsonReplyListener holder = this.holder;
         // Only modes 2 and 4 show "No Video Found". 0, 1, 3 and any other value show
         // R.string.somthing.
         switch (mode)
         {
             case 0:
             {
-                // holder.cOC must hold a TwitterVideoDownloader, or every branch throws
+                // holder.owner must hold a TwitterVideoDownloader, or every branch throws
                 // ClassCastException.
-                TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.cOC;
+                TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
                 ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf(downloader),
                         TwitterVideoDownloader.contextOf(downloader).getResources().getString(R.string.somthing));
                 break;
             }
             case 1:
             {
-                TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.cOC;
+                TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
                 ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf(downloader),
                         TwitterVideoDownloader.contextOf(downloader).getResources().getString(R.string.somthing));
                 break;
             }
             case 2:
                 // This is a literal string, so it is not taken from the string resources.
-                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf((TwitterVideoDownloader) holder.cOC),
+                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf((TwitterVideoDownloader) holder.owner),
                         "No Video Found");
                 break;
             case 3:
             {
-                TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.cOC;
+                TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
                 ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf(downloader),
                         TwitterVideoDownloader.contextOf(downloader).getResources().getString(R.string.somthing));
                 break;
             }
             case 4:
-                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf((TwitterVideoDownloader) holder.cOC),
+                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf((TwitterVideoDownloader) holder.owner),
                         "No Video Found");
                 break;
             // Unknown modes fall here rather than being rejected.
             default:
             {
-                TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.cOC;
+                TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
                 ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf(downloader),
                         TwitterVideoDownloader.contextOf(downloader).getResources().getString(R.string.somthing));
                 break;
@@ -67,7 +67,7 @@ public final class ErrorToastRunnable implements Runnable
     /**
      * No checks are made here, so any int is accepted as mode.
      */
-    public ErrorToastRunnable(final COMK_2 holder, final int mode) {
+    public ErrorToastRunnable(final JsonReplyListener holder, final int mode) {
         this.mode = mode;
         this.holder = holder;
     }

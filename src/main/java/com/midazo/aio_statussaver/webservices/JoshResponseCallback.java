@@ -26,7 +26,7 @@ public final class JoshResponseCallback implements JSONObjectRequestListener {
             String downloadUrl = callJoshData.VideoUrl.replace("_r4_wmj_480.mp4", ".mp4");
             // The millisecond timestamp keeps file names distinct across separate downloads.
             String videoName = "joshvideo_" + System.currentTimeMillis();
-            com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, downloadUrl, videoName, ".mp4");
+            com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, downloadUrl, videoName, ".mp4");
             callJoshData.VideoUrl = "";
         }
         catch (Exception e) {

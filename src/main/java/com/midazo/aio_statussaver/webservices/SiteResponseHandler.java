@@ -57,7 +57,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                     DownloadVideosMain.dismissMyDialog();
                     // Every case builds the file name from a site prefix plus the current epoch
                     // milliseconds, so two calls in the same millisecond give the same name.
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, new JSONObject(response.toString()).getJSONObject("data").getJSONArray("av").getJSONObject(0).getString("url"), "Facebook_" + System.currentTimeMillis(), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, new JSONObject(response.toString()).getJSONObject("data").getJSONArray("av").getJSONObject(0).getString("url"), "Facebook_" + System.currentTimeMillis(), ".mp4");
                     return;
                 } catch (Exception e) {
                     System.out.println("myresponseis111 exp2 " + e.getMessage());
@@ -71,7 +71,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                     // catch.
                     String url = new JSONObject(response.toString()).getJSONArray("songlinks").getJSONObject(0).getString("songurl");
                     System.out.println("wojfdjhfdjh " + url);
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, url, "Gaana_" + System.currentTimeMillis(), ".mp3");
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Gaana_" + System.currentTimeMillis(), ".mp3");
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -84,7 +84,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                     // "playwm" is the watermarked stream, "play" the clean one
                     String url = new JSONObject(response.toString()).getJSONArray("item_list").getJSONObject(0).getJSONObject("video").getJSONObject("play_addr").getJSONArray("url_list").getString(0).replace("playwm", "play");
                     System.out.println("wojfdjhfdjh " + url);
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, url, "Douyin_" + System.currentTimeMillis(), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Douyin_" + System.currentTimeMillis(), ".mp4");
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -97,7 +97,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                 try {
                     String url = new JSONObject(response.toString()).getString("url");
                     System.out.println("wojfdjhfdjh " + url);
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, url, "Popcornflex_" + System.currentTimeMillis(), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Popcornflex_" + System.currentTimeMillis(), ".mp4");
                     return;
                 } catch (Exception e) {
                     DownloadVideosMain.dismissMyDialog();
@@ -110,7 +110,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                 try {
                     String url = new JSONObject(response.toString()).getJSONObject("video").getJSONObject("src").getString("HQ");
                     System.out.println("wojfdjhfdjh " + url);
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, url, "Veoh_" + System.currentTimeMillis(), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Veoh_" + System.currentTimeMillis(), ".mp4");
                     return;
                 } catch (Exception e) {
                     DownloadVideosMain.dismissMyDialog();
@@ -123,7 +123,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                 try {
                     String url = new JSONObject(response.toString()).getJSONObject("payload").getJSONArray("d").getJSONObject(0).getString("compressedVideoUrl");
                     System.out.println("wojfdjhfdjh " + url);
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, url, "Moj_" + System.currentTimeMillis(), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Moj_" + System.currentTimeMillis(), ".mp4");
                     return;
                 } catch (Exception e) {
                     DownloadVideosMain.dismissMyDialog();
@@ -138,7 +138,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                     // key without a leading host.
                     String url = "https://bucket-fairtok.s3.ap-south-1.amazonaws.com/" + new JSONObject(response.toString()).getString("post_video");
                     System.out.println("wojfdjhfdjh " + url);
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, url, "Fairtok_" + System.currentTimeMillis(), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Fairtok_" + System.currentTimeMillis(), ".mp4");
                     return;
                 } catch (Exception e) {
                     DownloadVideosMain.dismissMyDialog();
@@ -150,7 +150,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                 try {
                     String url = new JSONObject(response.toString()).getJSONObject("data").getJSONObject("media").getJSONObject("mp4").getString("url");
                     System.out.println("wojfdjhfdjh " + url);
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, url, "Vlipsy_" + System.currentTimeMillis(), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Vlipsy_" + System.currentTimeMillis(), ".mp4");
                     return;
                 } catch (Exception e) {
                     DownloadVideosMain.dismissMyDialog();
@@ -173,7 +173,7 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                     }
                     System.out.println("wojfdjhfdjh " + url);
                     // A URL from "v" is saved as .mp4 and one from "g" as .jpg.
-                    com.bumptech.glide.YJN_2.COMJgt7(this.activity, url, "Sharechat_" + System.currentTimeMillis(), i2 == 0 ? ".jpg" : str);
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Sharechat_" + System.currentTimeMillis(), i2 == 0 ? ".jpg" : str);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

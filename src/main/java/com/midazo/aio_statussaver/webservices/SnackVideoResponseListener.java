@@ -28,7 +28,7 @@ public final class SnackVideoResponseListener implements JSONObjectRequestListen
             System.out.println("myresponseis111 list_of_qualities" + DownloadVideosMain.VideoUrl);
             final String filename = "snackvideo_" + System.currentTimeMillis();
 
-            com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, DownloadVideosMain.VideoUrl, filename, ".mp4");
+            com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, DownloadVideosMain.VideoUrl, filename, ".mp4");
 
 
             // The shared URL is cleared after the handoff, so a later response cannot reuse it.

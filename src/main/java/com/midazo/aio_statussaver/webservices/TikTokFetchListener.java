@@ -2,11 +2,11 @@ package com.midazo.aio_statussaver.webservices;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.COMK_2;
+import androidx.recyclerview.widget.JsonReplyListener;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.bumptech.glide.YJN_2;
+import com.bumptech.glide.DownloadHelpers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public final class TikTokFetchListener implements JSONObjectRequestListener {
                     if (string3.contains("http")) {
                         System.out.println("wojfdjhfdjh imageurl " + string3);
                         Activity activity = this.hostActivity;
-                        YJN_2.COMJgt7(activity, string3, "Tiktok_" + string2 + "_" + System.currentTimeMillis() + "", ".jpg");
+                        DownloadHelpers.startDownload(activity, string3, "Tiktok_" + string2 + "_" + System.currentTimeMillis() + "", ".jpg");
                         DownloadVideosMain.dismissMyDialog();
                     } else {
                         DownloadVideosMain.dismissMyDialogErrortoast();
@@ -57,7 +57,7 @@ public final class TikTokFetchListener implements JSONObjectRequestListener {
             String string4 = awemeItem.getJSONObject("video").getJSONObject("play_addr").getJSONArray("url_list").getString(2);
             if (string4.contains("http")) {
                 System.out.println("wojfdjhfdjh " + string4);
-                YJN_2.COMJgt7(this.hostActivity, string4, "Tiktok_" + string2 + "_" + System.currentTimeMillis() + "", ".mp4");
+                DownloadHelpers.startDownload(this.hostActivity, string4, "Tiktok_" + string2 + "_" + System.currentTimeMillis() + "", ".mp4");
                 DownloadVideosMain.dismissMyDialog();
                 return;
             }
@@ -83,7 +83,7 @@ public final class TikTokFetchListener implements JSONObjectRequestListener {
         requestBuilder.addHeader("Origin", "https://youtube4kdownloader.com");
         requestBuilder.addHeader("Referer", "https://youtube4kdownloader.com/");
         requestBuilder.addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/110.0.0.0 Safari/537.36");
-        new Request(requestBuilder).execute(new COMK_2(this, 0));
+        new Request(requestBuilder).execute(new JsonReplyListener(this, 0));
     }
 
     public TikTokFetchListener(Activity context, String str) {

@@ -24,7 +24,7 @@ public final class VideoDownloadClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
 
 
-        com.bumptech.glide.YJN_2.COMJgt7(DailyMotionDownloader.getContext((DailyMotionDownloader) this.downloaderHolder.downloader), ((VideoModel) this.videos.get(i)).getUrl(),
+        com.bumptech.glide.DownloadHelpers.startDownload(DailyMotionDownloader.getContext((DailyMotionDownloader) this.downloaderHolder.downloader), ((VideoModel) this.videos.get(i)).getUrl(),
                 "Dailymotion_" + System.currentTimeMillis(), ".mp4");
     }
 }

@@ -146,7 +146,7 @@ public final class VideoDownloadTask extends AsyncTask {
                 new File(directory, fileName);
                 // Uses the URL just stored on the source, not str directly, with the timestamped
                 // name and ".mp4".
-                com.bumptech.glide.YJN_2.COMJgt7(DailyMotionDownloader_oldcheck.getContext(dailyMotionDownloader_oldcheck), DailyMotionDownloader_oldcheck.getFinalURL(dailyMotionDownloader_oldcheck), fileName, ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(DailyMotionDownloader_oldcheck.getContext(dailyMotionDownloader_oldcheck), DailyMotionDownloader_oldcheck.getFinalURL(dailyMotionDownloader_oldcheck), fileName, ".mp4");
                 return;
             case 2:
                 super.onPostExecute(str);
@@ -161,7 +161,7 @@ public final class VideoDownloadTask extends AsyncTask {
                         InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), toFileName(InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source))));
                     }
                     try {
-                        com.bumptech.glide.YJN_2.COMJgt7(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), str, InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)), ".mp4");
+                        com.bumptech.glide.DownloadHelpers.startDownload(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), str, InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)), ".mp4");
                         return;
                     } catch (Exception e) {
                         // Looper.prepare throws if the thread already has a Looper, so it is
@@ -192,7 +192,7 @@ public final class VideoDownloadTask extends AsyncTask {
                     } else {
                         TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), toFileName(TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source))));
                     }
-                    com.bumptech.glide.YJN_2.COMJgt7(TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)), str, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)), str, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)), ".mp4");
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
@@ -209,7 +209,7 @@ public final class VideoDownloadTask extends AsyncTask {
                     } else {
                         VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), toFileName(VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source))));
                     }
-                    com.bumptech.glide.YJN_2.COMJgt7(VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)), str, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)), str, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)), ".mp4");
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();

@@ -13,9 +13,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.work.PrK_2;
+import androidx.work.MessageHelpers;
 
-import com.bumptech.glide.YJN_2;
+import com.bumptech.glide.DownloadHelpers;
 import com.midazo.aio_statussaver.R;
 
 import java.io.PrintStream;
@@ -222,7 +222,7 @@ public final class VideoPageTask
                      return;
                   }
 
-                  YJN_2.COMJgt7(DownloadVideosMain.Mcontext, (String) urls.get(0), "Bilibili_" + System.currentTimeMillis(), ".mp4");
+                  DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, (String) urls.get(0), "Bilibili_" + System.currentTimeMillis(), ".mp4");
                   DownloadVideosMain.dismissMyDialog();
                   return;
                } catch (Exception e) {
@@ -241,7 +241,7 @@ public final class VideoPageTask
 
                exp.printStackTrace();
                PrintStream out = System.out;
-               PrK_2.COX(exp, new StringBuilder("respossss112212121qerrr "), out);
+               MessageHelpers.printWithMessage(exp, new StringBuilder("respossss112212121qerrr "), out);
                DownloadVideosMain.Mcontext.runOnUiThread(new DownloadActionRunner(22));
 
             }
@@ -268,7 +268,7 @@ public final class VideoPageTask
                      try {
 
                         String fileName = "roposo_" + System.currentTimeMillis();
-                        YJN_2.COMJgt7(DownloadVideosMain.Mcontext, DownloadVideosMain.VideoUrl, fileName, ".mp4");
+                        DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, DownloadVideosMain.VideoUrl, fileName, ".mp4");
                         // Cleared once the download is queued, so a later run cannot reuse this
                         // URL.
                         DownloadVideosMain.VideoUrl = "";

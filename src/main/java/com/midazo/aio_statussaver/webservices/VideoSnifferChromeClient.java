@@ -45,7 +45,7 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
                     }
                 }
                 if (!defaultUrls.isEmpty()) {
-                    com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, (String) defaultUrls.get(0), mFieldUrl, ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, (String) defaultUrls.get(0), mFieldUrl, ".mp4");
                 }
             } catch (Exception e) {
                 DownloadVideosMain.dismissMyDialogErrortoast();
@@ -65,7 +65,7 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
                 if (!((String) arrayList.get(i)).contains(".mp4") || DownloadVideosMain.isStartedFbDownload) {
                     i++;
                 } else {
-                    com.bumptech.glide.YJN_2.COMJgt7(DownloadVideosMain.Mcontext, (String) arrayList.get(i), mFieldUrl, ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, (String) arrayList.get(i), mFieldUrl, ".mp4");
                     DownloadVideosMain.isStartedFbDownload = true;
                 }
             }

@@ -326,7 +326,7 @@ public class LinkDownloadTest {
 
     @Test
     public void twitterErrorToastMode2SaysNoVideoFound() {
-        new ErrorToastRunnable(new androidx.recyclerview.widget.COMK_2(new TwitterVideoDownloader(activity), 0), 2).run();
+        new ErrorToastRunnable(new androidx.recyclerview.widget.JsonReplyListener(new TwitterVideoDownloader(activity), 0), 2).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No Video Found", ShadowToast.getTextOfLatestToast());
     }

@@ -12,7 +12,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.COMK_2;
+import androidx.recyclerview.widget.JsonReplyListener;
 
 import com.midazo.aio_statussaver.R;
 
@@ -71,7 +71,7 @@ public class RouterTest {
 
     @Test
     public void tiktokFallbackReplyIsReadLikeTheDownloadApis() throws Exception {
-        new COMK_2(new TikTokFetchListener(activity, "7"), 0).onResponse(new JSONObject("{\"videos\":[{\"title\":\"Clip\",\"url\":\"http://h/c.mp4\",\"ext\":\"mp4\"}]}"));
+        new JsonReplyListener(new TikTokFetchListener(activity, "7"), 0).onResponse(new JSONObject("{\"videos\":[{\"title\":\"Clip\",\"url\":\"http://h/c.mp4\",\"ext\":\"mp4\"}]}"));
         assertEquals("tiktok_Clip.mp4 http://h/c.mp4", download(0));
     }
 

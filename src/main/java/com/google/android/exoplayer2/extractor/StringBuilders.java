@@ -1,9 +1,9 @@
 // The app's outlined string builder helpers under an ExoPlayer name (R8 outline).
 package com.google.android.exoplayer2.extractor;
 
-public final class aux {
+public final class StringBuilders {
     /** A builder holding a followed by b. */
-    public static StringBuilder coVde(String a, String b) {
+    public static StringBuilder of(String a, String b) {
         return new StringBuilder(a).append(b);
     }
 }

@@ -5,25 +5,25 @@ import android.app.Activity;
 
 import java.io.PrintStream;
 
-public final class PrK_2 {
+public final class MessageHelpers {
     /** Joins four strings. */
-    public static String coJ(String a, String b, String c, String d) {
+    public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
 
     /** Shows the string resource as a toast on the activity. */
-    public static void coVde(Activity activity, int stringRes, Activity context) {
+    public static void showStringToast(Activity activity, int stringRes, Activity context) {
         utils.ToastHelper.showToast(activity, context.getResources().getString(stringRes));
     }
 
     /** Prints the prefix followed by the throwable's message. */
-    public static void COX(Throwable throwable, StringBuilder prefix, PrintStream out) {
+    public static void printWithMessage(Throwable throwable, StringBuilder prefix, PrintStream out) {
         prefix.append(throwable.getMessage());
         out.println(prefix.toString());
     }
 
-    /** Prints a and b joined (c is the log tag). */
-    public static void nJH(String a, String b, String c) {
-        System.out.println(a + b);
+    /** Prints the prefix and the value joined (the tag is not used). */
+    public static void printJoined(String prefix, String value, String tag) {
+        System.out.println(prefix + value);
     }
 }

@@ -11,12 +11,12 @@ import com.midazo.aio_statussaver.moreapps.model.AppNativeBannerModel;
 import app.statussaver.ui.MediaAdapter;
 import app.ui2.HashTagAdapter;
 
-public final class YhZ_2 implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final int code;
     public final Object owner;
     public final Object item;
 
-    public YhZ_2(int code, Object owner, Object item) {
+    public RowClickListener(int code, Object owner, Object item) {
         this.code = code;
         this.owner = owner;
         this.item = item;

@@ -20,12 +20,12 @@ import java.io.File;
  * Static helpers merged into one class: the view-binding child lookup, the app's download
  * starter and its file sharer.
  */
-public final class YJN_2 {
+public final class DownloadHelpers {
     /** Folder under the public Downloads folder that the app's downloads go to. */
     public static final String DOWNLOAD_FOLDER = "SnapLink/videos/";
 
     /** Finds the view with the id among the root's children (ViewBindings.findChildViewById). */
-    public static View nJY(int id, View rootView) {
+    public static View findChildViewById(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -40,7 +40,7 @@ public final class YJN_2 {
     }
 
     /** Queues the url with DownloadManager as fileName + extension in the app's download folder. */
-    public static long COMJgt7(Context context, String url, String fileName, String extension) {
+    public static long startDownload(Context context, String url, String fileName, String extension) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(fileName + extension);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -54,7 +54,7 @@ public final class YJN_2 {
      * it. The type comes from the file's extension. Without an app to take it, the noApp_f toast
      * shows.
      */
-    public static void cOC(Activity activity, String path, String mode) {
+    public static void openOrShare(Activity activity, String path, String mode) {
         Uri uri = Uri.fromFile(new File(path));
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path));
         Intent intent = new Intent("v".equals(mode) ? Intent.ACTION_VIEW : Intent.ACTION_SEND);

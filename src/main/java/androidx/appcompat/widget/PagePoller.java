@@ -1,4 +1,4 @@
-// The app's merged Runnable under an appcompat name (code, COX, payload): the web-view downloaders' page polls.
+// The app's merged Runnable under an appcompat name (code, source, payload): the web-view downloaders' page polls.
 package androidx.appcompat.widget;
 
 import android.webkit.WebView;
@@ -8,27 +8,27 @@ import app.webview.ScriptResultCallback;
 
 import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_4;
 
-public class CoYr4_2 implements Runnable {
+public class PagePoller implements Runnable {
     public final int code;
-    public Object COX;
+    public Object source;
     public final Object payload;
 
-    public CoYr4_2(int code, Object COX, Object payload) {
+    public PagePoller(int code, Object source, Object payload) {
         this.code = code;
-        this.COX = COX;
+        this.source = source;
         this.payload = payload;
     }
 
     /**
-     * 24: TikTok method 4 runs its poll script again (COX is the ScriptResultCallback), unless the
-     * screen is closing. 27: WebViewDownloadTesting reads the page's links (COX is its ScriptRunner,
+     * 24: TikTok method 4 runs its poll script again (source is the ScriptResultCallback), unless the
+     * screen is closing. 27: WebViewDownloadTesting reads the page's links (source is its ScriptRunner,
      * payload the WebView); TaskRunnable 27 posts this runnable again.
      */
     @Override
     public void run() {
         switch (code) {
             case 24: {
-                ScriptResultCallback callback = (ScriptResultCallback) COX;
+                ScriptResultCallback callback = (ScriptResultCallback) source;
                 TikTokDownloadCloudBypassWebview_method_4 screen = (TikTokDownloadCloudBypassWebview_method_4) callback.owner.host;
                 if (!screen.isFinishing() && !screen.isDestroyed()) {
                     screen.poll(callback.webView, callback.owner);

@@ -1,5 +1,5 @@
 // The app's merged callback class under a RecyclerView name: holds the object its case works on.
-// Case 0: the reply of TikTokFetchListener's fallback request; ErrorToastRunnable reads cOC.
+// Case 0: the reply of TikTokFetchListener's fallback request; ErrorToastRunnable reads owner.
 package androidx.recyclerview.widget;
 
 import com.androidnetworking.error.ANError;
@@ -9,12 +9,12 @@ import com.midazo.aio_statussaver.webservices.TikTokFetchListener;
 
 import org.json.JSONObject;
 
-public class COMK_2 implements JSONObjectRequestListener {
-    public final Object cOC;
+public class JsonReplyListener implements JSONObjectRequestListener {
+    public final Object owner;
     public final int code;
 
-    public COMK_2(Object cOC, int code) {
-        this.cOC = cOC;
+    public JsonReplyListener(Object owner, int code) {
+        this.owner = owner;
         this.code = code;
     }
 
@@ -22,7 +22,7 @@ public class COMK_2 implements JSONObjectRequestListener {
     public void onResponse(JSONObject response) {
         if (code == 0) {
             // The fallback service answers with the video's links, read like the download API's reply.
-            DownloadVideosMain.parseCalldlApisDataData(response, "https://www.tiktok.com/video/" + ((TikTokFetchListener) cOC).videoId, false);
+            DownloadVideosMain.parseCalldlApisDataData(response, "https://www.tiktok.com/video/" + ((TikTokFetchListener) owner).videoId, false);
         }
     }
 
