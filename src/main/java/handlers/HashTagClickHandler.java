@@ -30,69 +30,68 @@ public final class HashTagClickHandler implements View.OnClickListener, TagView.
 
     @Override
     public void onClick(View view) {
-        HashTagActivity a = activity;
         switch (code) {
             case 0:
-                a.selectedList.clear();
-                a.updateHashTags(a.selectedList);
-                a.displayTags(a.selectedList);
+                activity.selectedList.clear();
+                activity.updateHashTags(activity.selectedList);
+                activity.displayTags(activity.selectedList);
                 return;
             case 1:
             case 2:
-                a.startActivity(new Intent(a, HashtagCollectionsActivity.class));
+                activity.startActivity(new Intent(activity, HashtagCollectionsActivity.class));
                 return;
             case 4:
             case 5: {
-                if (a.selectedList.isEmpty()) {
-                    Toast.makeText(a, R.string.hashtag_pick_first, Toast.LENGTH_SHORT).show();
+                if (activity.selectedList.isEmpty()) {
+                    Toast.makeText(activity, R.string.hashtag_pick_first, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 StringBuilder text = new StringBuilder();
-                for (Object tag : a.selectedList) {
+                for (Object tag : activity.selectedList) {
                     text.append(text.length() == 0 ? "#" : " #").append(((HashTagModel) tag).getName());
                 }
                 if (code == 4) {
-                    a.functions.copy(text.toString());
+                    activity.functions.copy(text.toString());
                 } else {
-                    a.pref.addToHashtagCollection(text.toString());
-                    Toast.makeText(a, R.string.hashtag_saved, Toast.LENGTH_SHORT).show();
+                    activity.pref.addToHashtagCollection(text.toString());
+                    Toast.makeText(activity, R.string.hashtag_saved, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 6: {
-                String word = a.inputField.getText().toString().trim();
+                String word = activity.inputField.getText().toString().trim();
                 if (word.isEmpty()) {
-                    a.inputField.setError(a.getString(R.string.hashtag_enter_word));
+                    activity.inputField.setError(activity.getString(R.string.hashtag_enter_word));
                     return;
                 }
-                a.emptyListLayout.setVisibility(View.GONE);
-                a.contentLayout.setVisibility(View.GONE);
-                a.progressBar.setVisibility(View.VISIBLE);
-                a.searchHandler.search(word);
+                activity.emptyListLayout.setVisibility(View.GONE);
+                activity.contentLayout.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.VISIBLE);
+                activity.searchHandler.search(word);
                 return;
             }
             case 7:
-                a.inputField.setText("");
+                activity.inputField.setText("");
                 return;
             case 8:
-                if (a.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                    a.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                if (activity.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 } else {
-                    a.slideUpPanel.setVisibility(View.VISIBLE);
-                    a.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    activity.slideUpPanel.setVisibility(View.VISIBLE);
+                    activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 return;
             case 9:
-                for (Object tag : a.hashTagAdapter.hashTags) {
-                    if (a.selectedList.size() >= 30) {
+                for (Object tag : activity.hashTagAdapter.hashTags) {
+                    if (activity.selectedList.size() >= 30) {
                         break;
                     }
-                    if (!app.ui2.HashTagAdapter.containsTag(a.selectedList, (HashTagModel) tag)) {
-                        a.selectedList.add(tag);
+                    if (!app.ui2.HashTagAdapter.containsTag(activity.selectedList, (HashTagModel) tag)) {
+                        activity.selectedList.add(tag);
                     }
                 }
-                a.updateHashTags(a.selectedList);
-                a.displayTags(a.selectedList);
+                activity.updateHashTags(activity.selectedList);
+                activity.displayTags(activity.selectedList);
                 return;
         }
     }
