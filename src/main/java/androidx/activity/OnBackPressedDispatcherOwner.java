@@ -5,6 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Implementers expose the dispatcher that back-press callbacks are added to.
  */
-public interface COX_2 extends LifecycleOwner {
+public interface OnBackPressedDispatcherOwner extends LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }
