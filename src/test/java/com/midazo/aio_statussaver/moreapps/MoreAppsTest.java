@@ -15,8 +15,8 @@ import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.appcheck.interop.AppCheckTokenListener;
 import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
 import com.google.firebase.auth.GetTokenResult;
-import com.google.firebase.database.android.Ahx_2;
-import com.google.firebase.database.android.aux;
+import com.google.firebase.database.android.TokenTaskListener;
+import com.google.firebase.database.android.TokenChangeForwarder;
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 import com.midazo.aio_statussaver.R;
@@ -108,15 +108,15 @@ public class MoreAppsTest {
             public void onSuccess(String token) { told.add("token " + token); }
             public void onError(String error) { told.add("error"); }
         };
-        new Ahx_2(listener, 1).onSuccess(new GetTokenResult() { public String getToken() { return "auth1"; } });
-        new Ahx_2(listener, 1).onFailure(new FirebaseNoSignedInUserException());
-        new Ahx_2(listener, 0).onFailure(new FirebaseApiNotAvailableException());
+        new TokenTaskListener(listener, 1).onSuccess(new GetTokenResult() { public String getToken() { return "auth1"; } });
+        new TokenTaskListener(listener, 1).onFailure(new FirebaseNoSignedInUserException());
+        new TokenTaskListener(listener, 0).onFailure(new FirebaseApiNotAvailableException());
         assertEquals(Arrays.asList("token auth1", "token null", "error"), told);
 
         // A token that changes later reaches the connection's change listener.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         AppCheckTokenListener[] registered = {null};
-        new aux(executor, token -> told.add("changed " + token), 0).handle(() -> (InteropAppCheckTokenProvider) added -> registered[0] = added);
+        new TokenChangeForwarder(executor, token -> told.add("changed " + token), 0).handle(() -> (InteropAppCheckTokenProvider) added -> registered[0] = added);
         registered[0].onAppCheckTokenChanged(new AppCheckTokenResult() { public String getToken() { return "check2"; } });
         executor.shutdown();
         executor.awaitTermination(5, TimeUnit.SECONDS);

@@ -12,15 +12,15 @@ import com.google.firebase.internal.InternalTokenResult;
 
 import java.util.concurrent.ExecutorService;
 
-public final class aux implements Deferred.DeferredHandler, AppCheckTokenListener, IdTokenListener {
+public final class TokenChangeForwarder implements Deferred.DeferredHandler, AppCheckTokenListener, IdTokenListener {
     // 0: App Check provider; otherwise: auth provider
     public final int kind;
     public final ExecutorService executor;
     public final TokenProvider.TokenChangeListener changeListener;
 
-    public aux(ExecutorService executorService, TokenProvider.TokenChangeListener changeListener, int kind) {
+    public TokenChangeForwarder(ExecutorService executor, TokenProvider.TokenChangeListener changeListener, int kind) {
         this.kind = kind;
-        this.executor = executorService;
+        this.executor = executor;
         this.changeListener = changeListener;
     }
 

@@ -46,7 +46,7 @@ import org.apache.commons.lang3.reflect.Typed;
 
 
 // Shared callback; "kind" selects which wrapped operation a multi-case method performs.
-public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuation, IOFunction, IOConsumer, Functions.FailableSupplier, FailableSupplier, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, Typed, PlainMarker, FailableRunnable {
+public final class SharedCallback implements Deferred.DeferredHandler, SuccessContinuation, IOFunction, IOConsumer, Functions.FailableSupplier, FailableSupplier, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, Typed, PlainMarker, FailableRunnable {
     /**
      * Each method casts this to a different type, so the type stored here must match the method
      * and kind that will be invoked, or a ClassCastException results.
@@ -58,9 +58,9 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
      */
     public final int kind;
 
-    public YhZ_2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SharedCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -180,26 +180,26 @@ public final class YhZ_2 implements Deferred.DeferredHandler, SuccessContinuatio
         }
     }
 
-    public FailableBiPredicate negate_4() {
+    public FailableBiPredicate negateBiPredicate() {
         return FailableBiPredicate.super.negate();
     }
 
-    public FailableDoublePredicate negate_5() {
+    public FailableDoublePredicate negateDoublePredicate() {
         return FailableDoublePredicate.super.negate();
     }
 
-    public FailableIntPredicate negate_2() {
+    public FailableIntPredicate negateIntPredicate() {
         return FailableIntPredicate.super.negate();
     }
 
-    public FailableLongPredicate negate_3() {
+    public FailableLongPredicate negateLongPredicate() {
         return FailableLongPredicate.super.negate();
     }
 
     @Override
-    public YhZ_2 negate() {
+    public SharedCallback negate() {
         // One negate serves the five predicate interfaces; the negation is the object predicate's.
-        return new YhZ_2(FailablePredicate.super.negate(), this.kind);
+        return new SharedCallback(FailablePredicate.super.negate(), this.kind);
     }
 
     @Override

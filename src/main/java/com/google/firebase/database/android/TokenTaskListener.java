@@ -12,14 +12,14 @@ import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
  * Turns a token Task's success or failure into a token completion listener call; kind decides how
  * the result is read and which failures count as errors.
  */
-public final class Ahx_2 implements OnSuccessListener, OnFailureListener {
+public final class TokenTaskListener implements OnSuccessListener, OnFailureListener {
     // 0: App Check token callback; otherwise: auth token callback
     public final int kind;
     public final TokenProvider.GetTokenCompletionListener callback;
 
-    public Ahx_2(TokenProvider.GetTokenCompletionListener getTokenCompletionListener, int kind) {
+    public TokenTaskListener(TokenProvider.GetTokenCompletionListener callback, int kind) {
         this.kind = kind;
-        this.callback = getTokenCompletionListener;
+        this.callback = callback;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

@@ -4,13 +4,12 @@ import text.LogFormatter;
 
 import java.util.Map;
 
-public final class Ahx_2 implements PersistentConnectionImpl.ConnectionRequestCallback {
+public final class AppCheckTokenCallback implements PersistentConnectionImpl.ConnectionRequestCallback {
     public final PersistentConnectionImpl connection;
     public final boolean reconnect;
 
     @Override // com.google.firebase.database.connection.PersistentConnectionImpl.ConnectionRequestCallback
     public void onResponse(Map map) {
-        PersistentConnectionImpl connection = this.connection;
         // A reply without "s" makes status null, and equals then throws NullPointerException.
         String status = (String) map.get("s");
         if (status.equals("ok")) {
@@ -20,7 +19,7 @@ public final class Ahx_2 implements PersistentConnectionImpl.ConnectionRequestCa
             connection.appCheckToken = null;
             connection.forceAppCheckTokenRefresh = true;
             String message = LogFormatter.concat("App check failed: ", status, " (", (String) map.get("d"), ")");
-            connection.logger.debug(message, null, new Object[0]);
+            connection.logger.debug(message, null);
         }
         // Reconnect runs after either outcome.
         if (this.reconnect) {
@@ -28,8 +27,8 @@ public final class Ahx_2 implements PersistentConnectionImpl.ConnectionRequestCa
         }
     }
 
-    public Ahx_2(PersistentConnectionImpl persistentConnectionImpl, boolean z) {
-        this.connection = persistentConnectionImpl;
-        this.reconnect = z;
+    public AppCheckTokenCallback(PersistentConnectionImpl connection, boolean reconnect) {
+        this.connection = connection;
+        this.reconnect = reconnect;
     }
 }
