@@ -1,9 +1,11 @@
-// Stand-in for androidx.work.CoroutineWorker: its result future (cOC) and job (CoB).
+// Stand-in for androidx.work.CoroutineWorker: its result future and job.
 package androidx.work;
 
 import app.futures.ResultFuture;
 
-public abstract class CoroutineWorker extends NJE_2 {
-    public final ResultFuture cOC = new ResultFuture();
-    public kotlinx.coroutines.ComN_2 CoB;
+import kotlinx.coroutines.CompletableJob;
+
+public abstract class CoroutineWorker extends ListenableWorker {
+    public final ResultFuture future = new ResultFuture();
+    public CompletableJob job;
 }

@@ -14,9 +14,9 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import androidx.work.CoroutineWorker;
-import androidx.work.NJE_2;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.nJR_2;
+import androidx.work.Logger;
 
 import lottie.FailureListener;
 import lottie.LottieResult;
@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlinx.coroutines.ComN_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobCancellationException;
 
 import org.apache.commons.lang3.Functions;
@@ -108,12 +108,12 @@ public final class DeferredTask implements Runnable {
                 AdCounters.checkParameterNotNull(coroutineWorker, "this$0");
                 // The job is cancelled only when the future has been cancelled.
                 // Otherwise nothing happens.
-                if (!(coroutineWorker.cOC.state instanceof CancelledState)) return;
-                ComN_2 job = coroutineWorker.CoB;
+                if (!(coroutineWorker.future.state instanceof CancelledState)) return;
+                CompletableJob job = coroutineWorker.job;
                 // A null job throws NullPointerException here, before the exception is built.
                 Objects.requireNonNull(job);
                 JobCancellationException jobCancellationException = new JobCancellationException("Job was cancelled", null, job);
-                job.YhZ(jobCancellationException);
+                job.cancel(jobCancellationException);
                 return;
             case 5:
                 setupAndRunConstraintTrackingWork();
@@ -260,35 +260,35 @@ public final class DeferredTask implements Runnable {
     }
 
     /**
-     * Settles the worker's future. It sets cOC_2 when there is no delegate or no work entry, sets
-     * COX_2 (logged as a retry) when constraints are unmet, and otherwise starts the delegate.
+     * Settles the worker's future. It sets a Failure when there is no delegate or no work entry, sets
+     * a Retry when constraints are unmet, and otherwise starts the delegate.
      */
     private void setupAndRunConstraintTrackingWork() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) argument;
         AdCounters.checkParameterNotNull(constraintTrackingWorker, "this$0");
         // Nothing is done if the future has already been cancelled.
-        if (constraintTrackingWorker.COZ.state instanceof CancelledState) return;
+        if (constraintTrackingWorker.future.state instanceof CancelledState) return;
         String className = constraintTrackingWorker.getInputData()
-                .Ahx("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-        nJR_2 logger = nJR_2.YhZ();
+                .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        Logger logger = Logger.get();
         AdCounters.checkExpressionNotNull(logger, "get()");
         // A null and an empty class name are both treated as having no delegate.
         boolean noClassName = className == null || className.length() == 0;
         if (noClassName) {
-            logger.Ahx(WorkerLog.TAG, "No worker to delegate to.");
-            ResultFuture future = constraintTrackingWorker.COZ;
+            logger.error(WorkerLog.TAG, "No worker to delegate to.");
+            ResultFuture future = constraintTrackingWorker.future;
             AdCounters.checkExpressionNotNull(future, "future");
-            future.set(new androidx.work.cOC_2());
+            future.set(new ListenableWorker.Result.Failure());
             return;
         }
         // The factory may return null. That case ends with the same result as a missing name.
-        constraintTrackingWorker.nJF = constraintTrackingWorker.getWorkerFactory()
-                .aux(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.CoB);
-        if (constraintTrackingWorker.nJF == null) {
-            logger.aux(WorkerLog.TAG, "No worker to delegate to.");
-            ResultFuture future = constraintTrackingWorker.COZ;
+        constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory()
+                .createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParameters);
+        if (constraintTrackingWorker.delegate == null) {
+            logger.debug(WorkerLog.TAG, "No worker to delegate to.");
+            ResultFuture future = constraintTrackingWorker.future;
             AdCounters.checkExpressionNotNull(future, "future");
-            future.set(new androidx.work.cOC_2());
+            future.set(new ListenableWorker.Result.Failure());
             return;
         }
         WorkManagerInstance workManager = WorkManagerInstance.getInstance(constraintTrackingWorker.getApplicationContext());
@@ -296,11 +296,11 @@ public final class DeferredTask implements Runnable {
         String workId = constraintTrackingWorker.getId().toString();
         AdCounters.checkExpressionNotNull(workId, "id.toString()");
         WorkEntry workEntry = dao.findById(workId);
-        // A missing work entry ends with cOC_2, and nothing is logged.
+        // A missing work entry ends with a Failure, and nothing is logged.
         if (workEntry == null) {
-            ResultFuture future = constraintTrackingWorker.COZ;
+            ResultFuture future = constraintTrackingWorker.future;
             AdCounters.checkExpressionNotNull(future, "future");
-            future.set(new androidx.work.cOC_2());
+            future.set(new ListenableWorker.Result.Failure());
             return;
         }
         ConstraintTrackers trackers = workManager.trackers;
@@ -311,15 +311,15 @@ public final class DeferredTask implements Runnable {
         String id = constraintTrackingWorker.getId().toString();
         AdCounters.checkExpressionNotNull(id, "id.toString()");
         if (!tracker.constraintsMet(id)) {
-            logger.aux(WorkerLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-            ResultFuture future = constraintTrackingWorker.COZ;
+            logger.debug(WorkerLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
+            ResultFuture future = constraintTrackingWorker.future;
             AdCounters.checkExpressionNotNull(future, "future");
-            future.set(new androidx.work.COX_2());
+            future.set(new ListenableWorker.Result.Retry());
             return;
         }
-        logger.aux(WorkerLog.TAG, "Constraints met for delegate " + className);
+        logger.debug(WorkerLog.TAG, "Constraints met for delegate " + className);
         try {
-            NJE_2 delegate = constraintTrackingWorker.nJF;
+            ListenableWorker delegate = constraintTrackingWorker.delegate;
             AdCounters.checkNotNull(delegate);
             ListenableFuture startWork = delegate.startWork();
             AdCounters.checkExpressionNotNull(startWork, "delegate!!.startWork()");
@@ -332,22 +332,22 @@ public final class DeferredTask implements Runnable {
         catch (Throwable e) {
             String message = Strings.concat("Delegated worker ", className, " threw exception in startWork.");
             // The exception is logged only when the logger level is Log.DEBUG or lower.
-            if (logger.aux <= Log.DEBUG) {
+            if (logger.loggingLevel <= Log.DEBUG) {
                 Log.d(WorkerLog.TAG, message, e);
             }
         }
-        // After startWork throws, the COX flag is read under cOC's lock. When it is set, the
-        // result is a retry instead of cOC_2.
-        synchronized (constraintTrackingWorker.cOC) {
-            if (constraintTrackingWorker.COX) {
-                logger.aux(WorkerLog.TAG, "Constraints were unmet, Retrying.");
-                ResultFuture future = constraintTrackingWorker.COZ;
+        // After startWork throws, the areConstraintsUnmet flag is read under the worker's lock. When
+        // it is set, the result is a Retry instead of a Failure.
+        synchronized (constraintTrackingWorker.lock) {
+            if (constraintTrackingWorker.areConstraintsUnmet) {
+                logger.debug(WorkerLog.TAG, "Constraints were unmet, Retrying.");
+                ResultFuture future = constraintTrackingWorker.future;
                 AdCounters.checkExpressionNotNull(future, "future");
-                future.set(new androidx.work.COX_2());
+                future.set(new ListenableWorker.Result.Retry());
             } else {
-                ResultFuture future = constraintTrackingWorker.COZ;
+                ResultFuture future = constraintTrackingWorker.future;
                 AdCounters.checkExpressionNotNull(future, "future");
-                future.set(new androidx.work.cOC_2());
+                future.set(new ListenableWorker.Result.Failure());
             }
         }
     }

@@ -62,13 +62,13 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
   private fun resolveWorkerFuture() {
     val worker = target as ConstraintTrackingWorker
     val future = payload as ListenableFuture<*>
-    // The COX check and the write to COZ happen under the same lock, so nothing else holding cOC
-    // can change the flag between the two.
-    synchronized(worker.cOC) {
-      if (worker.COX) {
-        worker.COZ.setResult(androidx.work.COX_2())
+    // The areConstraintsUnmet check and the write to future happen under the same lock, so nothing
+    // else holding the lock can change the flag between the two.
+    synchronized(worker.lock) {
+      if (worker.areConstraintsUnmet) {
+        worker.future.setResult(androidx.work.ListenableWorker.Result.Retry())
       } else {
-        worker.COZ.setFrom(future)
+        worker.future.setFrom(future)
       }
     }
   }

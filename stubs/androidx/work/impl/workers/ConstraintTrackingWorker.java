@@ -1,21 +1,21 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker: its lock (cOC), unmet flag (COX), result future (COZ), parameters (CoB) and delegate (nJF).
+// Stand-in for WorkManager's ConstraintTrackingWorker: its lock, unmet flag, result future, parameters and delegate.
 package androidx.work.impl.workers;
 
-import androidx.work.NJE_2;
+import androidx.work.ListenableWorker;
 
 import app.futures.ResultFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class ConstraintTrackingWorker extends NJE_2 {
-    public final Object cOC = new Object();
-    public volatile boolean COX;
-    public final ResultFuture COZ = new ResultFuture();
-    public Object CoB;
-    public NJE_2 nJF;
+public class ConstraintTrackingWorker extends ListenableWorker {
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final ResultFuture future = new ResultFuture();
+    public Object workerParameters;
+    public ListenableWorker delegate;
 
     @Override
     public ListenableFuture startWork() {
-        return COZ;
+        return future;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.ListenableWorker (obfuscated as NJE_2): the members the deferred tasks read.
+// Stand-in for androidx.work.ListenableWorker: the members the deferred tasks read, and its Result kinds Failure and Retry.
 package androidx.work;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-public abstract class NJE_2 {
+public abstract class ListenableWorker {
     public Context getApplicationContext() {
         return null;
     }
@@ -31,13 +31,11 @@ public abstract class NJE_2 {
 
     public abstract ListenableFuture startWork();
 
-    /** androidx.work.Data: getString is obfuscated as Ahx. */
-    public interface Data {
-        String Ahx(String key);
-    }
+    public abstract static class Result {
+        public static final class Failure extends Result {
+        }
 
-    /** androidx.work.WorkerFactory: createWorkerWithDefaultFallback is obfuscated as aux. */
-    public interface WorkerFactory {
-        NJE_2 aux(Context context, String className, Object workerParameters);
+        public static final class Retry extends Result {
+        }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.Data: getString.
+package androidx.work;
+
+public interface Data {
+    String getString(String key);
+}
