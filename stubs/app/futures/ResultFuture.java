@@ -7,18 +7,16 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class ResultFuture extends AbstractFuture<Object> {
     public Object state;
 
-    public boolean setResult(Object value) {
-        return set(value);
-    }
-
     /** set(value), public as in androidx.work's SettableFuture. */
     @Override
     public boolean set(Object value) {
         return super.set(value);
     }
 
-    public boolean setFrom(ListenableFuture<?> future) {
-        return setFuture(future);
+    /** setFuture(future), public as in androidx.work's SettableFuture. */
+    @Override
+    public boolean setFuture(ListenableFuture<?> future) {
+        return super.setFuture(future);
     }
 
     @Override

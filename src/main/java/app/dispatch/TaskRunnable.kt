@@ -66,9 +66,9 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
     // else holding the lock can change the flag between the two.
     synchronized(worker.lock) {
       if (worker.areConstraintsUnmet) {
-        worker.future.setResult(androidx.work.ListenableWorker.Result.Retry())
+        worker.future.set(androidx.work.ListenableWorker.Result.Retry())
       } else {
-        worker.future.setFrom(future)
+        worker.future.setFuture(future)
       }
     }
   }
@@ -154,7 +154,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
         if (holder.future.state is CancelledState) {
           resultFuture.cancel(true)
         } else {
-          resultFuture.setFrom(holder.worker.getForegroundInfoAsync())
+          resultFuture.setFuture(holder.worker.getForegroundInfoAsync())
         }
       }
       7 -> resolveWorkerFuture()
