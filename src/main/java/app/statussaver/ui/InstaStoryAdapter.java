@@ -43,12 +43,12 @@ public final class InstaStoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new StoryViewHolder2(LayoutInflater.from(this.activity).inflate(R.layout.items_instastory_view_placeholder, viewGroup, false));
+        return new InstaStoryViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.items_instastory_view_placeholder, viewGroup, false));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
-        StoryViewHolder2 viewHolder = (StoryViewHolder2) vh;
+        InstaStoryViewHolder viewHolder = (InstaStoryViewHolder) vh;
         ModelInstaItem item = (ModelInstaItem) items.get(position);
         // A new ContextHelper is created on every bind.
         helper = new ContextHelper(activity);
@@ -69,7 +69,7 @@ public final class InstaStoryAdapter extends RecyclerView.Adapter {
         }
         // Listeners are attached after the try, so they are set even when the thumbnail fails.
         // Kind 0 serves the container, 1 the user button and 2 the more button.
-        viewHolder.container.setOnClickListener(new StoryClickListener2(this, item, 0));
+        viewHolder.container.setOnClickListener(new InstaStoryClickListener(this, item, 0));
         try {
             // The key is the user pk, an underscore and the item id. For example, pk 42 and id
             // "abc" give "42_abc". If getting the user pk fails, it falls back to the id alone.
@@ -77,7 +77,7 @@ public final class InstaStoryAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             this.itemKey = item.getId();
         }
-        viewHolder.userButton.setOnClickListener(new StoryClickListener2(this, item, 1));
-        viewHolder.moreButton.setOnClickListener(new StoryClickListener2(this, item, 2));
+        viewHolder.userButton.setOnClickListener(new InstaStoryClickListener(this, item, 1));
+        viewHolder.moreButton.setOnClickListener(new InstaStoryClickListener(this, item, 2));
     }
 }

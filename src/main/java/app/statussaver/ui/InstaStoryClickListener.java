@@ -12,12 +12,12 @@ import com.midazo.aio_statussaver.models.storymodels.ModelInstaItem;
  * A story's clicks: 0 opens its media for viewing, 1 opens the user's Instagram profile, 2 (the
  * more button) downloads it.
  */
-public final class StoryClickListener2 implements View.OnClickListener {
+public final class InstaStoryClickListener implements View.OnClickListener {
     public final InstaStoryAdapter adapter;
     public final ModelInstaItem item;
     public final int code;
 
-    public StoryClickListener2(InstaStoryAdapter adapter, ModelInstaItem item, int code) {
+    public InstaStoryClickListener(InstaStoryAdapter adapter, ModelInstaItem item, int code) {
         this.adapter = adapter;
         this.item = item;
         this.code = code;
