@@ -6,7 +6,7 @@ import app.webview.BypassPageClient;
 import app.webview.BypassSites;
 import app.webview.BypassWebviewScreen;
 import app.webview.DownloadDispatcher;
-import app.webview.FacebookMethod3ProgressClient;
+import app.webview.TikTokMethod3ProgressClient;
 import shapes.Dispatcher;
 
 /**
@@ -16,7 +16,7 @@ import shapes.Dispatcher;
 public class TikTokDownloadCloudBypassWebview_method_3 extends BypassWebviewScreen {
     @Override
     protected void setUpPage(WebView webView) {
-        new BypassPageClient(new FacebookMethod3ProgressClient(this, 1), new FacebookMethod3ProgressClient(this, 0)).attach(webView);
+        new BypassPageClient(new TikTokMethod3ProgressClient(this, 1), new TikTokMethod3ProgressClient(this, 0)).attach(webView);
         webView.setDownloadListener(new DownloadDispatcher(this, 4));
         BypassSites.load(this, new Dispatcher(this, 21));
     }

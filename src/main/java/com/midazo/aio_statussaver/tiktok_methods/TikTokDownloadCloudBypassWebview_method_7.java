@@ -6,7 +6,7 @@ import app.webview.BypassPageClient;
 import app.webview.BypassSites;
 import app.webview.BypassWebviewScreen;
 import app.webview.DownloadDispatcher;
-import app.webview.Tiktok7ProgressClient;
+import app.webview.TikTokMethod7ProgressClient;
 import shapes.Dispatcher;
 
 /**
@@ -16,7 +16,7 @@ import shapes.Dispatcher;
 public class TikTokDownloadCloudBypassWebview_method_7 extends BypassWebviewScreen {
     @Override
     protected void setUpPage(WebView webView) {
-        new BypassPageClient(new Tiktok7ProgressClient(this, 1), new Tiktok7ProgressClient(this, 0)).attach(webView);
+        new BypassPageClient(new TikTokMethod7ProgressClient(this, 1), new TikTokMethod7ProgressClient(this, 0)).attach(webView);
         webView.setDownloadListener(new DownloadDispatcher(this, 7));
         BypassSites.load(this, new Dispatcher(this, 23));
     }

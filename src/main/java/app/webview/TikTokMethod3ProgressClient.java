@@ -11,11 +11,11 @@ import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebvie
  * Mode 0 handles permission requests and mode 1 handles progress. Each mode leaves the other
  * callback to the WebChromeClient default.
  */
-public final class FacebookMethod3ProgressClient extends WebChromeClient {
+public final class TikTokMethod3ProgressClient extends WebChromeClient {
     public final int mode;
     public final TikTokDownloadCloudBypassWebview_method_3 host;
 
-    public FacebookMethod3ProgressClient(TikTokDownloadCloudBypassWebview_method_3 host, int mode) {
+    public TikTokMethod3ProgressClient(TikTokDownloadCloudBypassWebview_method_3 host, int mode) {
         super();
         this.mode = mode;
         this.host = host;

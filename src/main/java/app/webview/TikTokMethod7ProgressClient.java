@@ -11,11 +11,11 @@ import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebvie
  * Each instance does one job. Mode 0 answers permission requests, mode 1 drives the progress bar,
  * and the other callback falls back to the WebChromeClient default.
  */
-public final class Tiktok7ProgressClient extends WebChromeClient {
+public final class TikTokMethod7ProgressClient extends WebChromeClient {
     public final int mode;
     public final TikTokDownloadCloudBypassWebview_method_7 host;
 
-    public Tiktok7ProgressClient(TikTokDownloadCloudBypassWebview_method_7 host, int mode) {
+    public TikTokMethod7ProgressClient(TikTokDownloadCloudBypassWebview_method_7 host, int mode) {
         super();
         this.mode = mode;
         this.host = host;
