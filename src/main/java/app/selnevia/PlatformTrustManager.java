@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Every check and the issuer list are passed unchanged to the platform trust manager; a rejected
  * chain throws CertificateException back to the caller.
  */
-public final class TrustAllCertsManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
     // Certificates are checked by the platform's default trust manager
     private final X509TrustManager platformTrustManager = defaultTrustManager();
 

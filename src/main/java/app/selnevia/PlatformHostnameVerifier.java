@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSession;
  * Returns false for a null hostname or session; otherwise the result is exactly the platform
  * default verifier's.
  */
-public final class TrustAllHostnameVerifier implements HostnameVerifier
+public final class PlatformHostnameVerifier implements HostnameVerifier
 {
     @Override
     public final boolean verify (String hostname, SSLSession session)
