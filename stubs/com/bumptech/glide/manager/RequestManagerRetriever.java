@@ -4,7 +4,7 @@ package com.bumptech.glide.manager;
 import android.app.Activity;
 import android.content.Context;
 
-import app.selnevia.CustomRequestManager;
+import app.selnevia.GlideRequests;
 
 import com.bumptech.glide.Ahx_2;
 import com.bumptech.glide.coVde_2;
@@ -24,7 +24,7 @@ public final class RequestManagerRetriever {
     public synchronized coVde_2 ahx(Context context) {
         coVde_2 manager = managers.get(context);
         if (manager == null) {
-            manager = new CustomRequestManager(Ahx_2.aux(context), new ApplicationLifecycle(), new RequestManagerTreeNode() {}, context);
+            manager = new GlideRequests(Ahx_2.aux(context), new ApplicationLifecycle(), new RequestManagerTreeNode() {}, context);
             managers.put(context, manager);
         }
         return manager;

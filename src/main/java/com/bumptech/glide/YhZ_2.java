@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.content.Context;
 
-import app.selnevia.CustomRequestManager;
+import app.selnevia.GlideRequests;
 
 import helpers.ContextHelper;
 
@@ -20,7 +20,7 @@ public final class YhZ_2 {
     }
 
     /** GlideApp.with(activity): the app's generated request manager. */
-    public static CustomRequestManager with(Activity activity) {
-        return (CustomRequestManager) Ahx_2.Ahx(activity).YhZ(activity);
+    public static GlideRequests with(Activity activity) {
+        return (GlideRequests) Ahx_2.Ahx(activity).YhZ(activity);
     }
 }

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import c.cOC_2;
 
 /**
- * Same pattern as GlideRequest: each override casts to GlideRequestImpl so the chain keeps this
+ * Same pattern as GlideRequest: each override casts to GlideOptions so the chain keeps this
  * type. A cast throws ClassCastException if the superclass returns another type.
  */
-public final class GlideRequestImpl extends p.EJFgt_2
+public final class GlideOptions extends p.EJFgt_2
 {
     @Override
     public final p.aux ahx_2 ()
     {
-        return (GlideRequestImpl) super.ahx_2();
+        return (GlideOptions) super.ahx_2();
     }
 
     @Override
@@ -25,30 +25,30 @@ public final class GlideRequestImpl extends p.EJFgt_2
     public final Object clone ()
     {
         // Uses the superclass ahx_2, so clone and ahx_2 give the same copy.
-        return (GlideRequestImpl) super.ahx_2();
+        return (GlideOptions) super.ahx_2();
     }
 
     @Override
     @NonNull
     public final p.aux nJY (@Nullable Resources.Theme theme)
     {
-        return (GlideRequestImpl) super.nJY(theme);
+        return (GlideOptions) super.nJY(theme);
     }
 
     @Override
     @NonNull
-    public final GlideRequestImpl aux (@NonNull p.aux requestOptions)
+    public final GlideOptions aux (@NonNull p.aux requestOptions)
     {
-        // The return type is narrowed to GlideRequestImpl, so callers can keep chaining without a
+        // The return type is narrowed to GlideOptions, so callers can keep chaining without a
         // cast.
-        return (GlideRequestImpl) super.aux(requestOptions);
+        return (GlideOptions) super.aux(requestOptions);
     }
 
     @Override
     @NonNull
     public final p.aux nJF (@NonNull a.coJ_2 key)
     {
-        return (GlideRequestImpl) super.nJF(key);
+        return (GlideOptions) super.nJF(key);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux Ahx ()
     {
-        return (GlideRequestImpl) super.Ahx();
+        return (GlideOptions) super.Ahx();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux COZ (@NonNull a.COR_2 option, @NonNull Object value)
     {
-        return (GlideRequestImpl) super.COZ(option, value);
+        return (GlideOptions) super.COZ(option, value);
     }
 
     @Override
@@ -72,14 +72,14 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux coVde (int value)
     {
-        return (GlideRequestImpl) super.coVde(value);
+        return (GlideOptions) super.coVde(value);
     }
 
     @Override
     @NonNull
     public final p.aux YJN (@NonNull app.image.COR_2 strategy)
     {
-        return (GlideRequestImpl) super.YJN(strategy);
+        return (GlideOptions) super.YJN(strategy);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux YhXde (cOC_2 strategy)
     {
-        return (GlideRequestImpl) super.YhXde(strategy);
+        return (GlideOptions) super.YhXde(strategy);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux CoB ()
     {
-        return (GlideRequestImpl) super.CoB();
+        return (GlideOptions) super.CoB();
     }
 
     @Override
@@ -113,13 +113,13 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux CoYr4 ()
     {
-        return (GlideRequestImpl) super.CoYr4();
+        return (GlideOptions) super.CoYr4();
     }
 
     @Override
     public final p.aux NJT ()
     {
-        return (GlideRequestImpl) super.NJT();
+        return (GlideOptions) super.NJT();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux nJR (float sizeMultiplier)
     {
-        return (GlideRequestImpl) super.nJR(sizeMultiplier);
+        return (GlideOptions) super.nJR(sizeMultiplier);
     }
 
     @Override
@@ -135,14 +135,14 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux NJI ()
     {
-        return (GlideRequestImpl) super.NJI();
+        return (GlideOptions) super.NJI();
     }
     @Override
     @CheckResult
     @NonNull
     public final p.aux EJFgt ()
     {
-        return (GlideRequestImpl) super.EJFgt();
+        return (GlideOptions) super.EJFgt();
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux COR (int width, int height)
     {
-        return (GlideRequestImpl) super.COR(width, height);
+        return (GlideOptions) super.COR(width, height);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux coJ ()
     {
-        return (GlideRequestImpl) super.coJ();
+        return (GlideOptions) super.coJ();
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class GlideRequestImpl extends p.EJFgt_2
     @NonNull
     public final p.aux YhZ (Class decodeClass)
     {
-        return (GlideRequestImpl) super.YhZ(decodeClass);
+        return (GlideOptions) super.YhZ(decodeClass);
     }
 
 }

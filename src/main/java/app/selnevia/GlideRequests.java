@@ -8,22 +8,22 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public final class CustomRequestManager extends RequestManager {
+public final class GlideRequests extends RequestManager {
     /**
-     * The base class therefore only ever receives GlideRequestImpl options, whatever type the
+     * The base class therefore only ever receives GlideOptions, whatever type the
      * caller passes.
      */
     @Override
     public final void cOC(p.EJFgt_2 options) {
         // Options not already of the app's own type are copied into one first
-        if (options instanceof GlideRequestImpl) {
+        if (options instanceof GlideOptions) {
             super.cOC(options);
         } else {
-            super.cOC(new GlideRequestImpl().aux(options));
+            super.cOC(new GlideOptions().aux(options));
         }
     }
 
-    public CustomRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
