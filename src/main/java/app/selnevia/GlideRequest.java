@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestManager;
 public final class GlideRequest extends RequestBuilder
 {
     // Several transformations are combined into one before being applied.
-    public final GlideRequest applyTransforms (COZ ... transforms)
+    public final GlideRequest transform (COZ ... transforms)
     {
         p.aux result;
         // A single transform skips the a.CoYr4_2 wrapper. With none, COX is called and the builder
@@ -33,7 +33,7 @@ public final class GlideRequest extends RequestBuilder
         if (transforms.length > 1)
             result = this.NJJhy(new a.CoYr4_2(transforms), true);
         else if (transforms.length == 1)
-            result = this.applyTransform(transforms[0]);
+            result = this.transform(transforms[0]);
         else
         {
             this.COX();
@@ -61,7 +61,7 @@ public final class GlideRequest extends RequestBuilder
         return (GlideRequest) super.NUPju(listener);
     }
 
-    public final p.aux applyTransform (@NonNull COZ transform)
+    public final p.aux transform (@NonNull COZ transform)
     {
         return (GlideRequest) super.NJJhy(transform, true);
     }
