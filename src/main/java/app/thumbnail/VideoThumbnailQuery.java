@@ -5,13 +5,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-public final class VideoThumbnailLoader implements ThumbnailSource {
-    public static final String[] PROJECTION = new String[] {MediaStore.Video.Thumbnails.DATA};
+public final class VideoThumbnailQuery implements ThumbnailQuery {
+    public static final String[] PATH_PROJECTION = new String[] {MediaStore.Video.Thumbnails.DATA};
 
-    public final ContentResolver resolver;
+    public final ContentResolver contentResolver;
 
-    public VideoThumbnailLoader(ContentResolver resolver) {
-        this.resolver = resolver;
+    public VideoThumbnailQuery(ContentResolver contentResolver) {
+        this.contentResolver = contentResolver;
     }
 
     /**
@@ -19,11 +19,11 @@ public final class VideoThumbnailLoader implements ThumbnailSource {
      * joined into the selection. Only MINI_KIND rows match, and only their DATA column is
      * returned.
      */
-    @Override public final Cursor getThumbnail(Uri original) {
-        String id = original.getLastPathSegment();
+    @Override public final Cursor query(Uri uri) {
+        String id = uri.getLastPathSegment();
         String where = MediaStore.Video.Thumbnails.KIND + " = " + MediaStore.Video.Thumbnails.MINI_KIND + " AND " +
                 MediaStore.Video.Thumbnails.VIDEO_ID + " = ?";
-        return resolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, PROJECTION, where,
+        return contentResolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, PATH_PROJECTION, where,
                 new String[] { id }, null);
     }
 }

@@ -3,11 +3,11 @@ package app.thumbnail;
 import android.database.Cursor;
 import android.net.Uri;
 
-public interface ThumbnailSource {
+public interface ThumbnailQuery {
 
   /**
    * Implementations here return ContentResolver.query results, which may be null.
    */
-  Cursor getThumbnail( Uri uri);
+  Cursor query(Uri uri);
 
 }
