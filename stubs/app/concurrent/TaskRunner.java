@@ -11,10 +11,10 @@ public class TaskRunner {
         public static Logger getLogger() { return LOGGER; }
     }
 
-    public final ThreadPoolHolder backend;
+    public final RealBackend backend;
     private final ArrayDeque<Task> ready = new ArrayDeque<>();
 
-    public TaskRunner(ThreadPoolHolder backend) { this.backend = backend; }
+    public TaskRunner(RealBackend backend) { this.backend = backend; }
 
     public Task nextTask() { return ready.poll(); }
 
