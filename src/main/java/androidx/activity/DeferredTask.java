@@ -112,8 +112,7 @@ public final class DeferredTask implements Runnable {
                 CompletableJob job = coroutineWorker.job;
                 // A null job throws NullPointerException here, before the exception is built.
                 Objects.requireNonNull(job);
-                JobCancellationException jobCancellationException = new JobCancellationException("Job was cancelled", null, job);
-                job.cancel(jobCancellationException);
+                job.cancel(new JobCancellationException("Job was cancelled", null, job));
                 return;
             case 5:
                 setupAndRunConstraintTrackingWork();
@@ -134,7 +133,7 @@ public final class DeferredTask implements Runnable {
                 BulkDownloaderProfileActivity.runDeferredAction((BulkDownloaderProfileActivity) argument);
                 return;
             case 11:
-                BulkDownloaderProfileActivity profileActivity = (BulkDownloaderProfileActivity) ((androidx.recyclerview.widget.ProfilePageCallback) argument).activity;
+                BulkDownloaderProfileActivity profileActivity = ((androidx.recyclerview.widget.ProfilePageCallback) argument).activity;
                 ToastHelper.showToast(profileActivity, profileActivity.getResources().getString(R.string.taptoloadmore));
                 return;
             case 12:
@@ -152,9 +151,7 @@ public final class DeferredTask implements Runnable {
                 // swallowed, so nothing escapes the runnable.
                 try {
                     ToastHelper.userAgent = ToastHelper.buildUserAgent();
-                    StringBuilder sb = new StringBuilder("mysjdjhdjkh useragent=");
-                    sb.append(ToastHelper.getUserAgent());
-                    System.out.println(sb.toString());
+                    System.out.println("mysjdjhdjkh useragent=" + ToastHelper.getUserAgent());
                     // The data fetch is attempted only while connected.
                     if (ContextHelper.isConnected(splashActivity)) {
                         splashActivity.getAppDataFromAdminPanel();
@@ -194,11 +191,11 @@ public final class DeferredTask implements Runnable {
                 return;
             case 21:
                 TiktokVideoDownloader tiktokVideoDownloader = (TiktokVideoDownloader) ((VideoDownloadTask) argument).source;
-                ToastHelper.showToast(TiktokVideoDownloader.contextOf(tiktokVideoDownloader), "" + TiktokVideoDownloader.contextOf(tiktokVideoDownloader).getResources().getString(R.string.itemunaval));
+                ToastHelper.showToast(TiktokVideoDownloader.contextOf(tiktokVideoDownloader), TiktokVideoDownloader.contextOf(tiktokVideoDownloader).getResources().getString(R.string.itemunaval));
                 return;
             case 22:
                 VimeoVideoDownloader vimeoVideoDownloader = (VimeoVideoDownloader) ((VideoDownloadTask) argument).source;
-                ToastHelper.showToast(VimeoVideoDownloader.contextOf(vimeoVideoDownloader), "" + VimeoVideoDownloader.contextOf(vimeoVideoDownloader).getResources().getString(R.string.itemunaval));
+                ToastHelper.showToast(VimeoVideoDownloader.contextOf(vimeoVideoDownloader), VimeoVideoDownloader.contextOf(vimeoVideoDownloader).getResources().getString(R.string.itemunaval));
                 return;
             case 23:
                 WorkInitializer workInitializer = (WorkInitializer) this.argument;

@@ -11,12 +11,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A page of a bulk-downloader profile's posts (app code under a library name); activity holds the
- * BulkDownloaderProfileActivity. While the feed has a next page, "tap to load more" is shown
- * (androidx.activity.DeferredTask code 11).
+ * A page of a bulk-downloader profile's posts (app code under a library name) goes to the
+ * activity. While the feed has a next page, "tap to load more" is shown (androidx.activity.DeferredTask
+ * code 11).
  */
 public final class ProfilePageCallback implements Callback<JsonObject> {
-    public final Object activity;
+    public final BulkDownloaderProfileActivity activity;
     public final boolean firstPage;
 
     public ProfilePageCallback(BulkDownloaderProfileActivity activity, boolean firstPage) {
@@ -26,7 +26,6 @@ public final class ProfilePageCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        BulkDownloaderProfileActivity activity = (BulkDownloaderProfileActivity) this.activity;
         activity.addPage(response.body(), firstPage);
         if (activity.nextMaxId != null) {
             activity.runOnUiThread(new androidx.activity.DeferredTask(this, 11));
@@ -35,6 +34,6 @@ public final class ProfilePageCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        Toast.makeText((BulkDownloaderProfileActivity) activity, R.string.insta_load_failed, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.insta_load_failed, Toast.LENGTH_SHORT).show();
     }
 }
