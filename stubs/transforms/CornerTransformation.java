@@ -1,5 +1,7 @@
 // Stand-in for Glide's RoundedCorners.
 package transforms;
 
-public final class CornerTransformation implements a.COZ {
+import com.bumptech.glide.load.Transformation;
+
+public final class CornerTransformation implements Transformation {
 }

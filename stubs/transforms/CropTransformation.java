@@ -1,5 +1,7 @@
 // Stand-in for Glide's CenterCrop.
 package transforms;
 
-public final class CropTransformation implements a.COZ {
+import com.bumptech.glide.load.Transformation;
+
+public final class CropTransformation implements Transformation {
 }

@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.request.RequestOptions;
+
 public class GlideContext extends ContextWrapper {
     /** Experiments. */
     public final androidx.lifecycle.PrK_2 YJKfr = new androidx.lifecycle.PrK_2();
@@ -17,8 +19,7 @@ public class GlideContext extends ContextWrapper {
         super(base);
     }
 
-    /** Default request options. */
-    public p.EJFgt_2 aux() {
-        return new p.EJFgt_2();
+    public RequestOptions getDefaultRequestOptions() {
+        return new RequestOptions();
     }
 }

@@ -17,17 +17,12 @@ public class RequestManager extends coVde_2 {
     }
 
     @Override
-    public cOPde_2 YJN(Class resourceClass) {
+    public RequestBuilder YJN(Class resourceClass) {
         return as(resourceClass);
     }
 
     public RequestBuilder as(Class resourceClass) {
         return new RequestBuilder(glide, this, resourceClass, context);
-    }
-
-    @Override
-    public RequestBuilder coJ() {
-        return (RequestBuilder) super.coJ();
     }
 
     public RequestBuilder asDrawable() {

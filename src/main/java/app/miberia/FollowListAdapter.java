@@ -34,7 +34,7 @@ public final class FollowListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchViewHolder viewHolder = (SearchViewHolder) holder;
         Node node = nodes.get(position);
-        Glide.with(activity).load(node.getProfile_pic_url()).coVde(R.drawable.baseline_account).into(viewHolder.profileImage);
+        Glide.with(activity).load(node.getProfile_pic_url()).placeholder(R.drawable.baseline_account).into(viewHolder.profileImage);
         viewHolder.nameText.setText(node.getFull_name());
         viewHolder.detailText.setText(node.getUsername());
         viewHolder.verifiedBadge.setVisibility(node.getIsVerified() ? View.VISIBLE : View.GONE);

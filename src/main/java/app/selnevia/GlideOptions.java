@@ -6,141 +6,138 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.cOC_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Same pattern as GlideRequest: each override casts to GlideOptions so the chain keeps this
  * type. A cast throws ClassCastException if the superclass returns another type.
  */
-public final class GlideOptions extends p.EJFgt_2
+public final class GlideOptions extends RequestOptions
 {
     @Override
-    public final p.aux ahx_2 ()
+    public final BaseRequestOptions clone ()
     {
-        return (GlideOptions) super.ahx_2();
+        return (GlideOptions) super.clone();
     }
 
     @Override
     @NonNull
-    public final Object clone ()
+    public final BaseRequestOptions theme (@Nullable Resources.Theme theme)
     {
-        // Uses the superclass ahx_2, so clone and ahx_2 give the same copy.
-        return (GlideOptions) super.ahx_2();
+        return (GlideOptions) super.theme(theme);
     }
 
     @Override
     @NonNull
-    public final p.aux nJY (@Nullable Resources.Theme theme)
-    {
-        return (GlideOptions) super.nJY(theme);
-    }
-
-    @Override
-    @NonNull
-    public final GlideOptions aux (@NonNull p.aux requestOptions)
+    public final GlideOptions apply (@NonNull BaseRequestOptions requestOptions)
     {
         // The return type is narrowed to GlideOptions, so callers can keep chaining without a
         // cast.
-        return (GlideOptions) super.aux(requestOptions);
+        return (GlideOptions) super.apply(requestOptions);
     }
 
     @Override
     @NonNull
-    public final p.aux nJF (@NonNull a.coJ_2 key)
+    public final BaseRequestOptions signature (@NonNull Key key)
     {
-        return (GlideOptions) super.nJF(key);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final p.aux Ahx ()
-    {
-        return (GlideOptions) super.Ahx();
+        return (GlideOptions) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux COZ (@NonNull a.COR_2 option, @NonNull Object value)
+    public final BaseRequestOptions autoClone ()
     {
-        return (GlideOptions) super.COZ(option, value);
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux coVde (int value)
+    public final BaseRequestOptions set (@NonNull Option option, @NonNull Object value)
     {
-        return (GlideOptions) super.coVde(value);
-    }
-
-    @Override
-    @NonNull
-    public final p.aux YJN (@NonNull app.image.COR_2 strategy)
-    {
-        return (GlideOptions) super.YJN(strategy);
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux YJKfr ()
+    public final BaseRequestOptions placeholder (int value)
     {
-        // Sets pRN itself and returns this without calling the superclass.
-        this.pRN = true;
+        return (GlideOptions) super.placeholder(value);
+    }
+
+    @Override
+    @NonNull
+    public final BaseRequestOptions downsample (@NonNull app.image.COR_2 strategy)
+    {
+        return (GlideOptions) super.downsample(strategy);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final BaseRequestOptions lock ()
+    {
+        // Sets isLocked itself and returns this without calling the superclass.
+        this.isLocked = true;
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux YhXde (cOC_2 strategy)
+    public final BaseRequestOptions diskCacheStrategy (DiskCacheStrategy strategy)
     {
-        return (GlideOptions) super.YhXde(strategy);
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux CoB ()
+    public final BaseRequestOptions priority (Priority priority)
     {
-        return (GlideOptions) super.CoB();
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux CoYr4 ()
+    public final BaseRequestOptions CoYr4 ()
     {
         return (GlideOptions) super.CoYr4();
     }
 
     @Override
-    public final p.aux NJT ()
+    public final BaseRequestOptions skipMemoryCache (boolean skip)
     {
-        return (GlideOptions) super.NJT();
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux nJR (float sizeMultiplier)
+    public final BaseRequestOptions sizeMultiplier (float sizeMultiplier)
     {
-        return (GlideOptions) super.nJR(sizeMultiplier);
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux NJI ()
+    public final BaseRequestOptions NJI ()
     {
         return (GlideOptions) super.NJI();
     }
     @Override
     @CheckResult
     @NonNull
-    public final p.aux EJFgt ()
+    public final BaseRequestOptions EJFgt ()
     {
         return (GlideOptions) super.EJFgt();
     }
@@ -148,15 +145,15 @@ public final class GlideOptions extends p.EJFgt_2
     @Override
     @CheckResult
     @NonNull
-    public final p.aux COR (int width, int height)
+    public final BaseRequestOptions override (int width, int height)
     {
-        return (GlideOptions) super.COR(width, height);
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux coJ ()
+    public final BaseRequestOptions coJ ()
     {
         return (GlideOptions) super.coJ();
     }
@@ -164,9 +161,9 @@ public final class GlideOptions extends p.EJFgt_2
     @Override
     @CheckResult
     @NonNull
-    public final p.aux YhZ (Class decodeClass)
+    public final BaseRequestOptions decode (Class decodeClass)
     {
-        return (GlideOptions) super.YhZ(decodeClass);
+        return (GlideOptions) super.decode(decodeClass);
     }
 
 }

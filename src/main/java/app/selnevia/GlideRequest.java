@@ -1,7 +1,5 @@
 package app.selnevia;
 
-import a.COZ;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -10,11 +8,18 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.cOC_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.LoadModel;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override casts the superclass result back to GlideRequest so chained calls keep this type.
@@ -25,18 +30,18 @@ import com.bumptech.glide.RequestManager;
 public final class GlideRequest extends RequestBuilder
 {
     // Several transformations are combined into one before being applied.
-    public final GlideRequest transform (COZ ... transforms)
+    public final GlideRequest transform (Transformation ... transforms)
     {
-        p.aux result;
-        // A single transform skips the a.CoYr4_2 wrapper. With none, COX is called and the builder
+        BaseRequestOptions result;
+        // A single transform skips the MultiTransformation wrapper. With none, dontTransform is called and the builder
         // itself is returned, so an empty call still yields a GlideRequest.
         if (transforms.length > 1)
-            result = this.NJJhy(new a.CoYr4_2(transforms), true);
+            result = this.transform(new MultiTransformation(transforms), true);
         else if (transforms.length == 1)
             result = this.transform(transforms[0]);
         else
         {
-            this.COX();
+            this.dontTransform();
             result = this;
         }
         return (GlideRequest) result;
@@ -49,70 +54,53 @@ public final class GlideRequest extends RequestBuilder
 
     @Override
     @NonNull
-    public final p.aux nJY (@Nullable Resources.Theme theme)
+    public final BaseRequestOptions theme (@Nullable Resources.Theme theme)
     {
-        return (GlideRequest) super.nJY(theme);
+        return (GlideRequest) super.theme(theme);
     }
 
     @Override
     @NonNull
-    public final GlideRequest NUPju (@Nullable p.YJKfr_2 listener)
+    public final GlideRequest addListener (@Nullable RequestListener listener)
     {
-        return (GlideRequest) super.NUPju(listener);
+        return (GlideRequest) super.addListener(listener);
     }
 
-    public final p.aux transform (@NonNull COZ transform)
+    public final BaseRequestOptions transform (@NonNull Transformation transform)
     {
-        return (GlideRequest) super.NJJhy(transform, true);
-    }
-
-    @Override
-    @NonNull
-    public final p.aux aux (@NonNull p.aux requestOptions)
-    {
-        // Forwards to prn_3, so aux and prn_3 give the same result.
-        return (GlideRequest) super.prn_3(requestOptions);
+        return (GlideRequest) super.transform(transform, true);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux nJF (@NonNull a.coJ_2 key)
+    public final BaseRequestOptions signature (@NonNull Key key)
     {
-        return (GlideRequest) super.nJF(key);
+        return (GlideRequest) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final GlideRequest cOB1 ()
+    public final GlideRequest circleCrop ()
     {
-        return (GlideRequest) super.cOB1();
+        return (GlideRequest) super.circleCrop();
     }
 
     @Override
     @NonNull
-    public final RequestBuilder prn_3 (@NonNull p.aux requestOptions)
+    public final RequestBuilder apply (@NonNull BaseRequestOptions requestOptions)
     {
-        return (GlideRequest) super.prn_3(requestOptions);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final p.aux ahx_2 ()
-    {
-        // Calls PRn_3, not a superclass ahx_2, so ahx_2, PRn_3 and clone all give the same result.
-        return (GlideRequest) super.PRn_3();
+        return (GlideRequest) super.apply(requestOptions);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final RequestBuilder Com5w2 (@Nullable hpdqgfwet9.aux model)
+    public final RequestBuilder load (@Nullable LoadModel model)
     {
-        // Goes through coM8 rather than a superclass overload.
-        return (GlideRequest) this.coM8(model);
+        // Goes through loadGeneric rather than a superclass overload.
+        return (GlideRequest) this.loadGeneric(model);
     }
 
     @Override
@@ -125,24 +113,16 @@ public final class GlideRequest extends RequestBuilder
 
     @Override
     @NonNull
-    public final Object clone ()
-    {
-        // Same path as ahx_2, so the result is a GlideRequest, not a bare Object copy.
-        return this.ahx_2();
-    }
-
-    @Override
-    @NonNull
     public final RequestBuilder load (@Nullable String string)
     {
-        // Goes through coM8, the same path as Com5w2, rather than the superclass load(String).
-        return (GlideRequest) this.coM8(string);
+        // Goes through loadGeneric, the same path as load(LoadModel), rather than the superclass load(String).
+        return (GlideRequest) this.loadGeneric(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux NJI ()
+    public final BaseRequestOptions NJI ()
     {
         return (GlideRequest) super.NJI();
     }
@@ -150,75 +130,75 @@ public final class GlideRequest extends RequestBuilder
     @Override
     @CheckResult
     @NonNull
-    public final p.aux NJT ()
+    public final BaseRequestOptions skipMemoryCache (boolean skip)
     {
-        return (GlideRequest) super.NJT();
+        return (GlideRequest) super.skipMemoryCache(skip);
     }
 
     @Override
     @NonNull
-    public final p.aux YhZ (@NonNull Class cls)
+    public final BaseRequestOptions decode (@NonNull Class cls)
     {
-        return (GlideRequest) super.YhZ(cls);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequest coVde (int value)
-    {
-        return (GlideRequest) super.coVde(value);
-    }
-
-    @Override
-    @NonNull
-    public final p.aux nJR (float sizeMultiplier)
-    {
-        return (GlideRequest) super.nJR(sizeMultiplier);
-    }
-
-    @Override
-    @NonNull
-    public final p.aux COZ (@NonNull a.COR_2 option, @NonNull Object value)
-    {
-        return (GlideRequest) super.COZ(option, value);
-    }
-
-    @Override
-    @NonNull
-    public final p.aux YJN (@NonNull app.image.COR_2 strategy)
-    {
-        return (GlideRequest) super.YJN(strategy);
+        return (GlideRequest) super.decode(cls);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux CoB ()
+    public final GlideRequest placeholder (int value)
     {
-        return (GlideRequest) super.CoB();
+        return (GlideRequest) super.placeholder(value);
+    }
+
+    @Override
+    @NonNull
+    public final BaseRequestOptions sizeMultiplier (float sizeMultiplier)
+    {
+        return (GlideRequest) super.sizeMultiplier(sizeMultiplier);
+    }
+
+    @Override
+    @NonNull
+    public final BaseRequestOptions set (@NonNull Option option, @NonNull Object value)
+    {
+        return (GlideRequest) super.set(option, value);
+    }
+
+    @Override
+    @NonNull
+    public final BaseRequestOptions downsample (@NonNull app.image.COR_2 strategy)
+    {
+        return (GlideRequest) super.downsample(strategy);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final BaseRequestOptions priority (@NonNull Priority priority)
+    {
+        return (GlideRequest) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final RequestBuilder PRn_3 ()
+    public final RequestBuilder clone ()
     {
-        return (GlideRequest) super.PRn_3();
+        return (GlideRequest) super.clone();
     }
 
     @Override
     @NonNull
-    public final p.aux YJKfr ()
+    public final BaseRequestOptions lock ()
     {
-        // Sets pRN itself and returns this without calling the superclass.
-        this.pRN = true;
+        // Sets isLocked itself and returns this without calling the superclass.
+        this.isLocked = true;
         return this;
     }
 
     @Override
     @NonNull
-    public final p.aux CoYr4()
+    public final BaseRequestOptions CoYr4()
     {
         return (GlideRequest) super.CoYr4();
     }
@@ -226,15 +206,15 @@ public final class GlideRequest extends RequestBuilder
     @Override
     @CheckResult
     @NonNull
-    public final p.aux COR (int width, int height)
+    public final BaseRequestOptions override (int width, int height)
     {
-        return (GlideRequest) super.COR(width, height);
+        return (GlideRequest) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final p.aux EJFgt ()
+    public final BaseRequestOptions EJFgt ()
     {
         return (GlideRequest) super.EJFgt();
     }
@@ -242,9 +222,9 @@ public final class GlideRequest extends RequestBuilder
     @Override
     @CheckResult
     @NonNull
-    public final p.aux YhXde (@NonNull cOC_2 strategy)
+    public final BaseRequestOptions diskCacheStrategy (@NonNull DiskCacheStrategy strategy)
     {
-        return (GlideRequest) super.YhXde(strategy);
+        return (GlideRequest) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
@@ -258,7 +238,7 @@ public final class GlideRequest extends RequestBuilder
     @Override
     @CheckResult
     @NonNull
-    public final p.aux coJ ()
+    public final BaseRequestOptions coJ ()
     {
         return (GlideRequest) super.coJ();
     }

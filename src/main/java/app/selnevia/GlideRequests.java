@@ -7,6 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequests extends RequestManager {
     /**
@@ -14,12 +15,12 @@ public final class GlideRequests extends RequestManager {
      * caller passes.
      */
     @Override
-    public final void cOC(p.EJFgt_2 options) {
+    public final void cOC(RequestOptions options) {
         // Options not already of the app's own type are copied into one first
         if (options instanceof GlideOptions) {
             super.cOC(options);
         } else {
-            super.cOC(new GlideOptions().aux(options));
+            super.cOC(new GlideOptions().apply(options));
         }
     }
 

@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import com.bumptech.glide.request.Request;
+
 public final class nJY {
     /** isPaused. */
     public boolean ahx;
@@ -15,7 +17,7 @@ public final class nJY {
     public final Set YhZ = new HashSet();
 
     /** clearAndRemove(request). */
-    public boolean aux(p.YhZ_2 request) {
+    public boolean aux(Request request) {
         if (request == null) {
             return true;
         }

@@ -42,7 +42,7 @@ public final class BulkUserAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchViewHolder viewHolder = (SearchViewHolder) holder;
         UserUser user = (UserUser) users.get(position);
-        Glide.with(activity).load(user.profile_pic_url).coVde(R.drawable.baseline_account).into(viewHolder.profileImage);
+        Glide.with(activity).load(user.profile_pic_url).placeholder(R.drawable.baseline_account).into(viewHolder.profileImage);
         viewHolder.nameText.setText(user.fullName);
         viewHolder.detailText.setText(user.username);
         // Both badges are set on every bind, to GONE or VISIBLE, so a recycled row never

@@ -62,7 +62,7 @@ public final class InstaStoryAdapter extends RecyclerView.Adapter {
             }
             // Uses the first image candidate. If the versions or candidates are null or empty, the
             // exception is caught, and the thumbnail is left as before.
-            Glide.with(activity).load(((ModelCandi) item.getImage_versions2().getCandidates().get(0)).getUrl()).coVde(R.drawable.baseline_image_search_24).into(viewHolder.thumbnail);
+            Glide.with(activity).load(((ModelCandi) item.getImage_versions2().getCandidates().get(0)).getUrl()).placeholder(R.drawable.baseline_image_search_24).into(viewHolder.thumbnail);
             System.out.println("response1122ff3344554444tt:  " + ((ModelCandi) item.getImage_versions2().getCandidates().get(0)).getUrl());
         } catch (Exception e) {
             e.printStackTrace();

@@ -108,8 +108,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                             Log.e("Errorisnewis", story.getUri().toString());
                             ((GlideRequest) com.bumptech.glide.YhZ_2.with((Activity) source).asDrawable())
                                     .loadUri(story.getUri())
-                                    .coVde(R.drawable.baseline_image_search_24)
-                                    .PrNlo(imageView);
+                                    .placeholder(R.drawable.baseline_image_search_24)
+                                    .into(imageView);
                             // Mode 0 is the thumbnail tap and mode 1 is the save button.
                             imageView.setOnClickListener(new StoryClickListener(this, story, 0));
                             viewHolder.saveButton.setOnClickListener(new StoryClickListener(this, story, 1));
@@ -138,8 +138,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                 // This is the Context stored when the view holder was created.
                 Context context = (Context) this.data;
-                com.bumptech.glide.cOPde_2 requestBuilder = (com.bumptech.glide.cOPde_2) com.bumptech.glide.Ahx_2.Ahx(context).ahx(context).COR(appIcon).coVde(R.drawable.baseline_image_search_24);
-                requestBuilder.PrNlo(appHolder.iconView);
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Ahx_2.Ahx(context).ahx(context).COR(appIcon).placeholder(R.drawable.baseline_image_search_24);
+                requestBuilder.into(appHolder.iconView);
 
 
 
@@ -150,7 +150,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 SnapStoryViewHolder storyHolder = (SnapStoryViewHolder) holder;
                 String url = (String) ((List) this.data).get(position);
                 System.out.println("hsdfhjdsfsdfsdfAdapter " + url);
-                com.bumptech.glide.YhZ_2.with((Activity) source).COR(url).CoMR(new CropTransformation(), new CornerTransformation()).PrNlo(storyHolder.previewImage);
+                com.bumptech.glide.YhZ_2.with((Activity) source).COR(url).transform(new CropTransformation(), new CornerTransformation()).into(storyHolder.previewImage);
                 // This is a plain substring test anywhere in the URL, so ".270" also matches ".27"
                 // and ".1110" matches ".111".
                 ImageView markerIcon = storyHolder.markerIcon;

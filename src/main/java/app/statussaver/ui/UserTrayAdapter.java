@@ -80,11 +80,11 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                 }
                 try {
-                    Glide.with(activity).load("" + ((ModelUsrTray) items.get(position)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
+                    Glide.with(activity).load("" + ((ModelUsrTray) items.get(position)).getUser().getProfile_pic_url()).placeholder(R.drawable.baseline_image_search_24).circleCrop().into(viewHolder.storyImage);
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                     try {
-                        Glide.with(activity).load("" + ((ModelUsrTray) items.get(position)).getOwner().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
+                        Glide.with(activity).load("" + ((ModelUsrTray) items.get(position)).getOwner().getProfile_pic_url()).placeholder(R.drawable.baseline_image_search_24).circleCrop().into(viewHolder.storyImage);
                     } catch (Exception ex) {
                         System.out.println("errorisnnnnnn: " + ex.getMessage());
                     }
@@ -95,7 +95,7 @@ public final class UserTrayAdapter extends RecyclerView.Adapter implements Filte
                 // This second load goes into the same image view from the user picture. As the
                 // later request on that view, it replaces the one started above.
                 try {
-                    Glide.with(activity).load(((ModelUsrTray) items.get(position)).getUser().getProfile_pic_url()).coVde(R.drawable.baseline_image_search_24).cOB1().into(viewHolder.storyImage);
+                    Glide.with(activity).load(((ModelUsrTray) items.get(position)).getUser().getProfile_pic_url()).placeholder(R.drawable.baseline_image_search_24).circleCrop().into(viewHolder.storyImage);
                 } catch (Exception e) {
                     System.out.println("errorisnnnnnn: " + e.getMessage());
                 }

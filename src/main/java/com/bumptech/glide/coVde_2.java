@@ -8,11 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.Log;
 
-import c.COX_2;
-import c.cOC_2;
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.manager.nJH_2;
 import com.bumptech.glide.manager.nJY;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,23 +23,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.core.content.ContextCompat;
 
+import gif.GifDrawable;
+
 public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.EJFgt_2 {
 
-    public static final p.EJFgt_2 nJH =
-            (p.EJFgt_2) ((p.EJFgt_2) new p.EJFgt_2().YhZ(Bitmap.class)).YJKfr();
+    public static final RequestOptions nJH =
+            (RequestOptions) ((RequestOptions) new RequestOptions().decode(Bitmap.class)).lock();
 
     static {
-        p.EJFgt_2 resourceTypeOptions =
-                (p.EJFgt_2) ((p.EJFgt_2) new p.EJFgt_2().YhZ(l.YhZ_2.class)).YJKfr();
-        cOC_2 strategy = COX_2.ahx;
-        p.EJFgt_2 strategyOptions =
-                (p.EJFgt_2)
-                        ((p.EJFgt_2)
-                                        ((p.EJFgt_2)
-                                                        new p.EJFgt_2()
-                                                                .YhXde(strategy))
-                                                .CoB())
-                                .NJT();
+        RequestOptions resourceTypeOptions =
+                (RequestOptions) ((RequestOptions) new RequestOptions().decode(GifDrawable.class)).lock();
+        DiskCacheStrategy strategy = DiskCacheStrategy.DATA;
+        RequestOptions strategyOptions =
+                (RequestOptions)
+                        ((RequestOptions)
+                                        ((RequestOptions)
+                                                        new RequestOptions()
+                                                                .diskCacheStrategy(strategy))
+                                                .priority(Priority.LOW))
+                                .skipMemoryCache(true);
     }
 
     public final Ahx_2 CoB;
@@ -49,7 +53,7 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
     public final androidx.activity.DelayedTask nJR;
 
     public final com.bumptech.glide.manager.YhZ_2 NJT;
-    public p.EJFgt_2 NJJhy;
+    public RequestOptions NJJhy;
     public final CopyOnWriteArrayList nJY;
 
     public coVde_2(Ahx_2 glide,
@@ -92,12 +96,12 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
             }
             glide.nJR.add(this);
         }
-        char[] utilChars = t.coVde_2.aux;
+        char[] utilChars = Util.HEX_CHAR_ARRAY;
         // Off the main thread, nJR is posted to the main handler so this object is added to the
         // lifecycle there. On the main thread it is added at once. The connectivity monitor is
         // added immediately in both cases.
         if (!(Looper.myLooper() == Looper.getMainLooper())) {
-            t.coVde_2.YhXde().post(nJR);
+            Util.getUiThreadHandler().post(nJR);
         } else {
             lifecycle.YJKfr(this);
         }
@@ -106,21 +110,21 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
         // list are not seen here.
         this.nJY =
                 new CopyOnWriteArrayList(glide.COX.YhXde);
-        cOC(glide.COX.aux());
+        cOC(glide.COX.getDefaultRequestOptions());
     }
 
     /**
      * Returns true when the target has no request or the tracker accepts removing it, and then
      * detaches the target. False means this manager does not hold that request.
      */
-    public final synchronized boolean COX(q.YJN_2 target) {
-        p.YhZ_2 request = target.getRequest();
+    public final synchronized boolean COX(Target target) {
+        Request request = target.getRequest();
         if (request == null) {
             return true;
         }
         if (COZ.aux(request)) {
             NJE.CoB.remove(target);
-            target.YhZ(null);
+            target.setRequest(null);
             return true;
         } else {
             return false;
@@ -135,12 +139,12 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
      * A null target is ignored. If this manager does not hold the target, every registered manager
      * is asked in turn. The request is cleared here only when none of them takes it.
      */
-    public final void CoYr4(q.YJN_2 target) {
+    public final void CoYr4(Target target) {
         if (target == null) {
             return;
         }
         boolean untracked = COX(target);
-        p.YhZ_2 request = target.getRequest();
+        Request request = target.getRequest();
         if (!untracked) {
             Ahx_2 glide = this.CoB;
             synchronized (glide.nJR) {
@@ -152,16 +156,16 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
                 }
             }
             if (request != null) {
-                target.YhZ(null);
+                target.setRequest(null);
                 request.clear();
             }
         }
     }
 
-    public synchronized void cOC(p.EJFgt_2 requestOptions) {
+    public synchronized void cOC(RequestOptions requestOptions) {
         // Stores the options produced from requestOptions by these two calls, not requestOptions
         // itself.
-        this.NJJhy = (p.EJFgt_2) ((p.EJFgt_2) requestOptions.ahx_2()).Ahx();
+        this.NJJhy = (RequestOptions) ((RequestOptions) requestOptions.clone()).autoClone();
     }
 
     /**
@@ -172,10 +176,10 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
         nJY tracker = this.COZ;
         tracker.ahx = true;
         ArrayList arrayList =
-                (ArrayList) t.coVde_2.YhZ((Set) tracker.Ahx);
+                (ArrayList) Util.getSnapshot((Set) tracker.Ahx);
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            p.YhZ_2 request = (p.YhZ_2) arrayList.get(i);
+            Request request = (Request) arrayList.get(i);
             if (request.isRunning()) {
                 request.pause();
                 ((Set) tracker.YhZ).add(request);
@@ -189,23 +193,23 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
         // listeners are removed, and this manager is taken out of the registry last.
         this.NJE.onDestroy();
         Iterator it =
-                ((ArrayList) t.coVde_2.YhZ((Set) this.NJE.CoB)).iterator();
+                ((ArrayList) Util.getSnapshot((Set) this.NJE.CoB)).iterator();
         while (it.hasNext()) {
-            CoYr4((q.YJN_2) it.next());
+            CoYr4((Target) it.next());
         }
         this.NJE.CoB.clear();
         nJY tracker = this.COZ;
         Iterator requests =
-                ((ArrayList) t.coVde_2.YhZ((Set) tracker.Ahx)).iterator();
+                ((ArrayList) Util.getSnapshot((Set) tracker.Ahx)).iterator();
         while (requests.hasNext()) {
-            tracker.aux((p.YhZ_2) requests.next());
+            tracker.aux((Request) requests.next());
         }
         ((Set) tracker.YhZ).clear();
         this.COX.Ahx(this);
         this.COX.Ahx(this.NJT);
         // Drops a still-pending nJR post so a manager destroyed before it ran is not added to the
         // lifecycle afterwards.
-        t.coVde_2.YhXde().removeCallbacks(this.nJR);
+        Util.getUiThreadHandler().removeCallbacks(this.nJR);
         this.CoB.YhZ(this);
     }
 
@@ -240,25 +244,25 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
     }
 
 
-    public cOPde_2 COR(String string) {
-        return coJ().COm2(string);
+    public RequestBuilder COR(String string) {
+        return coJ().load(string);
     }
 
-    public cOPde_2 coJ() {
+    public RequestBuilder coJ() {
         return YJN(Drawable.class);
     }
 
-    public cOPde_2 YJKfr() {
+    public RequestBuilder YJKfr() {
         // Bitmap loads always start from the shared nJH options.
-        return YJN(Bitmap.class).prn_3(nJH);
+        return YJN(Bitmap.class).apply(nJH);
     }
 
-    public cOPde_2 YJN(Class resClass) {
-        return new cOPde_2(this.CoB, this, resClass, this.cOC);
+    public RequestBuilder YJN(Class resClass) {
+        return new RequestBuilder(this.CoB, this, resClass, this.cOC);
     }
 
-    public cOPde_2 cOPde(Integer resId) {
-        return coJ().cOm6(resId);
+    public RequestBuilder cOPde(Integer resId) {
+        return coJ().load(resId);
     }
 
 }

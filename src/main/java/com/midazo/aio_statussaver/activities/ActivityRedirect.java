@@ -12,6 +12,7 @@ import storage.ContextHelper;
 
 import com.midazo.aio_statussaver.R;
 import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ActivityRedirect extends AppCompatActivity {
 
@@ -48,7 +49,7 @@ public class ActivityRedirect extends AppCompatActivity {
         // unchanged.
         if(prefs.preferences.getString("redirect_icon", "")!=null && !prefs.preferences.getString("redirect_icon", "").isEmpty()){
 
-            ((com.bumptech.glide.cOPde_2) com.bumptech.glide.Ahx_2.Ahx(this).YhZ(this).COR(prefs.preferences.getString("redirect_icon", "")).YhXde(c.COX_2.aux_2)).PrNlo(iconView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Ahx_2.Ahx(this).YhZ(this).COR(prefs.preferences.getString("redirect_icon", "")).diskCacheStrategy(DiskCacheStrategy.ALL)).into(iconView);
         }
 
         if(prefs.preferences.getString("redirect_title", "") !=null && !  prefs.preferences.getString("redirect_title", "") .isEmpty()){

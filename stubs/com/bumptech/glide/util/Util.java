@@ -1,5 +1,5 @@
 // Stand-in for Glide's Util.
-package t;
+package com.bumptech.glide.util;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,20 +8,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class coVde_2 {
-    public static final char[] aux = "0123456789abcdef".toCharArray();
+public final class Util {
+    public static final char[] HEX_CHAR_ARRAY = "0123456789abcdef".toCharArray();
     private static Handler mainHandler;
 
-    /** getUiThreadHandler. */
-    public static synchronized Handler YhXde() {
+    public static synchronized Handler getUiThreadHandler() {
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
         }
         return mainHandler;
     }
 
-    /** getSnapshot. */
-    public static List YhZ(Collection collection) {
+    public static List getSnapshot(Collection collection) {
         return new ArrayList(collection);
     }
 }

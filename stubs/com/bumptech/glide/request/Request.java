@@ -1,7 +1,7 @@
 // Stand-in for Glide's Request.
-package p;
+package com.bumptech.glide.request;
 
-public interface YhZ_2 {
+public interface Request {
     void clear();
 
     boolean isRunning();

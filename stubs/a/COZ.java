@@ -1,5 +1,0 @@
-// Stand-in for Glide's Transformation.
-package a;
-
-public interface COZ {
-}

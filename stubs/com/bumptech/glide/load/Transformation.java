@@ -1,0 +1,5 @@
+// Stand-in for Glide's Transformation.
+package com.bumptech.glide.load;
+
+public interface Transformation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestListener (only the type is used).
+package com.bumptech.glide.request;
+
+public interface RequestListener {
+}

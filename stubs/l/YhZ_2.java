@@ -1,5 +1,0 @@
-// Stand-in for Glide's GifDrawable (only the class literal is used).
-package l;
-
-public class YhZ_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Glide's RequestOptions.
-package p;
-
-public class EJFgt_2 extends aux {
-}
