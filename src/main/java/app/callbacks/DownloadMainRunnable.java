@@ -7,8 +7,7 @@ import com.midazo.aio_statussaver.activities.ActivityDialogClickListener;
 import com.midazo.aio_statussaver.fragments.DownloadMainFragment;
 
 import ads.AdmobAds;
-import dialogs.AppAlertDialog;
-import dialogs.AppAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import utils.ToastHelper;
 
 /**
@@ -101,7 +100,7 @@ public final class DownloadMainRunnable implements Runnable {
                 // Showing a dialog on a finishing activity can throw, so the alert is skipped and
                 // nothing else happens.
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog dialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     dialog.setTitle(fragment.getString(R.string.logininsta));
                     dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // The positive button's code here (3) and the cancel code (8) differ from this
@@ -116,7 +115,7 @@ public final class DownloadMainRunnable implements Runnable {
             case 18: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog dialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     dialog.setTitle(fragment.getString(R.string.logininsta));
                     dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // Code 18 pairs ActionListener 4 with cancel code 9. Each alert case uses a
@@ -131,7 +130,7 @@ public final class DownloadMainRunnable implements Runnable {
             case 19: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog dialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     dialog.setTitle(fragment.getString(R.string.logininsta));
                     dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new ActionListener(fragment, 5));
@@ -144,7 +143,7 @@ public final class DownloadMainRunnable implements Runnable {
             case 20: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog dialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     dialog.setTitle(fragment.getString(R.string.logininsta));
                     dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // Pairs are not in case order: code 20 uses 7 and 12, while code 21 below uses
@@ -159,7 +158,7 @@ public final class DownloadMainRunnable implements Runnable {
             case 21: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog dialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     dialog.setTitle(fragment.getString(R.string.logininsta));
                     dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new ActionListener(fragment, 6));
@@ -176,7 +175,7 @@ public final class DownloadMainRunnable implements Runnable {
             case 23: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AppAlertDialog dialog = new AppAlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog dialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     dialog.setTitle(fragment.getString(R.string.logininsta));
                     dialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // Code 23 uses ActionListener 8 with cancel code 13.

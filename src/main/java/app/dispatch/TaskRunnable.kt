@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.webkit.WebView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
@@ -253,11 +254,11 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
           } catch (e1: Exception) {
             e1.printStackTrace()
           }
-          val dialog = DialogBuilder(fragment.myselectedActivity!!).create()
+          val dialog = AlertDialog.Builder(fragment.myselectedActivity!!).create()
           dialog.setTitle(fragment.getString(R.string.logininsta))
-          dialog.setMessageText(fragment.getString(R.string.urlisprivate))
-          dialog.setDialogButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), ActionListener(fragment, 2))
-          dialog.setDialogButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), ActivityDialogClickListener(7))
+          dialog.setMessage(fragment.getString(R.string.urlisprivate))
+          dialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), ActionListener(fragment, 2))
+          dialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), ActivityDialogClickListener(7))
           dialog.show()
         }
       }
