@@ -1,4 +1,4 @@
-// Stand-in for androidx's SerialExecutor: runs queued commands one after another on a backing executor.
+// Stand-in for androidx.appcompat's SerialExecutor (AppLocalesStorageHelper.SerialExecutor): runs queued commands one after another on a backing executor.
 package app.dispatch;
 
 import java.util.ArrayDeque;

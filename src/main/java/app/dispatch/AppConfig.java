@@ -6,5 +6,5 @@ public final class AppConfig {
     public static final ConfigValues config = values;
     public static final ConfigValues current = values;
     /** The serial executor (a thread per task, one after another); read as a leftover before opening prefs. */
-    public static final dispatch.SerialExecutor EXECUTOR = new dispatch.SerialExecutor(command -> new Thread(command).start());
+    public static final SerialExecutor EXECUTOR = new SerialExecutor(command -> new Thread(command).start());
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import binding.FragmentExtraFeaturesNewBinding;
 
-import dispatch.SerialExecutor;
+import app.dispatch.SerialExecutor;
 import app.dispatch.AppConfig;
 
 import android.content.Context;
