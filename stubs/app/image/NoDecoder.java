@@ -4,7 +4,7 @@ package app.image;
 import codec.DecodeOptions;
 import resource.DecodedResource;
 
-public abstract class NoDecoder implements decode.Decoder {
+public abstract class NoDecoder implements codec.Decoder {
     @Override
     public boolean handles(Object model, DecodeOptions options) {
         return false;

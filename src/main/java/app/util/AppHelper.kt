@@ -39,12 +39,12 @@ import android.webkit.WebView
 import androidx.lifecycle.PrK_2
 
 import codec.Component
+import codec.Decoder
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import com.midazo.aio_statussaver.R
 import com.midazo.aio_statussaver.activities.SplashActivity
 import com.midazo.aio_statussaver.models.ValueModel
 
-import decode.Decoder
 import drawable.AnimatedImageDecoder
 import drawable.ResourceDrawableDecoder
 import gif.ByteBufferGifDecoder
