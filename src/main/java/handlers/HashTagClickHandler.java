@@ -86,7 +86,7 @@ public final class HashTagClickHandler implements View.OnClickListener, TagView.
                     if (activity.selectedList.size() >= 30) {
                         break;
                     }
-                    if (!app.ui2.HashTagAdapter.containsTag(activity.selectedList, (HashTagModel) tag)) {
+                    if (!app.ui.HashTagAdapter.containsTag(activity.selectedList, (HashTagModel) tag)) {
                         activity.selectedList.add(tag);
                     }
                 }

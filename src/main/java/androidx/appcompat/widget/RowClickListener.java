@@ -9,7 +9,7 @@ import com.midazo.aio_statussaver.models.HashTagModel;
 import com.midazo.aio_statussaver.moreapps.model.AppNativeBannerModel;
 
 import app.statussaver.ui.MediaAdapter;
-import app.ui2.HashTagAdapter;
+import app.ui.HashTagAdapter;
 
 public final class RowClickListener implements View.OnClickListener {
     public final int code;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ui2.HashTagViewHolder;
+import app.ui.HashTagViewHolder;
 
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.hashtagsfinder.activities.HashTagActivity;

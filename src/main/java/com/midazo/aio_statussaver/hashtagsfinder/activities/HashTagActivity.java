@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui2.HashTagAdapter;
+import app.ui.HashTagAdapter;
 
 import handlers.HashTagClickHandler;
 import handlers.SlideUpSheetCallback;

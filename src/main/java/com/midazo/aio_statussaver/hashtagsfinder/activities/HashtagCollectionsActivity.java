@@ -13,7 +13,7 @@ import com.bumptech.glide.YhZ_2;
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.hashtagsfinder.fun.Pref;
 
-import app.ui2.CollectionAdapter;
+import app.ui.CollectionAdapter;
 
 import network.Check;
 

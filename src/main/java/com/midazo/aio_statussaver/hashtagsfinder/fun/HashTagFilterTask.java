@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui2.HashTagAdapter;
+import app.ui.HashTagAdapter;
 
 public final class HashTagFilterTask implements Runnable {
     public final HashTagSource source;
