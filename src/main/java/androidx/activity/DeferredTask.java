@@ -2,7 +2,7 @@ package androidx.activity;
 
 import app.callbacks.PlaybackCallback;
 import app.collections.AdCounters;
-import app.dispatch.DialogHolder;
+import app.dispatch.BaseDialog;
 import app.dispatch.TaskRunnable;
 import app.util.ConstraintTrackers;
 import app.util.WorkEntry;
@@ -166,7 +166,7 @@ public final class DeferredTask implements Runnable {
                 ToastHelper.showToast(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.cancekdbilling));
                 return;
             case 16:
-                ((DialogHolder) argument).dismiss();
+                ((BaseDialog) argument).dismiss();
                 return;
             case 17:
                 ((ProgressBar) argument).setVisibility(View.INVISIBLE);

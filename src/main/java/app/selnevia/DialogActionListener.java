@@ -2,14 +2,14 @@ package app.selnevia;
 
 import app.util.MessageCodes;
 
-import app.dispatch.AppDialog;
+import app.dispatch.BaseDialog;
 
 import android.content.Context;
 import android.view.View;
 
 public final class DialogActionListener implements View.OnClickListener {
     public final int kind;
-    public final AppDialog dialog;
+    public final BaseDialog dialog;
     public final Context context;
 
     @Override
@@ -24,7 +24,7 @@ public final class DialogActionListener implements View.OnClickListener {
         }
     }
 
-    public DialogActionListener(AppDialog dialog, Context context, int kind) {
+    public DialogActionListener(BaseDialog dialog, Context context, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.context = context;

@@ -1,6 +1,6 @@
 package ui.click;
 
-import app.dispatch.DialogHolder;
+import app.dispatch.BaseDialog;
 
 import android.os.Handler;
 import android.view.View;
@@ -14,10 +14,10 @@ import java.util.Objects;
  * kind dismisses it at once.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final DialogHolder target;
+    public final BaseDialog target;
     public final int kind;
 
-    public DismissClickListener(DialogHolder dialog, int kind) {
+    public DismissClickListener(BaseDialog dialog, int kind) {
         this.kind = kind;
         this.target = dialog;
     }

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.dispatch.AppDialog;
+import app.dispatch.BaseDialog;
 
 import com.midazo.aio_statussaver.MyApplication;
 import com.midazo.aio_statussaver.R;
@@ -63,7 +63,7 @@ public class NotificationHelperTest {
     @Test
     public void dialogActionButtonClosesTheDialogAndShowsMessageCodeFour() {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        AppDialog dialog = new AppDialog(activity);
+        BaseDialog dialog = new BaseDialog(activity);
         dialog.show();
         new DialogActionListener(dialog, activity, 0).onClick(new View(activity));
         assertFalse(dialog.isShowing());

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import app.dispatch.DialogHolder;
+import app.dispatch.BaseDialog;
 
 import java.time.Duration;
 
@@ -23,7 +23,7 @@ public class DismissClickListenerTest {
     @Test
     public void kindZeroClosesTheDialog250MsAfterTheClick() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DialogHolder dialog = new DialogHolder(activity);
+        BaseDialog dialog = new BaseDialog(activity);
         dialog.show();
         new DismissClickListener(dialog, 0).onClick(new View(activity));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
