@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.util.ToastHelper;
+import utils.ToastHelper;
 
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;

@@ -2,7 +2,7 @@ package com.midazo.aio_statussaver.tiktok_methods;
 
 import android.webkit.WebView;
 
-import app.util.ToastHelper;
+import utils.ToastHelper;
 import app.webview.BypassWebviewScreen;
 import app.webview.DownloadDispatcher;
 import app.webview.ScriptResultCallback;
