@@ -1,10 +1,8 @@
 package app.dispatch;
 
-/** The one settings holder, read under three names. */
+/** The one settings holder. */
 public final class AppConfig {
-    public static final ConfigValues values = new ConfigValues();
-    public static final ConfigValues config = values;
-    public static final ConfigValues current = values;
+    public static final ConfigValues config = new ConfigValues();
     /** The serial executor (a thread per task, one after another); read as a leftover before opening prefs. */
     public static final SerialExecutor EXECUTOR = new SerialExecutor(command -> new Thread(command).start());
 }
