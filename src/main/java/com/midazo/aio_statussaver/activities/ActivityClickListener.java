@@ -11,9 +11,9 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     public final int actionCode;
     public final AppCompatActivity owner;
-    
-    public ActivityClickListener(AppCompatActivity activity, int activityId) {
-        this.actionCode = activityId;
+
+    public ActivityClickListener(AppCompatActivity activity, int actionCode) {
+        this.actionCode = actionCode;
         this.owner = activity;
     }
 
@@ -24,11 +24,10 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (actionCode) {
             case 0: {
                 ActivityRedirect activity = (ActivityRedirect) owner;
-                Integer older_version_app_limit = Integer.valueOf(activity.prefs.preferences.getInt("older_version_app_limit", 0));
                 // Each dismissal adds one. With 0 saved, five taps reach 5, and ActivityRedirect
                 // then hides the close button.
-                Integer newLimit = older_version_app_limit + 1;
-                activity.prefs.editor.putInt("older_version_app_limit", newLimit.intValue());
+                int dismissals = activity.prefs.preferences.getInt("older_version_app_limit", 0) + 1;
+                activity.prefs.editor.putInt("older_version_app_limit", dismissals);
                 activity.prefs.editor.apply();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
@@ -36,15 +35,15 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             default: {
                 NoInternetActivity activity = (NoInternetActivity) owner;
-                activity.progress_bar.setVisibility(android.view.View.VISIBLE);
-                activity.no_internet_layout.setVisibility(android.view.View.GONE);
+                activity.progress_bar.setVisibility(View.VISIBLE);
+                activity.no_internet_layout.setVisibility(View.GONE);
                 // Without a connection the check is retried after 1000 ms, with the progress bar
                 // left visible.
                 if (new ConnectionDetector(activity).isConnected()) {
                     activity.startActivity(new Intent(activity, SplashActivity.class));
                     activity.finish();
                 } else {
-                    new Handler().postDelayed(new RetryRunnable(this,0), 1000);
+                    new Handler().postDelayed(new RetryRunnable(this, 0), 1000);
                 }
                 break;
             }

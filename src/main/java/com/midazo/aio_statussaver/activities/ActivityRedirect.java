@@ -65,8 +65,7 @@ public class ActivityRedirect extends AppCompatActivity {
         // raised by ActivityClickListener case 0. With a matching version both views keep their
         // layout visibility.
         if (!"5.5.2".equals(prefs.preferences.getString("app_version", ""))) {
-            Integer saved_app_version_limit = Integer.valueOf(prefs.preferences.getInt("older_version_app_limit", 0));
-            if (saved_app_version_limit.intValue() >= 5) {
+            if (prefs.preferences.getInt("older_version_app_limit", 0) >= 5) {
                 this.closeButton.setVisibility(View.GONE);
 
                 this.updateNeededText.setVisibility(View.VISIBLE);

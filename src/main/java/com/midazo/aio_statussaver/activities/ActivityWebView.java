@@ -70,7 +70,7 @@ public class ActivityWebView extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_web_view);
+        setContentView(R.layout.activity_web_view);
         prefs = new ContextHelper(this);
         parentLayout = findViewById(R.id.lyt_parent);
         url = getIntent().getStringExtra("key.EXTRA_OBJC");
@@ -79,8 +79,8 @@ public class ActivityWebView extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
         progressBar.getProgressDrawable().setColorFilter(getResources().getColor(R.color.grey_80), PorterDuff.Mode.SRC_IN);
         progressBar.setBackgroundColor(getResources().getColor(R.color.overlay_dark_10));
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setNavigationIcon((int) R.drawable.ic_close);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_close);
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.grey_80), PorterDuff.Mode.SRC_ATOP);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
@@ -135,13 +135,11 @@ public class ActivityWebView extends AppCompatActivity {
         // updates them after navigation.
         this.backMenuItem = menu.findItem(R.id.action_back);
         this.forwardMenuItem = menu.findItem(R.id.action_forward);
-        MenuItem menuItem = this.backMenuItem;
-        if (menuItem != null) {
-            menuItem.setEnabled(this.webView.canGoBack());
+        if (this.backMenuItem != null) {
+            this.backMenuItem.setEnabled(this.webView.canGoBack());
         }
-        MenuItem menuItem2 = this.forwardMenuItem;
-        if (menuItem2 != null) {
-            menuItem2.setEnabled(this.webView.canGoForward());
+        if (this.forwardMenuItem != null) {
+            this.forwardMenuItem.setEnabled(this.webView.canGoForward());
         }
         return true;
     }
@@ -155,9 +153,8 @@ public class ActivityWebView extends AppCompatActivity {
         } else if (item.getItemId() == R.id.action_browser) {
             // Opens the url passed in, not the current page, while copy link uses
             // webView.getUrl(). A missing handler or bad url ends in a toast.
-            String url2 = url;
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url2)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
                 Toast.makeText(this, "Ops, Cannot open url", Toast.LENGTH_LONG).show();
             }

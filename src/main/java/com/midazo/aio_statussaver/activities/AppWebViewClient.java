@@ -1,6 +1,7 @@
 package com.midazo.aio_statussaver.activities;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -26,11 +27,11 @@ public final class AppWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-        activity.progressBar.setVisibility(android.view.View.VISIBLE);
+        activity.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        activity.progressBar.setVisibility(android.view.View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

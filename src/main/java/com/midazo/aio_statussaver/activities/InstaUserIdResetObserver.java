@@ -9,9 +9,9 @@ public final class InstaUserIdResetObserver extends BaseObserver {
     public final int variant;
     public final Object target;
 
-    public InstaUserIdResetObserver(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public InstaUserIdResetObserver(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class InstaUserIdResetObserver extends BaseObserver {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         switch (this.variant) {
             case 0:
                 return;

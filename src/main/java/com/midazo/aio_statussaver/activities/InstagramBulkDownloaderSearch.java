@@ -3,9 +3,6 @@ package com.midazo.aio_statussaver.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.SearchView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,8 +40,8 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_instagram_bulk_downloader_search);
-        binding = new SearchResultsBinding(findViewById(R.id.bulk_search_root), (FrameLayout) findViewById(R.id.fl_container),
-                (RecyclerView) findViewById(R.id.rv_list), (SearchView) findViewById(R.id.search_view), (TextView) findViewById(R.id.txt_empty));
+        binding = new SearchResultsBinding(findViewById(R.id.bulk_search_root), findViewById(R.id.fl_container),
+                findViewById(R.id.rv_list), findViewById(R.id.search_view), findViewById(R.id.txt_empty));
         binding.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.searchView.setOnQueryTextListener(new SearchQueryListener(this));
     }

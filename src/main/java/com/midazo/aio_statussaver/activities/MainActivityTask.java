@@ -2,45 +2,39 @@ package com.midazo.aio_statussaver.activities;
 
 import android.view.View;
 
-import binding.MainActivityBinding;
-
 public final class MainActivityTask implements Runnable {
 
     public final int variant;
     public final MainActivity activity;
 
-    public MainActivityTask(MainActivity mainActivity, int i) {
-        this.variant = i;
-        this.activity = mainActivity;
+    public MainActivityTask(MainActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.variant;
-        MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                MainActivity.runScheduledUpdate(mainActivity);
+                MainActivity.runScheduledUpdate(this.activity);
                 return;
             case 1:
-                MainActivity.runScheduledCheck(mainActivity);
+                MainActivity.runScheduledCheck(this.activity);
                 return;
             case 2:
-                MainActivity.runScheduledRefresh(mainActivity);
+                MainActivity.runScheduledRefresh(this.activity);
                 return;
             case 3:
-                MainActivity.runScheduledSync(mainActivity);
+                MainActivity.runScheduledSync(this.activity);
                 return;
             case 4:
-                MainActivity.runScheduledReload(mainActivity);
+                MainActivity.runScheduledReload(this.activity);
                 return;
             case 5:
-                MainActivityBinding mainActivityBinding = mainActivity.binding;
-                mainActivityBinding.subscriptionFab.setVisibility(View.GONE);
+                this.activity.binding.subscriptionFab.setVisibility(View.GONE);
                 return;
             default:
-                MainActivityBinding mainActivityBinding2 = mainActivity.binding;
-                mainActivityBinding2.subscriptionFab.setVisibility(View.GONE);
+                this.activity.binding.subscriptionFab.setVisibility(View.GONE);
                 return;
         }
     }

@@ -11,21 +11,19 @@ public final class PageSelectListener implements OnItemSelectListener {
     public final int variant;
     public final AppCompatActivity activity;
 
-    public PageSelectListener(AppCompatActivity cloudBypassHost, int i) {
-        this.variant = i;
-        this.activity = cloudBypassHost;
+    public PageSelectListener(AppCompatActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
-    public final boolean onItemSelect(int i) {
-        int variant = this.variant;
-        AppCompatActivity cloudBypassHost = this.activity;
-        switch (variant) {
+    public final boolean onItemSelect(int position) {
+        switch (this.variant) {
             case 0:
-                ((ViewPager2) ((GalleryActivity) cloudBypassHost).binding.contentView).setCurrentItem(i);
+                ((ViewPager2) ((GalleryActivity) this.activity).binding.contentView).setCurrentItem(position);
                 return false;
             default:
-                ((ViewPager) ((InstagramFollowersList) cloudBypassHost).binding.contentView).setCurrentItem(i);
+                ((ViewPager) ((InstagramFollowersList) this.activity).binding.contentView).setCurrentItem(position);
                 return false;
         }
     }

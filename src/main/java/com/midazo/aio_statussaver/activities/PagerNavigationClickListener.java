@@ -9,27 +9,25 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
     public final int variant;
     public final FullViewArrayActivity activity;
 
-    public PagerNavigationClickListener(FullViewArrayActivity fullViewArrayActivity, int i) {
-        this.variant = i;
-        this.activity = fullViewArrayActivity;
+    public PagerNavigationClickListener(FullViewArrayActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.variant;
-        FullViewArrayActivity fullViewArrayActivity = this.activity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                if (((ViewPager) fullViewArrayActivity.binding.viewPager).getCurrentItem() <= fullViewArrayActivity.items.size()) {
-                    ViewPager viewPager = (ViewPager) fullViewArrayActivity.binding.viewPager;
+                if (((ViewPager) this.activity.binding.viewPager).getCurrentItem() <= this.activity.items.size()) {
+                    ViewPager viewPager = (ViewPager) this.activity.binding.viewPager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
                 }
                 return;
             default:
-                if (((ViewPager) fullViewArrayActivity.binding.viewPager).getCurrentItem() >= 0) {
-                    ViewPager viewPager2 = (ViewPager) fullViewArrayActivity.binding.viewPager;
-                    viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);
+                if (((ViewPager) this.activity.binding.viewPager).getCurrentItem() >= 0) {
+                    ViewPager viewPager = (ViewPager) this.activity.binding.viewPager;
+                    viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                     return;
                 }
                 return;

@@ -9,33 +9,31 @@ public final class ScriptResultCallback implements ValueCallback<String> {
 
     public final int variant;
 
-    public ScriptResultCallback(int i) {
-        this.variant = i;
+    public ScriptResultCallback(int variant) {
+        this.variant = variant;
     }
 
-    public ScriptResultCallback(PageLoadHandler handler, int i) {
-        this(i);
+    public ScriptResultCallback(PageLoadHandler handler, int variant) {
+        this(variant);
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(String obj) {
-        int i = this.variant;
-        String str = (String) obj;
-        switch (i) {
+    public final void onReceiveValue(String value) {
+        switch (this.variant) {
             case 0:
-                System.out.println("myvall=" + str);
+                System.out.println("myvall=" + value);
                 return;
             case 1:
-                DownloadMainFragment.onScriptResult(str);
+                DownloadMainFragment.onScriptResult(value);
                 return;
             case 2:
-                androidx.work.MessageHelpers.printJoined("binding!!.progressBar reciveing data3 ", str, "workkkk0");
+                androidx.work.MessageHelpers.printJoined("binding!!.progressBar reciveing data3 ", value, "workkkk0");
                 return;
             case 3:
-                DownloadVideosMain.onVideoScriptResult(str);
+                DownloadVideosMain.onVideoScriptResult(value);
                 return;
             default:
-                DownloadVideosMain.onPageScriptResult(str);
+                DownloadVideosMain.onPageScriptResult(value);
                 return;
         }
     }

@@ -13,9 +13,9 @@ public final class SerialExecutor implements Runnable {
     public final int variant;
     public final SubscriptionBillingListener listener;
 
-    public SerialExecutor(SubscriptionBillingListener subscriptionBillingListener, int i) {
-        this.variant = i;
-        this.listener = subscriptionBillingListener;
+    public SerialExecutor(SubscriptionBillingListener listener, int variant) {
+        this.variant = variant;
+        this.listener = listener;
     }
 
     @Override

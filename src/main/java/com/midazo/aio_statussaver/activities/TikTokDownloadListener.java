@@ -7,21 +7,19 @@ public final class TikTokDownloadListener implements DownloadListener {
     public final int variant;
     public final TikTokDownloadWebview webview;
 
-    public TikTokDownloadListener(TikTokDownloadWebview tikTokDownloadWebview, int i) {
-        this.variant = i;
-        this.webview = tikTokDownloadWebview;
+    public TikTokDownloadListener(TikTokDownloadWebview webview, int variant) {
+        this.variant = variant;
+        this.webview = webview;
     }
 
     @Override // android.webkit.DownloadListener
-    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-        int i = this.variant;
-        TikTokDownloadWebview tikTokDownloadWebview = this.webview;
-        switch (i) {
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        switch (this.variant) {
             case 0:
-                com.bumptech.glide.DownloadHelpers.startDownload(tikTokDownloadWebview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(this.webview, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
             default:
-                com.bumptech.glide.DownloadHelpers.startDownload(tikTokDownloadWebview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(this.webview, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
         }
     }

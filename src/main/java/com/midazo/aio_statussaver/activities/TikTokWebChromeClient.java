@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import java.util.Arrays;
 
@@ -13,9 +12,9 @@ public final class TikTokWebChromeClient extends WebChromeClient {
     public final int variant;
     public final TikTokDownloadWebview webview;
 
-    public TikTokWebChromeClient(TikTokDownloadWebview tikTokDownloadWebview, int i) {
-        this.variant = i;
-        this.webview = tikTokDownloadWebview;
+    public TikTokWebChromeClient(TikTokDownloadWebview webview, int variant) {
+        this.variant = variant;
+        this.webview = webview;
     }
 
     @Override // android.webkit.WebChromeClient
@@ -43,32 +42,30 @@ public final class TikTokWebChromeClient extends WebChromeClient {
     }
 
     @Override // android.webkit.WebChromeClient
-    public final void onProgressChanged(WebView webView, int i) {
-        int variant = this.variant;
-        TikTokDownloadWebview tikTokDownloadWebview = this.webview;
-        switch (variant) {
+    public final void onProgressChanged(WebView webView, int progress) {
+        switch (this.variant) {
             case 1:
-                if (i < 100 && ((ProgressBar) tikTokDownloadWebview.binding.progressBar).getVisibility() == View.GONE) {
-                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(View.VISIBLE);
+                if (progress < 100 && this.webview.binding.progressBar.getVisibility() == View.GONE) {
+                    this.webview.binding.progressBar.setVisibility(View.VISIBLE);
                 }
-                ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setProgress(i);
-                if (i == 100) {
-                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(View.GONE);
+                this.webview.binding.progressBar.setProgress(progress);
+                if (progress == 100) {
+                    this.webview.binding.progressBar.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 3:
-                if (i < 100 && ((ProgressBar) tikTokDownloadWebview.binding.progressBar).getVisibility() == View.GONE) {
-                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(View.VISIBLE);
+                if (progress < 100 && this.webview.binding.progressBar.getVisibility() == View.GONE) {
+                    this.webview.binding.progressBar.setVisibility(View.VISIBLE);
                 }
-                ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setProgress(i);
-                if (i == 100) {
-                    ((ProgressBar) tikTokDownloadWebview.binding.progressBar).setVisibility(View.GONE);
+                this.webview.binding.progressBar.setProgress(progress);
+                if (progress == 100) {
+                    this.webview.binding.progressBar.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
-                super.onProgressChanged(webView, i);
+                super.onProgressChanged(webView, progress);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package com.midazo.aio_statussaver.activities;
 
 import android.view.View;
-import android.widget.ImageButton;
 
 import com.universalvideoview.UniversalVideoView;
 
@@ -10,25 +9,23 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     public final int variant;
     public final VideoPlayActivity activity;
 
-    public VideoPlayClickListener(VideoPlayActivity videoPlayActivity, int i) {
-        this.variant = i;
-        this.activity = videoPlayActivity;
+    public VideoPlayClickListener(VideoPlayActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.variant;
-        VideoPlayActivity videoPlayActivity = this.activity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                VideoPlayActivity.handleControlClick(videoPlayActivity);
+                VideoPlayActivity.handleControlClick(this.activity);
                 return;
             case 1:
-                videoPlayActivity.onBackPressed();
+                this.activity.onBackPressed();
                 return;
             default:
-                ((ImageButton) videoPlayActivity.binding.playButton).setVisibility(View.GONE);
-                ((UniversalVideoView) videoPlayActivity.binding.contentView).start();
+                this.activity.binding.playButton.setVisibility(View.GONE);
+                ((UniversalVideoView) this.activity.binding.contentView).start();
                 return;
         }
     }

@@ -15,8 +15,8 @@ public final class WebsiteViewHolder extends RecyclerView.ViewHolder {
 
     public WebsiteViewHolder(View view) {
         super(view);
-        this.websiteImage = (ImageView) view.findViewById(R.id.img_RecDisplayAllWebsites);
-        this.websiteName = (TextView) view.findViewById(R.id.txtview_RecDisplayAllWebsites);
-        this.statusImage = (ImageView) view.findViewById(R.id.statusimg);
+        this.websiteImage = view.findViewById(R.id.img_RecDisplayAllWebsites);
+        this.websiteName = view.findViewById(R.id.txtview_RecDisplayAllWebsites);
+        this.statusImage = view.findViewById(R.id.statusimg);
     }
 }
