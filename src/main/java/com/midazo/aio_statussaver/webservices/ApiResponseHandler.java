@@ -13,21 +13,20 @@ public final class ApiResponseHandler implements JSONObjectRequestListener {
 
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
+    public final void onResponse(JSONObject response) {
         // Variant 0 gets a single video object and wraps it as {"url": url, "videos": [response]},
         // so the parser sees the same shape as a list response. Any other variant passes the
         // response through unchanged.
         switch (this.variant) {
             case 0:
-                String str = this.url;
-                System.out.println("reccccc VVKK1 " + jSONObject);
+                System.out.println("reccccc VVKK1 " + response);
                 try {
-                    JSONObject jSONObject2 = new JSONObject();
-                    JSONArray jSONArray = new JSONArray();
-                    jSONArray.put(0, jSONObject);
-                    jSONObject2.put("url", "" + str);
-                    jSONObject2.put("videos", jSONArray);
-                    DownloadVideosMain.parseCalldlApisDataData(jSONObject2, str, true);
+                    JSONObject reply = new JSONObject();
+                    JSONArray videos = new JSONArray();
+                    videos.put(0, response);
+                    reply.put("url", "" + this.url);
+                    reply.put("videos", videos);
+                    DownloadVideosMain.parseCalldlApisDataData(reply, this.url, true);
                     return;
 
                 } catch (Exception e) {
@@ -37,9 +36,8 @@ public final class ApiResponseHandler implements JSONObjectRequestListener {
                 }
 
             default:
-                String str2 = this.url;
-                System.out.println("reccccc VVKK1 " + jSONObject);
-                DownloadVideosMain.parseCalldlApisDataData(jSONObject, str2, true);
+                System.out.println("reccccc VVKK1 " + response);
+                DownloadVideosMain.parseCalldlApisDataData(response, this.url, true);
 
 
         }
@@ -50,18 +48,18 @@ public final class ApiResponseHandler implements JSONObjectRequestListener {
      * no difference here.
      */
     @Override
-    public final void onError(ANError aNError) {
+    public final void onError(ANError error) {
 
 
         switch (this.variant) {
 
             case 0:
-                System.out.println("reccccc VVKK1 error " + aNError.getErrorDetail());
+                System.out.println("reccccc VVKK1 error " + error.getErrorDetail());
                 DownloadVideosMain.dismissMyDialogErrortoast();
 
                 return;
             default:
-                System.out.println("reccccc VVKK1 error " + aNError.getErrorDetail());
+                System.out.println("reccccc VVKK1 error " + error.getErrorDetail());
                 DownloadVideosMain.dismissMyDialogErrortoast();
 
 
@@ -70,8 +68,8 @@ public final class ApiResponseHandler implements JSONObjectRequestListener {
 
     }
 
-    public ApiResponseHandler(String str, int i) {
-        this.variant = i;
-        this.url = str;
+    public ApiResponseHandler(String url, int variant) {
+        this.variant = variant;
+        this.url = url;
     }
 }

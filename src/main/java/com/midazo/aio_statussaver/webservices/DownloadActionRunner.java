@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.work.MessageHelpers;
 
 import com.midazo.aio_statussaver.R;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 /**
  * Posted to the UI thread to report one outcome. taskId picks the callback or message, so callers
@@ -17,8 +16,7 @@ public final class DownloadActionRunner implements Runnable {
     public final int taskId;
     @Override
     public final void run() {
-        // Id 8 has no case and falls to the default, which only reads a static field, so an
-        // unmapped id shows nothing to the user.
+        // Id 8 has no case, so an unmapped id shows nothing to the user.
         switch (this.taskId) {
             case 0:
                 // Ids 0 to 4 and 9 to 18 go to per-site handlers nested in DownloadVideosMain. Ids
@@ -98,27 +96,22 @@ public final class DownloadActionRunner implements Runnable {
                 DownloadVideosMain.CalltumblerData.onParseError();
                 return;
             case 19:
-                // the static field is read, its value is not used
-                int errorCode = ErrorCodes.code;
                 Activity context4 = DownloadVideosMain.Mcontext;
                 MessageHelpers.showStringToast(context4,R.string.somthing,context4);
                 return;
             case 20:
 
-                int errorCode2 = ErrorCodes.code;
                 Activity context5 = DownloadVideosMain.Mcontext;
                 MessageHelpers.showStringToast(context5,R.string.somthing,context5);
                 return;
             case 21:
 
-                int errorCode3 = ErrorCodes.code;
                 Activity context6 = DownloadVideosMain.Mcontext;
                 MessageHelpers.showStringToast(context6,R.string.somthing,context6);
                 return;
 
             case 22:
 
-                int errorCode4 = ErrorCodes.code;
                 Activity context7 = DownloadVideosMain.Mcontext;
                 MessageHelpers.showStringToast(context7,R.string.somthing,context7);
 
@@ -132,7 +125,6 @@ public final class DownloadActionRunner implements Runnable {
                 return;
 
             case 24:
-                int messageCode = MessageCodes.code;
                 Context context8 = DownloadVideosMain.Mcontext;
                 // Ids 24 and 25 resolve the string from the context's resources and pass the text
                 // to ToastHelper instead of the resource id.
@@ -140,7 +132,6 @@ public final class DownloadActionRunner implements Runnable {
 
                 return;
             case 25:
-                int messageCode2 = MessageCodes.code;
                 Context context9 = DownloadVideosMain.Mcontext;
                 ToastHelper.showToast(context9, context9.getResources().getString(R.string.somthing));
 
@@ -154,15 +145,12 @@ public final class DownloadActionRunner implements Runnable {
                 FbVideoDownloader.Fbwatch_myown_version2.onParseError();
 
                 return;
-
-            default:
-                int receiverCode = AlarmManagerSchedulerBroadcastReceiver.aux;
         }
     }
 
 
 
-    public DownloadActionRunner(int id) {
-        this.taskId = id;
+    public DownloadActionRunner(int taskId) {
+        this.taskId = taskId;
     }
 }

@@ -3,39 +3,32 @@ package com.midazo.aio_statussaver.webservices;
 import notifications.NotificationBuilder;
 import notifications.NotificationPoster;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import java.io.PrintStream;
-
 /**
  * Posts a download notification in three stages, all under one id; the last only at full progress.
  */
-public final class DownloadNotificationThread
-extends Thread {
+public final class DownloadNotificationThread extends Thread {
     public final int elapsedTime;
     public final long totalSize;
 
     /**
-     * l is the total size, shown as text. n feeds both the elapsed-time label and the progress bar
-     * value.
+     * totalSize is shown as text. elapsedTime feeds both the elapsed-time label and the progress
+     * bar value.
      */
-    public DownloadNotificationThread(long l, int n) {
-        super();
-        this.totalSize = l;
-        this.elapsedTime = n;
+    public DownloadNotificationThread(long totalSize, int elapsedTime) {
+        this.totalSize = totalSize;
+        this.elapsedTime = elapsedTime;
     }
 
     @Override
     public final void run() {
         String progress = toastutil.ProgressFormat.formatProgress(this.totalSize);
-        Activity activity = DownloadVideosMain.Mcontext;
-        NotificationPoster notificationPoster = new NotificationPoster(activity);
-        Intent intent = new Intent();
+        NotificationPoster notificationPoster = new NotificationPoster(DownloadVideosMain.Mcontext);
         // Android 12+ needs FLAG_IMMUTABLE too. Request code 231 matches the notification id.
-        PendingIntent pendingIntent = PendingIntent.getActivity(DownloadVideosMain.Mcontext, 231, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(DownloadVideosMain.Mcontext, 231, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder builder = DownloadVideosMain.getNotificationBuilder();
         builder.contentIntent = pendingIntent;
         builder.setContentTitle("Start downloading from the server");
@@ -47,10 +40,8 @@ extends Thread {
         // Every notify call uses id 231, so each one replaces the previous notification instead of
         // adding another.
         notificationPoster.notify(231, builder.build());
-        PrintStream printStream = System.out;
-        long l = this.elapsedTime;
-        printStream.println("mobile-ffmpegusa prog :time elipsed: " + toastutil.ProgressFormat.formatElapsed(l) + " downloaded : " + progress + "%");
-        builder.setContentText("time elipsed: " + toastutil.ProgressFormat.formatElapsed(l) + " downloaded : " + progress);
+        System.out.println("mobile-ffmpegusa prog :time elipsed: " + toastutil.ProgressFormat.formatElapsed(this.elapsedTime) + " downloaded : " + progress + "%");
+        builder.setContentText("time elipsed: " + toastutil.ProgressFormat.formatElapsed(this.elapsedTime) + " downloaded : " + progress);
         // The maximum is fixed at 100, so the bar is full only when elapsedTime reaches 100.
         builder.progressMax = 100;
         builder.progress = this.elapsedTime;

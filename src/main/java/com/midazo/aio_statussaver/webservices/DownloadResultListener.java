@@ -12,20 +12,19 @@ public final class DownloadResultListener implements ResultListenerCallback {
     public final DownloadVideosMain.CallgdriveData resultCallback;
 
     @Override
-    public final void onResult(List arrayList, boolean z) {
+    public final void onResult(List items, boolean pick) {
         // An empty list (the producer sends one for {}) reports the failure.
-        if (arrayList.isEmpty()) { onFailure(); return; }
-        System.out.println("myresponseis111 exp133 " + arrayList.get(0));
-        DownloadVideosMain.CallgdriveData callgdriveData = this.resultCallback;
-        // When z is false, only the first item is used. When z is true, the whole list goes to the
-        // quality dialog.
-        if (!z) {
-            System.out.println("myresponseis111 exp122 " + arrayList.get(0));
-            callgdriveData.done((MediaResultItem) arrayList.get(0));
+        if (items.isEmpty()) { onFailure(); return; }
+        System.out.println("myresponseis111 exp133 " + items.get(0));
+        // When pick is false, only the first item is used. When pick is true, the whole list goes
+        // to the quality dialog.
+        if (!pick) {
+            System.out.println("myresponseis111 exp122 " + items.get(0));
+            this.resultCallback.done((MediaResultItem) items.get(0));
             return;
         }
-        System.out.println("myresponseis111 exp133 " + arrayList.get(0));
-        callgdriveData.multipleQualityDialog(arrayList);
+        System.out.println("myresponseis111 exp133 " + items.get(0));
+        this.resultCallback.multipleQualityDialog(items);
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class DownloadResultListener implements ResultListenerCallback {
         DownloadVideosMain.Mcontext.runOnUiThread(new DownloadActionRunner(7));
     }
 
-    public DownloadResultListener(DownloadVideosMain.CallgdriveData callbackData) {
-        this.resultCallback = callbackData;
+    public DownloadResultListener(DownloadVideosMain.CallgdriveData resultCallback) {
+        this.resultCallback = resultCallback;
     }
 }

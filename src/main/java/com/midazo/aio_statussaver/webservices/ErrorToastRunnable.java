@@ -15,8 +15,6 @@ public final class ErrorToastRunnable implements Runnable
 
     @Override // java.lang.Runnable
     public final void run() {
-        int mode = this.mode;
-        JsonReplyListener holder = this.holder;
         // Only modes 2 and 4 show "No Video Found". 0, 1, 3 and any other value show
         // R.string.somthing.
         switch (mode)

@@ -14,20 +14,19 @@ public final class JoshResponseCallback implements JSONObjectRequestListener {
 
     @Override
     public final void onResponse(JSONObject response) {
-        DownloadVideosMain.CallJoshData callJoshData = this.joshData;
         System.out.println("wojfdjhfdjh " + response);
         try {
             // Dismissed before parsing. The catch path calls it as well, so on failure it can run
             // twice.
             DownloadVideosMain.dismissMyDialog();
             // A missing "data" object or "mp4_url" key throws here and lands in the catch block.
-            callJoshData.VideoUrl = response.getJSONObject("data").getString("mp4_url");
+            joshData.VideoUrl = response.getJSONObject("data").getString("mp4_url");
             // If the URL lacks this suffix, it is used unchanged.
-            String downloadUrl = callJoshData.VideoUrl.replace("_r4_wmj_480.mp4", ".mp4");
+            String downloadUrl = joshData.VideoUrl.replace("_r4_wmj_480.mp4", ".mp4");
             // The millisecond timestamp keeps file names distinct across separate downloads.
             String videoName = "joshvideo_" + System.currentTimeMillis();
             com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, downloadUrl, videoName, ".mp4");
-            callJoshData.VideoUrl = "";
+            joshData.VideoUrl = "";
         }
         catch (Exception e) {
             System.out.println("myresponseis111 exp1 " + e.getMessage());

@@ -12,25 +12,25 @@ public final class ListDialogClickListener implements DialogInterface.OnClickLis
     public final int mode;
     public final ArrayList items;
 
-    public ListDialogClickListener(ArrayList arrayList, int mode) {
+    public ListDialogClickListener(ArrayList items, int mode) {
         this.mode = mode;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Mode 0 goes to the Aparat handler and mode 1 to the IMDB handler. Any other value falls
         // through to the LinkedIn handler.
         switch (this.mode) {
             case 0: {
-                AparatDownloader.CallAparatData.onListItemClick(this.items, dialogInterface, which);
+                AparatDownloader.CallAparatData.onListItemClick(this.items, dialog, which);
                 return;
             }
             case 1: {
-                DownloadVideosMain.CallIMDBData.onListItemClick(this.items, dialogInterface, which);
+                DownloadVideosMain.CallIMDBData.onListItemClick(this.items, dialog, which);
                 return;
             }
         }
-        DownloadVideosMain.CalllinkedinData.onListItemClick(this.items, dialogInterface, which);
+        DownloadVideosMain.CalllinkedinData.onListItemClick(this.items, dialog, which);
     }
 }

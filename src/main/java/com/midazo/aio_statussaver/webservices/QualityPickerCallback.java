@@ -6,8 +6,8 @@ import media.MediaResultItem;
 
 public final class QualityPickerCallback implements results.ResultListenerCallback {
 
-    public QualityPickerCallback(DownloadVideosMain.CallgdriveData callgdriveData) {
-        this.driveData = callgdriveData;
+    public QualityPickerCallback(DownloadVideosMain.CallgdriveData driveData) {
+        this.driveData = driveData;
     }
 
     public final DownloadVideosMain.CallgdriveData driveData;
@@ -20,20 +20,19 @@ public final class QualityPickerCallback implements results.ResultListenerCallba
     }
 
     @Override
-    public final void onResult(List arrayList, boolean b) {
+    public final void onResult(List items, boolean pick) {
         // An empty list (the producer sends one for {}) reports the failure.
-        if (arrayList != null && arrayList.isEmpty()) { onFailure(); return; }
-        DownloadVideosMain.CallgdriveData data = this.driveData;
+        if (items != null && items.isEmpty()) { onFailure(); return; }
 
-        // When b is false the result is taken from index 0. When b is true and a list is present,
-        // the quality picker opens.
-        if (!b) {
+        // When pick is false the result is taken from index 0. When pick is true and a list is
+        // present, the quality picker opens.
+        if (!pick) {
 
-            System.out.println("myresponseis111 exp122 " + arrayList.get(0));
-            data.done((MediaResultItem) arrayList.get(0));
-        } else if (arrayList != null) {
-            System.out.println("myresponseis111 exp133 " + arrayList.get(0));
-            data.multipleQualityDialog(arrayList);
+            System.out.println("myresponseis111 exp122 " + items.get(0));
+            this.driveData.done((MediaResultItem) items.get(0));
+        } else if (items != null) {
+            System.out.println("myresponseis111 exp133 " + items.get(0));
+            this.driveData.multipleQualityDialog(items);
         } else {
             DownloadVideosMain.dismissMyDialog();
             DownloadVideosMain.Mcontext.runOnUiThread(new DownloadActionRunner(5));

@@ -28,14 +28,13 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
     public void onError(ANError error) {
         // Types 0 and 2 close the dialog with the error toast; every other type closes it without
         // one. For types 0 and 1, error must be non-null because its message is read first.
-        int i2 = this.type;
-        if (i2 == 0) {
+        if (this.type == 0) {
             System.out.println("myresponseis111 exp2 " + error.getMessage());
             DownloadVideosMain.dismissMyDialogErrortoast();
-        } else if (i2 == 1) {
+        } else if (this.type == 1) {
             System.out.println("wojfdjhfdjh error = " + error.getMessage());
             DownloadVideosMain.dismissMyDialog();
-        } else if (i2 != 2) {
+        } else if (this.type != 2) {
             DownloadVideosMain.dismissMyDialog();
         } else {
             DownloadVideosMain.dismissMyDialogErrortoast();
@@ -44,10 +43,9 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
 
     @Override
     public void onResponse(JSONObject response) {
-        String str = ".mp4";
-        // Only the default case uses str and i2. i2 stays 0 unless a video link is found, and that
+        // Only the default case uses isVideo. It stays false unless a video link is found, and that
         // choice picks the extension.
-        int i2 = 0;
+        boolean isVideo = false;
         switch (this.type) {
             case 0:
                 System.out.println("ytff wojfdjhfdjhtik yyyy " + response);
@@ -166,14 +164,14 @@ public final class SiteResponseHandler implements JSONObjectRequestListener {
                     // "v" holds a video link; without it the post is an image under "g"
                     try {
                         url = json.getJSONObject("payload").getJSONObject("d").getString("v");
-                        i2 = 1;
+                        isVideo = true;
                     } catch (Exception e) {
                         // If "g" is missing as well, the outer catch only closes the dialog.
                         url = json.getJSONObject("payload").getJSONObject("d").getString("g");
                     }
                     System.out.println("wojfdjhfdjh " + url);
                     // A URL from "v" is saved as .mp4 and one from "g" as .jpg.
-                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Sharechat_" + System.currentTimeMillis(), i2 == 0 ? ".jpg" : str);
+                    com.bumptech.glide.DownloadHelpers.startDownload(this.activity, url, "Sharechat_" + System.currentTimeMillis(), isVideo ? ".mp4" : ".jpg");
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -19,31 +19,30 @@ public final class TikTokFetchListener implements JSONObjectRequestListener {
     public final String videoId;
 
     @Override
-    public final void onResponse(JSONObject jSONObject) {
-        System.out.println("wojfdjhfdjh " + jSONObject);
+    public final void onResponse(JSONObject response) {
+        System.out.println("wojfdjhfdjh " + response);
         int i = 0;
         try {
             // The response is copied into a new JSONObject before parsing. Every getter below
             // throws on a missing key, so any absent field ends in the catch block's error toast.
-            JSONObject jSONObject2 = new JSONObject(jSONObject.toString());
+            JSONObject reply = new JSONObject(response.toString());
             // Only the first entry of aweme_list is used. An empty list throws here.
-            JSONObject awemeItem = jSONObject2.getJSONArray("aweme_list").getJSONObject(0);
+            JSONObject awemeItem = reply.getJSONArray("aweme_list").getJSONObject(0);
             // The author's unique_id plus the current time in milliseconds forms each saved file
             // name.
-            String string2 = awemeItem.getJSONObject("author").getString("unique_id");
-            System.out.println("wojfdjhfdjh usrname " + string2);
+            String username = awemeItem.getJSONObject("author").getString("unique_id");
+            System.out.println("wojfdjhfdjh usrname " + username);
             if (awemeItem.has("image_post_info")) {
-                JSONArray jSONArray = awemeItem.getJSONObject("image_post_info").getJSONArray("images");
+                JSONArray images = awemeItem.getJSONObject("image_post_info").getJSONArray("images");
                 // Each image is saved separately and dismisses the dialog on its own. A failure
                 // partway through stops the loop, but images already started are kept.
-                while (i < jSONArray.length()) {
+                while (i < images.length()) {
                     // This takes the second URL in url_list, so every image needs at least two
                     // entries.
-                    String string3 = jSONArray.getJSONObject(i).getJSONObject("display_image").getJSONArray("url_list").getString(1);
-                    if (string3.contains("http")) {
-                        System.out.println("wojfdjhfdjh imageurl " + string3);
-                        Activity activity = this.hostActivity;
-                        DownloadHelpers.startDownload(activity, string3, "Tiktok_" + string2 + "_" + System.currentTimeMillis() + "", ".jpg");
+                    String imageUrl = images.getJSONObject(i).getJSONObject("display_image").getJSONArray("url_list").getString(1);
+                    if (imageUrl.contains("http")) {
+                        System.out.println("wojfdjhfdjh imageurl " + imageUrl);
+                        DownloadHelpers.startDownload(this.hostActivity, imageUrl, "Tiktok_" + username + "_" + System.currentTimeMillis() + "", ".jpg");
                         DownloadVideosMain.dismissMyDialog();
                     } else {
                         DownloadVideosMain.dismissMyDialogErrortoast();
@@ -54,10 +53,10 @@ public final class TikTokFetchListener implements JSONObjectRequestListener {
                 return;
             }
             // This takes the third URL in url_list, so at least three entries are needed.
-            String string4 = awemeItem.getJSONObject("video").getJSONObject("play_addr").getJSONArray("url_list").getString(2);
-            if (string4.contains("http")) {
-                System.out.println("wojfdjhfdjh " + string4);
-                DownloadHelpers.startDownload(this.hostActivity, string4, "Tiktok_" + string2 + "_" + System.currentTimeMillis() + "", ".mp4");
+            String videoUrl = awemeItem.getJSONObject("video").getJSONObject("play_addr").getJSONArray("url_list").getString(2);
+            if (videoUrl.contains("http")) {
+                System.out.println("wojfdjhfdjh " + videoUrl);
+                DownloadHelpers.startDownload(this.hostActivity, videoUrl, "Tiktok_" + username + "_" + System.currentTimeMillis() + "", ".mp4");
                 DownloadVideosMain.dismissMyDialog();
                 return;
             }
@@ -70,8 +69,8 @@ public final class TikTokFetchListener implements JSONObjectRequestListener {
 
     // Falls back to the youtube4kdownloader service when the first request fails.
     @Override
-    public final void onError(ANError aNError) {
-        System.out.println("youtube4kdownloader wojfdjhfdjhtik yyyy " + aNError.getMessage());
+    public final void onError(ANError error) {
+        System.out.println("youtube4kdownloader wojfdjhfdjhtik yyyy " + error.getMessage());
         StringBuilder sb = new StringBuilder("https://s6.youtube4kdownloader.com/ajax/getLinks.php?video=");
         sb.append(this.videoId);
         sb.append("&rand=USSPONNQMQLRROS");
@@ -86,8 +85,8 @@ public final class TikTokFetchListener implements JSONObjectRequestListener {
         new Request(requestBuilder).execute(new JsonReplyListener(this, 0));
     }
 
-    public TikTokFetchListener(Activity context, String str) {
-        this.hostActivity = context;
-        this.videoId = str;
+    public TikTokFetchListener(Activity hostActivity, String videoId) {
+        this.hostActivity = hostActivity;
+        this.videoId = videoId;
     }
 }

@@ -15,16 +15,14 @@ public final class VideoDownloadClickListener implements DialogInterface.OnClick
     public final DownloadHolder downloaderHolder;
     public final ArrayList videos;
 
-    public VideoDownloadClickListener(DownloadHolder holder, ArrayList list) {
-        this.downloaderHolder = holder;
-        this.videos = list;
+    public VideoDownloadClickListener(DownloadHolder downloaderHolder, ArrayList videos) {
+        this.downloaderHolder = downloaderHolder;
+        this.videos = videos;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-
-
-        com.bumptech.glide.DownloadHelpers.startDownload(DailyMotionDownloader.getContext((DailyMotionDownloader) this.downloaderHolder.downloader), ((VideoModel) this.videos.get(i)).getUrl(),
+    public final void onClick(DialogInterface dialog, int which) {
+        com.bumptech.glide.DownloadHelpers.startDownload(DailyMotionDownloader.getContext((DailyMotionDownloader) this.downloaderHolder.downloader), ((VideoModel) this.videos.get(which)).getUrl(),
                 "Dailymotion_" + System.currentTimeMillis(), ".mp4");
     }
 }

@@ -75,20 +75,20 @@ public final class VideoDownloadTask extends AsyncTask {
      * are cast to String[], and element 0 is the page URL, or for type 1 the video id.
      */
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         switch (this.taskType) {
             case 0:
-                return fetchVideoUrl((String[]) objArr);
+                return fetchVideoUrl((String[]) params);
             case 1:
-                return fetchVideoUrl((String[]) objArr);
+                return fetchVideoUrl((String[]) params);
 
             case 2:
-                return fetchVideoUrl((String[]) objArr);
+                return fetchVideoUrl((String[]) params);
 
             case 3:
-                return fetchVideoUrl((String[]) objArr);
+                return fetchVideoUrl((String[]) params);
             default:
-                return fetchVideoUrl((String[]) objArr);
+                return fetchVideoUrl((String[]) params);
 
         }
     }
@@ -116,8 +116,8 @@ public final class VideoDownloadTask extends AsyncTask {
      * when scraping throws.
      */
     @Override
-    public final void onPostExecute(Object obj) {
-        handleResult((String) obj);
+    public final void onPostExecute(Object result) {
+        handleResult((String) result);
     }
 
     /**
@@ -126,33 +126,33 @@ public final class VideoDownloadTask extends AsyncTask {
      * when scraping found no title, and otherwise run the scraped title through toFileName; the
      * extension ".mp4" is passed apart.
      */
-    public final void handleResult(String str) {
+    public final void handleResult(String result) {
         switch (this.taskType) {
             case 0:
                 if (!DownloadVideosMain.fromService) {
                     DownloadVideosMain.pd.dismiss();
                 }
-                ToastUtil.ToastHelper.showMessage(LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source), LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source).getResources().getString(str == null ? R.string.yourdoncomple : R.string.somthing));
+                ToastUtil.ToastHelper.showMessage(LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source), LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source).getResources().getString(result == null ? R.string.yourdoncomple : R.string.somthing));
                 return;
             case 1:
-                super.onPostExecute(str);
-                DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck = (DailyMotionDownloader_oldcheck) this.source;
-                if (!URLUtil.isValidUrl(str)) { DownloadVideosMain.dismissMyDialogErrortoast(); return; }
-                DailyMotionDownloader_oldcheck.setFinalURL(dailyMotionDownloader_oldcheck, str);
-                String directory = DailyMotionDownloader_oldcheck.getDirectoryPath(dailyMotionDownloader_oldcheck);
+                super.onPostExecute(result);
+                DailyMotionDownloader_oldcheck downloader = (DailyMotionDownloader_oldcheck) this.source;
+                if (!URLUtil.isValidUrl(result)) { DownloadVideosMain.dismissMyDialogErrortoast(); return; }
+                DailyMotionDownloader_oldcheck.setFinalURL(downloader, result);
+                String directory = DailyMotionDownloader_oldcheck.getDirectoryPath(downloader);
                 // The name has minute precision, so two downloads started in the same minute get
                 // the same name. It also contains a space and a colon.
                 String fileName = new SimpleDateFormat("yyyy_MM_dd HH:mm").format(new Date()) + "video";
                 new File(directory, fileName);
-                // Uses the URL just stored on the source, not str directly, with the timestamped
+                // Uses the URL just stored on the source, not result directly, with the timestamped
                 // name and ".mp4".
-                com.bumptech.glide.DownloadHelpers.startDownload(DailyMotionDownloader_oldcheck.getContext(dailyMotionDownloader_oldcheck), DailyMotionDownloader_oldcheck.getFinalURL(dailyMotionDownloader_oldcheck), fileName, ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(DailyMotionDownloader_oldcheck.getContext(downloader), DailyMotionDownloader_oldcheck.getFinalURL(downloader), fileName, ".mp4");
                 return;
             case 2:
-                super.onPostExecute(str);
+                super.onPostExecute(result);
                 // "No URL" is the only failure value type 2 returns, and type 2 never returns
-                // null, so calling contains on str here cannot hit null.
-                if (!str.contains("No URL")) {
+                // null, so calling contains on result here cannot hit null.
+                if (!result.contains("No URL")) {
                     // If no og:title line was seen, the name falls back to "InstaVideo" plus
                     // Date.toString(), which contains spaces and colons.
                     if (InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)) == null || InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)).equals("")) {
@@ -161,7 +161,7 @@ public final class VideoDownloadTask extends AsyncTask {
                         InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), toFileName(InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source))));
                     }
                     try {
-                        com.bumptech.glide.DownloadHelpers.startDownload(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), str, InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)), ".mp4");
+                        com.bumptech.glide.DownloadHelpers.startDownload(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), result, InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)), ".mp4");
                         return;
                     } catch (Exception e) {
                         // Looper.prepare throws if the thread already has a Looper, so it is
@@ -181,18 +181,18 @@ public final class VideoDownloadTask extends AsyncTask {
                     return;
                 }
             case 3:
-                super.onPostExecute(str);
+                super.onPostExecute(result);
                 // Types 3 and 4 detect failure with isValidUrl rather than a sentinel. It returns
                 // false for null, for empty strings and for the error messages fetchVideoUrl
                 // returns, so all of those take the else branches.
-                if (URLUtil.isValidUrl(str)) {
+                if (URLUtil.isValidUrl(result)) {
                     if (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)) == null || TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)).equals("")) {
 
                         TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), "TiktokVideo" + new Date());
                     } else {
                         TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), toFileName(TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source))));
                     }
-                    com.bumptech.glide.DownloadHelpers.startDownload(TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)), str, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)), result, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)), ".mp4");
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
@@ -203,13 +203,13 @@ public final class VideoDownloadTask extends AsyncTask {
                     return;
                 }
             default:
-                if (URLUtil.isValidUrl(str)) {
+                if (URLUtil.isValidUrl(result)) {
                     if (VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)) == null || VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)).equals("")) {
                         VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), "VimeoVideo" + new Date());
                     } else {
                         VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), toFileName(VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source))));
                     }
-                    com.bumptech.glide.DownloadHelpers.startDownload(VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)), str, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)), result, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)), ".mp4");
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
@@ -239,14 +239,13 @@ public final class VideoDownloadTask extends AsyncTask {
      * progress. No other type publishes progress.
      */
     @Override
-    public final void onProgressUpdate(Object[] objArr) {
+    public final void onProgressUpdate(Object[] values) {
         switch (this.taskType) {
             case 0:
-                String[] strArr = (String[]) objArr;
-                DownloadVideosMain.pd.setProgress(Integer.parseInt(strArr[0]));
+                DownloadVideosMain.pd.setProgress(Integer.parseInt(((String[]) values)[0]));
                 return;
             default:
-                super.onProgressUpdate(objArr);
+                super.onProgressUpdate(values);
                 return;
         }
     }
@@ -256,85 +255,81 @@ public final class VideoDownloadTask extends AsyncTask {
      * exception; 2 the URL or "No URL"; 3 the URL, empty, or an error message; default the URL,
      * "No URL", "Wrong Video URL", or an error message.
      */
-    public final String fetchVideoUrl(String... strArr) {
+    public final String fetchVideoUrl(String... urls) {
         switch (this.taskType) {
             case 0:
-                return downloadFile(strArr) ? null : "Download failed";
+                return downloadFile(urls) ? null : "Download failed";
 
             case 1:
                 String videoUrl = null;
                 try {
-                    URLConnection openConnection = new URL(System.getProperty("dailymotion.embed.base", "https://www.dailymotion.com/embed/video/") + strArr[0] + "?autoplay=1?__a=1").openConnection();
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection);
+                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(System.getProperty("dailymotion.embed.base", "https://www.dailymotion.com/embed/video/") + urls[0] + "?autoplay=1?__a=1").openConnection());
 
-                    httpURLConnection.connect();
-                    InputStream inputStream = httpURLConnection.getInputStream();
-                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(inputStream));
+                    connection.connect();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     StringBuffer stringBuffer = new StringBuffer();
                     while (true) {
-                        String readLine = bufferedReader2.readLine();
-                        String str2 = readLine;
-                        if (readLine != null) {
-                            if (str2.contains("var config")) {
-                                String str3 = str2;
+                        String line = reader.readLine();
+                        if (line != null) {
+                            if (line.contains("var config")) {
                                 // Starts one character after the last "qualities", so the slice
                                 // begins at "ualities".
-                                String substring = str3.substring(str3.lastIndexOf("qualities") + 1);
+                                String qualities = line.substring(line.lastIndexOf("qualities") + 1);
                                 // Each quality is sliced from its own label up to the next higher
                                 // label, or to the end of the text when the page has no higher
                                 // one. Any quality outside these five appends nothing.
                                 switch (DailyMotionDownloader_oldcheck.getQuality((DailyMotionDownloader_oldcheck) source)) {
                                     case "144p":
-                                        if (!substring.contains("144")) {
+                                        if (!qualities.contains("144")) {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring2 = substring.substring(substring.indexOf("144"), sliceEnd(substring, "240"));
-                                            String substring3 = substring2.substring(substring2.indexOf("video\\/mp4\""), substring2.lastIndexOf("}"));
+                                            String slice = qualities.substring(qualities.indexOf("144"), sliceEnd(qualities, "240"));
+                                            String mp4Entry = slice.substring(slice.indexOf("video\\/mp4\""), slice.lastIndexOf("}"));
                                             // Takes the text from the first "https" to the last
                                             // quote in the slice. Every "var config" line appends
                                             // to the same buffer.
-                                            stringBuffer.append(substring3.substring(substring3.indexOf("https"), substring3.lastIndexOf("\"")));
+                                            stringBuffer.append(mp4Entry.substring(mp4Entry.indexOf("https"), mp4Entry.lastIndexOf("\"")));
                                             break;
                                         }
                                     case "240p":
-                                        if (!substring.contains("240")) {
+                                        if (!qualities.contains("240")) {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring4 = substring.substring(substring.indexOf("240"), sliceEnd(substring, "360"));
-                                            String substring5 = substring4.substring(substring4.indexOf("video\\/mp4\""), substring4.lastIndexOf("}"));
-                                            stringBuffer.append(substring5.substring(substring5.indexOf("https"), substring5.lastIndexOf("\"")));
+                                            String slice = qualities.substring(qualities.indexOf("240"), sliceEnd(qualities, "360"));
+                                            String mp4Entry = slice.substring(slice.indexOf("video\\/mp4\""), slice.lastIndexOf("}"));
+                                            stringBuffer.append(mp4Entry.substring(mp4Entry.indexOf("https"), mp4Entry.lastIndexOf("\"")));
                                             break;
                                         }
                                     case "360p":
-                                        if (!substring.contains("360")) {
+                                        if (!qualities.contains("360")) {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring6 = substring.substring(substring.indexOf("360"), sliceEnd(substring, "480"));
-                                            String substring7 = substring6.substring(substring6.indexOf("video\\/mp4\""), substring6.lastIndexOf("}"));
-                                            stringBuffer.append(substring7.substring(substring7.indexOf("https"), substring7.lastIndexOf("\"")));
+                                            String slice = qualities.substring(qualities.indexOf("360"), sliceEnd(qualities, "480"));
+                                            String mp4Entry = slice.substring(slice.indexOf("video\\/mp4\""), slice.lastIndexOf("}"));
+                                            stringBuffer.append(mp4Entry.substring(mp4Entry.indexOf("https"), mp4Entry.lastIndexOf("\"")));
                                             break;
                                         }
                                     case "480p":
-                                        if (!substring.contains("480")) {
+                                        if (!qualities.contains("480")) {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring8 = substring.substring(substring.indexOf("480"), sliceEnd(substring, "720"));
-                                            String substring9 = substring8.substring(substring8.indexOf("video\\/mp4\""), substring8.lastIndexOf("}"));
-                                            stringBuffer.append(substring9.substring(substring9.indexOf("https"), substring9.lastIndexOf("\"")));
+                                            String slice = qualities.substring(qualities.indexOf("480"), sliceEnd(qualities, "720"));
+                                            String mp4Entry = slice.substring(slice.indexOf("video\\/mp4\""), slice.lastIndexOf("}"));
+                                            stringBuffer.append(mp4Entry.substring(mp4Entry.indexOf("https"), mp4Entry.lastIndexOf("\"")));
                                             break;
                                         }
                                     case "720p":
-                                        if (!substring.contains("720")) {
+                                        if (!qualities.contains("720")) {
                                             ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
                                             break;
                                         } else {
-                                            String substring10 = substring.substring(substring.indexOf("720"), sliceEnd(substring, "1080"));
-                                            String substring11 = substring10.substring(substring10.indexOf("video\\/mp4\""), substring10.lastIndexOf("}"));
-                                            stringBuffer.append(substring11.substring(substring11.indexOf("https"), substring11.lastIndexOf("\"")));
+                                            String slice = qualities.substring(qualities.indexOf("720"), sliceEnd(qualities, "1080"));
+                                            String mp4Entry = slice.substring(slice.indexOf("video\\/mp4\""), slice.lastIndexOf("}"));
+                                            stringBuffer.append(mp4Entry.substring(mp4Entry.indexOf("https"), mp4Entry.lastIndexOf("\"")));
                                             break;
                                         }
                                 }
@@ -349,39 +344,36 @@ public final class VideoDownloadTask extends AsyncTask {
                     return videoUrl;
                 }
             case 2:
-                String videoUrl3 = null;
+                String ogVideoUrl = null;
                 try {
-                    URLConnection openConnection2 = new URL(strArr[0]).openConnection();
-                    HttpURLConnection httpURLConnection2 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection2);
-                    httpURLConnection2.connect();
-                    InputStream inputStream2 = httpURLConnection2.getInputStream();
-                    BufferedReader bufferedReader3 = new BufferedReader(new InputStreamReader(inputStream2));
+                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(urls[0]).openConnection());
+                    connection.connect();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     while (true) {
-                        String readLine2 = bufferedReader3.readLine();
-                        String str4 = readLine2;
-                        if (readLine2 != null) {
-                            if (str4.contains("og:title")) {
-                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), str4.substring(str4.indexOf("og:title")));
-                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), str4.substring(str4.indexOf("content")));
+                        String line = reader.readLine();
+                        if (line != null) {
+                            if (line.contains("og:title")) {
+                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), line.substring(line.indexOf("og:title")));
+                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), line.substring(line.indexOf("content")));
                                 InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), (InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source).substring(InstagramVideoDownloader.findDelimiter(0, InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source)) + 1, InstagramVideoDownloader.findDelimiter(1, InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source)))));
                                 Log.e("Hello", InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source));
                             }
                             // The first og:video line ends the scan. A title is used only if its
                             // og:title line comes on or before that line.
-                            if (str4.contains("og:video")) {
-                                String substring12 = str4.substring(str4.indexOf("og:video"));
-                                videoUrl3 = substring12.substring(InstagramVideoDownloader.findDelimiter(1, substring12) + 1, InstagramVideoDownloader.findDelimiter(2, substring12));
+                            if (line.contains("og:video")) {
+                                String fromOgVideo = line.substring(line.indexOf("og:video"));
+                                ogVideoUrl = fromOgVideo.substring(InstagramVideoDownloader.findDelimiter(1, fromOgVideo) + 1, InstagramVideoDownloader.findDelimiter(2, fromOgVideo));
                                 // Removing "amp;" turns the HTML entity back into "&", for example
                                 // "a=1&amp;b=2" becomes "a=1&b=2". It removes every occurrence,
                                 // not only those after "&".
-                                if (videoUrl3.contains("amp;")) {
-                                    videoUrl3 = videoUrl3.replace("amp;", "");
+                                if (ogVideoUrl.contains("amp;")) {
+                                    ogVideoUrl = ogVideoUrl.replace("amp;", "");
                                 }
-                                if (!videoUrl3.contains("https")) {
-                                    videoUrl3 = videoUrl3.replace("http", "https");
+                                if (!ogVideoUrl.contains("https")) {
+                                    ogVideoUrl = ogVideoUrl.replace("http", "https");
                                 }
-                                Log.e("Hello1", videoUrl3);
-                                return videoUrl3;
+                                Log.e("Hello1", ogVideoUrl);
+                                return ogVideoUrl;
                             }
                         } else {
                             // Reaching the end of the page, an IOException and a line whose
@@ -399,31 +391,28 @@ public final class VideoDownloadTask extends AsyncTask {
                     if (!DownloadVideosMain.fromService) {
                         DownloadVideosMain.pd.dismiss();
                     }
-                    URLConnection openConnection3 = new URL(strArr[0]).openConnection();
-                    HttpURLConnection httpURLConnection3 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection3);
-                    httpURLConnection3.connect();
-                    InputStream inputStream3 = httpURLConnection3.getInputStream();
-                    BufferedReader bufferedReader4 = new BufferedReader(new InputStreamReader(inputStream3));
+                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(urls[0]).openConnection());
+                    connection.connect();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     StringBuilder sb = new StringBuilder();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Log.e("Hello_myurl_is0 ", String.valueOf(bufferedReader4.lines()));
+                        Log.e("Hello_myurl_is0 ", String.valueOf(reader.lines()));
                     }
                     while (true) {
-                        String readLine3 = bufferedReader4.readLine();
-                        String str6 = readLine3;
-                        if (readLine3 != null) {
-                            Log.e("Hello_myurl_is ", str6);
+                        String line = reader.readLine();
+                        if (line != null) {
+                            Log.e("Hello_myurl_is ", line);
                             // The first line containing "videoData" produces the result. The name
                             // is cut from "text" onward and the URL from the "urls" slice, both
                             // between quote delimiters.
-                            if (str6.contains("videoData")) {
-                                String substring13 = str6.substring(str6.indexOf("videoData"));
-                                Log.e("Hello_myurl_is1 ", substring13);
-                                String substring14 = substring13.substring(substring13.indexOf("urls"));
-                                Log.e("Hello_myurl_is2 ", substring14);
+                            if (line.contains("videoData")) {
+                                String fromVideoData = line.substring(line.indexOf("videoData"));
+                                Log.e("Hello_myurl_is1 ", fromVideoData);
+                                String fromUrls = fromVideoData.substring(fromVideoData.indexOf("urls"));
+                                Log.e("Hello_myurl_is2 ", fromUrls);
 
 
-                                TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), substring14.substring(substring14.indexOf("text")));
+                                TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), fromUrls.substring(fromUrls.indexOf("text")));
                                 // When the title contains '#', the name ends at the '#' delimiter
                                 // instead of the second quote.
                                 if (TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source).contains("#")) {
@@ -432,13 +421,13 @@ public final class VideoDownloadTask extends AsyncTask {
                                     TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)).substring(TiktokVideoDownloader.findDelimiter(1, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)), "\"") + 1, TiktokVideoDownloader.findDelimiter(2, (TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source)), "\""))));
                                 }
                                 System.out.println("myvideo titljklfjdfd " + TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source));
-                                String substring15 = substring14.substring(TiktokVideoDownloader.findDelimiter(1, substring14, "\"") + 1, TiktokVideoDownloader.findDelimiter(2, substring14, "\""));
-                                Log.e("Hello_myurl_is3 ", substring15);
-                                if (!substring15.contains("https")) {
-                                    substring15 = substring15.replace("http", "https");
+                                String videoLink = fromUrls.substring(TiktokVideoDownloader.findDelimiter(1, fromUrls, "\"") + 1, TiktokVideoDownloader.findDelimiter(2, fromUrls, "\""));
+                                Log.e("Hello_myurl_is3 ", videoLink);
+                                if (!videoLink.contains("https")) {
+                                    videoLink = videoLink.replace("http", "https");
                                 }
-                                Log.e("Hello_myurl_is4 ", substring15);
-                                sb.append(substring15);
+                                Log.e("Hello_myurl_is4 ", videoLink);
+                                sb.append(videoLink);
                                 return sb.toString();
                             }
                         } else {
@@ -455,7 +444,7 @@ public final class VideoDownloadTask extends AsyncTask {
                 }
 
             default:
-                String videoUrl5 = null;
+                String link = null;
                 // fallbackResult becomes "Wrong Video URL" after any line is read. "No URL" is
                 // therefore returned only for an empty page.
                 String fallbackResult = "No URL";
@@ -464,36 +453,33 @@ public final class VideoDownloadTask extends AsyncTask {
                     if (!DownloadVideosMain.fromService) {
                         DownloadVideosMain.pd.dismiss();
                     }
-                    URLConnection openConnection4 = new URL(strArr[0]).openConnection();
-                    HttpURLConnection httpURLConnection4 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection4);
-                    httpURLConnection4.connect();
-                    InputStream inputStream4 = httpURLConnection4.getInputStream();
-                    BufferedReader bufferedReader5 = new BufferedReader(new InputStreamReader(inputStream4));
+                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(urls[0]).openConnection());
+                    connection.connect();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     while (true) {
-                        String readLine4 = bufferedReader5.readLine();
-                        String str7 = readLine4;
-                        if (readLine4 == null) {
+                        String line = reader.readLine();
+                        if (line == null) {
                             return fallbackResult;
                         }
-                        if (str7.contains("og:title")) {
-                            VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) source), str7.substring(str7.indexOf("og:title")));
+                        if (line.contains("og:title")) {
+                            VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) source), line.substring(line.indexOf("og:title")));
                             VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) source), VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)).substring(VimeoVideoDownloader.findDelimiter(1, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)), "\"") + 1, VimeoVideoDownloader.findDelimiter(2, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)), "\"")));
                         }
                         fallbackResult = "Wrong Video URL";
                         // The og:video:url value is not the video. It is a config URL that the
                         // second request below fetches and searches.
-                        if (str7.contains("og:video:url")) {
-                            String substring16 = str7.substring(str7.indexOf("og:video:url"));
-                            videoUrl5 = substring16.substring(VimeoVideoDownloader.findDelimiter(1, substring16, "\"") + 1, VimeoVideoDownloader.findDelimiter(2, substring16, "\""));
-                            if (!videoUrl5.contains("https")) {
-                                videoUrl5 = videoUrl5.replace("http", "https");
+                        if (line.contains("og:video:url")) {
+                            String fromOgVideoUrl = line.substring(line.indexOf("og:video:url"));
+                            link = fromOgVideoUrl.substring(VimeoVideoDownloader.findDelimiter(1, fromOgVideoUrl, "\"") + 1, VimeoVideoDownloader.findDelimiter(2, fromOgVideoUrl, "\""));
+                            if (!link.contains("https")) {
+                                link = link.replace("http", "https");
                             }
                             // An invalid value is returned as is, and handleResult then rejects
                             // it.
-                            if (!URLUtil.isValidUrl(videoUrl5)) {
-                                return videoUrl5;
+                            if (!URLUtil.isValidUrl(link)) {
+                                return link;
                             }
-                            configUrl = new URL(videoUrl5);
+                            configUrl = new URL(link);
                             break;
                         }
                     }
@@ -504,19 +490,18 @@ public final class VideoDownloadTask extends AsyncTask {
                     return "Invalid Video URL or Check Internet Connection";
                 }
                 try {
-                    HttpURLConnection httpURLConnection5 = (HttpURLConnection) FirebasePerfUrlConnection.instrument(configUrl.openConnection());
-                    httpURLConnection5.connect();
-                    InputStream inputStream5 = httpURLConnection5.getInputStream();
-                    BufferedReader bufferedReader6 = new BufferedReader(new InputStreamReader(inputStream5));
+                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(configUrl.openConnection());
+                    connection.connect();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     // The lines are joined without separators, so the config is searched as one
                     // string.
                     StringBuilder configBuilder = new StringBuilder();
                     while (true) {
-                        String readLine5 = bufferedReader6.readLine();
-                        if (readLine5 == null) {
+                        String line = reader.readLine();
+                        if (line == null) {
                             break;
                         }
-                        configBuilder.append(readLine5);
+                        configBuilder.append(line);
                     }
                     String config = configBuilder.toString();
                     int mp4Count = VimeoVideoDownloader.countMp4Entries(config);
@@ -531,9 +516,9 @@ public final class VideoDownloadTask extends AsyncTask {
                         if (entry.contains("360p")) {
                             return entry.substring(entry.indexOf("\"") + 1, VimeoVideoDownloader.findDelimiter(1, entry, "\""));
                         }
-                        videoUrl5 = entry.substring(entry.indexOf("\"") + 1, VimeoVideoDownloader.findDelimiter(1, entry, "\""));
+                        link = entry.substring(entry.indexOf("\"") + 1, VimeoVideoDownloader.findDelimiter(1, entry, "\""));
                     }
-                    return mp4Count > 0 ? videoUrl5 : fallbackResult;
+                    return mp4Count > 0 ? link : fallbackResult;
                 } catch (IOException e5) {
                     // Here fallbackResult is always "Wrong Video URL", because lines were read
                     // before og:video:url was found.
@@ -567,11 +552,11 @@ public final class VideoDownloadTask extends AsyncTask {
      * does not create missing folders, so that folder must already exist or the catch handles the
      * error.
      */
-    private boolean downloadFile(String... strArr) {
+    private boolean downloadFile(String... urls) {
         InputStream bufferedInputStream = null;
         OutputStream fileOutputStream = null;
         try {
-            URL url = new URL(strArr[0]);
+            URL url = new URL(urls[0]);
             URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.connect();
             // The length comes from one connection, and the bytes are read through a second stream
@@ -579,26 +564,25 @@ public final class VideoDownloadTask extends AsyncTask {
             int contentLength = urlConnection.getContentLength();
             bufferedInputStream = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
             Log.e("onPostExecuteOUTPUT0", "" + ((LikeeVideoDownloader) source).VideoUrl);
-            String str = "likee_" + System.currentTimeMillis();
-            String str2 = "SnapLink" + str + ".mp4";
+            String fileName = "SnapLink" + "likee_" + System.currentTimeMillis() + ".mp4";
             // The name is 8+6+13 digits+4 = 31 characters, so the 100-character cap is not
             // reached.
-            if (str2.length() > 100) {
-                str2 = str2.substring(0, 100);
+            if (fileName.length() > 100) {
+                fileName = fileName.substring(0, 100);
             }
-            fileOutputStream = new BufferedOutputStream(new FileOutputStream(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//SnapLink/videos/" + str2));
-            byte[] bArr = new byte[1024];
-            long j = 0;
+            fileOutputStream = new BufferedOutputStream(new FileOutputStream(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//SnapLink/videos/" + fileName));
+            byte[] buffer = new byte[1024];
+            long downloaded = 0;
             while (true) {
-                int read = bufferedInputStream.read(bArr);
+                int read = bufferedInputStream.read(buffer);
                 if (read != -1) {
-                    j += (long) read;
-                    // The product is computed in long so 100*j cannot overflow int. For example,
-                    // 512000 of 2048000 bytes gives 25. If no length is sent, getContentLength
-                    // returns -1 and the value is negative. A length of 0 throws
+                    downloaded += read;
+                    // The product is computed in long so 100*downloaded cannot overflow int. For
+                    // example, 512000 of 2048000 bytes gives 25. If no length is sent,
+                    // getContentLength returns -1 and the value is negative. A length of 0 throws
                     // ArithmeticException, which the catch handles.
-                    publishProgress(new String[]{"" + ((int) ((100 * j) / ((long) contentLength)))});
-                    fileOutputStream.write(bArr, 0, read);
+                    publishProgress(new String[]{"" + ((int) ((100 * downloaded) / contentLength))});
+                    fileOutputStream.write(buffer, 0, read);
                 } else {
                     fileOutputStream.flush();
                     fileOutputStream.close();

@@ -10,15 +10,12 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.work.MessageHelpers;
 
 import com.bumptech.glide.DownloadHelpers;
 import com.midazo.aio_statussaver.R;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -110,11 +107,10 @@ public final class VideoPageTask
                   // index-aligned with urls, holding the width for video and the mime type for
                   // audio.
                   while (i < videoArray.length()) {
-                     JSONObject jSONObject = videoArray.getJSONObject(i);
-                     String string = jSONObject.getString("base_url");
-                     urls.add(string);
-                     labels.add(jSONObject.getString("width"));
-                     System.out.println("respossss112212121URL " + jSONObject.getString("base_url"));
+                     JSONObject videoObject = videoArray.getJSONObject(i);
+                     urls.add(videoObject.getString("base_url"));
+                     labels.add(videoObject.getString("width"));
+                     System.out.println("respossss112212121URL " + videoObject.getString("base_url"));
                      i++;
                   }
 
@@ -144,16 +140,16 @@ public final class VideoPageTask
 
                         DownloadVideosMain.windowManager2 = (WindowManager) DownloadVideosMain.Mcontext.getSystemService(Context.WINDOW_SERVICE);
 
-                        LayoutInflater inflater2 = (LayoutInflater) DownloadVideosMain.Mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                        DownloadVideosMain.mChatHeadView = inflater2.inflate(R.layout.dialog_quality_ytd, null);
+                        LayoutInflater inflater = (LayoutInflater) DownloadVideosMain.Mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        DownloadVideosMain.mChatHeadView = inflater.inflate(R.layout.dialog_quality_ytd, null);
                         DownloadVideosMain.dialog_quality_allvids.setContentView(DownloadVideosMain.mChatHeadView);
 
-                        DownloadVideosMain.mainLayout = (LinearLayout) DownloadVideosMain.mChatHeadView.findViewById(R.id.linlayout_dialog);
-                        DownloadVideosMain.img_dialog = (ImageView) DownloadVideosMain.mChatHeadView.findViewById(R.id.img_dialog);
+                        DownloadVideosMain.mainLayout = DownloadVideosMain.mChatHeadView.findViewById(R.id.linlayout_dialog);
+                        DownloadVideosMain.img_dialog = DownloadVideosMain.mChatHeadView.findViewById(R.id.img_dialog);
 
 
-                        DownloadVideosMain.mainLayout = (LinearLayout) DownloadVideosMain.dialog_quality_allvids.findViewById(R.id.linlayout_dialog);
-                        DownloadVideosMain.img_dialog = (ImageView) DownloadVideosMain.dialog_quality_allvids.findViewById(R.id.img_dialog);
+                        DownloadVideosMain.mainLayout = DownloadVideosMain.dialog_quality_allvids.findViewById(R.id.linlayout_dialog);
+                        DownloadVideosMain.img_dialog = DownloadVideosMain.dialog_quality_allvids.findViewById(R.id.img_dialog);
 
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         // Half the screen width, for example 1080 px gives 540. If the metrics
@@ -240,8 +236,7 @@ public final class VideoPageTask
                DownloadVideosMain.dismissMyDialog();
 
                exp.printStackTrace();
-               PrintStream out = System.out;
-               MessageHelpers.printWithMessage(exp, new StringBuilder("respossss112212121qerrr "), out);
+               MessageHelpers.printWithMessage(exp, new StringBuilder("respossss112212121qerrr "), System.out);
                DownloadVideosMain.Mcontext.runOnUiThread(new DownloadActionRunner(22));
 
             }
@@ -295,11 +290,9 @@ public final class VideoPageTask
    public final Object doInBackground(Object[] params) {
       switch (mode) {
          case 0:
-            String[] urls = (String[]) params;
-            return this.fetchDocument(urls);
+            return this.fetchDocument((String[]) params);
          default:
-            String[] defaultUrls = (String[]) params;
-            return this.fetchDocument(defaultUrls);
+            return this.fetchDocument((String[]) params);
 
       }
 

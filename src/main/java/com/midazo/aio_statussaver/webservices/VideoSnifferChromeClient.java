@@ -27,25 +27,23 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        int mode = this.mode;
-        String mFieldUrl = this.fileName;
-        if (mode != 0) {
+        if (this.mode != 0) {
             try {
                 Log.d("chromium-A-WebView", consoleMessage.message());
-                String stringExtra = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
+                String message = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
                 List<String> defaultUrls = new ArrayList<>();
                 // The match ignores case. Only matches containing ".mp4" are kept, and
                 // only the first is used. A message with none is passed over, as the link may
                 // come in a later one.
-                Matcher m = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE).matcher(stringExtra);
+                Matcher m = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE).matcher(message);
                 while (m.find()) {
-                    String urlStr = stringExtra.substring(m.start(0), m.end(0));
+                    String urlStr = message.substring(m.start(0), m.end(0));
                     if (urlStr.contains(".mp4")) {
                         defaultUrls.add(urlStr);
                     }
                 }
                 if (!defaultUrls.isEmpty()) {
-                    com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, (String) defaultUrls.get(0), mFieldUrl, ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, defaultUrls.get(0), this.fileName, ".mp4");
                 }
             } catch (Exception e) {
                 DownloadVideosMain.dismissMyDialogErrortoast();
@@ -55,17 +53,17 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
         }
         try {
             Log.d("chromium-A-WebView", consoleMessage.message());
-            String stringExtra2 = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
+            String message = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
             // The flag is reset for each message and set after the first .mp4 link is passed on.
             // From then on the loop only advances, so each message starts at most one link.
             DownloadVideosMain.isStartedFbDownload = false;
-            ArrayList arrayList = ToastHelper.extractUrls(stringExtra2);
+            ArrayList<String> urls = ToastHelper.extractUrls(message);
             int i = 0;
-            while (i < arrayList.size()) {
-                if (!((String) arrayList.get(i)).contains(".mp4") || DownloadVideosMain.isStartedFbDownload) {
+            while (i < urls.size()) {
+                if (!urls.get(i).contains(".mp4") || DownloadVideosMain.isStartedFbDownload) {
                     i++;
                 } else {
-                    com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, (String) arrayList.get(i), mFieldUrl, ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, urls.get(i), this.fileName, ".mp4");
                     DownloadVideosMain.isStartedFbDownload = true;
                 }
             }
