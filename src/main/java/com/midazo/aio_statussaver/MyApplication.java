@@ -8,7 +8,6 @@ import android.util.Log;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.TopicSubscriptionContinuation;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.Store;
 import com.onesignal.OneSignal;
 
 import androidx.multidex.MultiDexApplication;
@@ -34,10 +33,9 @@ public class MyApplication extends MultiDexApplication {
         new AppInitTask(this).execute();
         try {
             IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-            DownloadCompleteReceiver mNotificationReceiver = new DownloadCompleteReceiver();
             // Any failure to register the receiver is only printed, so app start continues without
             // download-complete handling.
-            registerReceiver(mNotificationReceiver, filter);
+            registerReceiver(new DownloadCompleteReceiver(), filter);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -53,7 +51,6 @@ public class MyApplication extends MultiDexApplication {
 
 
         //for FCM Notification
-        Store store = FirebaseMessaging.store;
         FirebaseMessaging messaging;
         // The instance lookup runs while holding the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import app.callbacks.DownloadMainRunnable;
 import app.statussaver.ui.DownloadClickListener;
 
 import com.midazo.aio_statussaver.R;
+import com.midazo.aio_statussaver.activities.GalleryActivity;
 import com.midazo.aio_statussaver.webservices.DownloadVideosMain;
 
 /**
@@ -41,7 +43,7 @@ public class DownloadMainFragment extends Fragment {
         ClipboardManager clipboardManager = (ClipboardManager) myselectedActivity.getSystemService(Context.CLIPBOARD_SERVICE);
         view.findViewById(R.id.btn_paste).setOnClickListener(new DownloadClickListener(4, clipboardManager, this));
         // The downloaded files (GalleryActivity) open from the download page.
-        view.findViewById(R.id.btn_downloads).setOnClickListener(v -> startActivity(new android.content.Intent(getActivity(), com.midazo.aio_statussaver.activities.GalleryActivity.class)));
+        view.findViewById(R.id.btn_downloads).setOnClickListener(v -> startActivity(new Intent(getActivity(), GalleryActivity.class)));
         return view;
     }
 

@@ -2,16 +2,13 @@ package com.midazo.aio_statussaver.hashtagexplore;
 
 import app.util.AppHelper;
 
-import app.dispatch.ConfigValues;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.h0_2;
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.YhZ_2;
 import com.midazo.aio_statussaver.R;
@@ -35,14 +32,11 @@ public class ExploreHashtagsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_hashtags_explore);
 
-        ConfigValues config = app.dispatch.AppConfig.config;
-        int flag = h0_2.aux;
         SharedPreferences preferences = getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences.edit();
         boolean isPro = preferences.getBoolean("is_pro", false);
         // Only non-pro users get a preloaded interstitial. "ad_network_type" defaults to "admob",
         // and any value other than "admob" or "max" loads nothing.
@@ -62,10 +56,8 @@ public class ExploreHashtagsActivity extends AppCompatActivity {
         appContext = getApplicationContext();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Explore Hashtags");
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        AllHashtagsFragment allHashtagsFragment = new AllHashtagsFragment();
-        transaction.doAddOp(R.id.container_framelayout, allHashtagsFragment, null, 1);
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        transaction.doAddOp(R.id.container_framelayout, new AllHashtagsFragment(), null, 1);
         transaction.YJMde();
     }
 }

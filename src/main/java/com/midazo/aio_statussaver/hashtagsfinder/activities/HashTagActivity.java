@@ -1,6 +1,5 @@
 package com.midazo.aio_statussaver.hashtagsfinder.activities;
 
-import app.dispatch.ConfigValues;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h0_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,10 +98,7 @@ public class HashTagActivity extends AppCompatActivity implements HashTagResultL
         setContentView(R.layout.activity_hash_tag);
 
         adConfig = new ContextHelper(this);
-        ConfigValues config = app.dispatch.AppConfig.config;
-        int flag = h0_2.aux;
         SharedPreferences preferences = getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences.edit();
         boolean isPro = preferences.getBoolean("is_pro", false);
         if (!isPro) {
             if (YhZ_2.NJI(this)) {
@@ -182,13 +177,12 @@ public class HashTagActivity extends AppCompatActivity implements HashTagResultL
             }
         }
         // Replace all existing bottom sheet callbacks with the slide-up panel callback
-        BottomSheetBehavior behavior = bottomSheetBehavior;
         SlideUpSheetCallback sheetCallback = new SlideUpSheetCallback(this);
         Log.w("BottomSheetBehavior",
                 "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
         // This works the way the library's setBottomSheetCallback does: it logs the same warning
         // and empties the list, so sheetCallback ends up as the only callback.
-        ArrayList callbacks = behavior.callbacks;
+        ArrayList callbacks = bottomSheetBehavior.callbacks;
         callbacks.clear();
         callbacks.add(sheetCallback);
 
@@ -223,18 +217,17 @@ public class HashTagActivity extends AppCompatActivity implements HashTagResultL
     /**
      * Every element must be a HashTagModel, or next() throws ClassCastException. The copy is
      * shared as selectedTags by both adapters, so both lists mark the same tags. The counter and
-     * empty state come from selectedList, not from arrayList.
+     * empty state come from selectedList, not from tags.
      */
-    public final void updateHashTags(ArrayList arrayList) {
-        ArrayList arrayList2 = new ArrayList();
-        Iterator<HashTagModel> it = arrayList.iterator();
+    public final void updateHashTags(ArrayList tags) {
+        ArrayList selectedTags = new ArrayList();
+        Iterator<HashTagModel> it = tags.iterator();
         while (it.hasNext()) {
-            HashTagModel next = it.next();
-            arrayList2.add(next);
+            selectedTags.add(it.next());
         }
-        hashTagAdapter.selectedTags = arrayList2;
+        hashTagAdapter.selectedTags = selectedTags;
         hashTagAdapter.notifyDataSetChanged();
-        collectionAdapter.selectedTags = arrayList2;
+        collectionAdapter.selectedTags = selectedTags;
         collectionAdapter.notifyDataSetChanged();
         selectedCountText.setText(String.valueOf(selectedList.size()));
         if (selectedList.size() == 0) {
@@ -267,36 +260,34 @@ public class HashTagActivity extends AppCompatActivity implements HashTagResultL
      * Rebuilds the chip group from the models. Each name becomes " #name ", so "cat" shows as "
      * #cat ".
      */
-    public final void displayTags(ArrayList arrayList) {
-        ArrayList arrayList2 = new ArrayList();
-        Iterator<HashTagModel> it = arrayList.iterator();
+    public final void displayTags(ArrayList tags) {
+        ArrayList tagItems = new ArrayList();
+        Iterator<HashTagModel> it = tags.iterator();
         while (it.hasNext()) {
-            HashTagModel next = it.next();
-            Log.i("HashTag", "name " + next.getName() + " count : " + next.getPostCount());
-            String name = next.getName();
-            TagItem tag = new TagItem(" #" + name + " ");
+            HashTagModel model = it.next();
+            Log.i("HashTag", "name " + model.getName() + " count : " + model.getPostCount());
+            TagItem tag = new TagItem(" #" + model.getName() + " ");
             tag.layoutColor = getColor(R.color.tagView);
             tag.tagTextColor = Color.parseColor("#000000");
             tag.layoutColorPress = Color.parseColor("#40247f");
             tag.tagTextSize = 13.0f;
-            arrayList2.add(tag);
+            tagItems.add(tag);
         }
-        TagView tagView = this.tagView;
         // Reset the shown tags, then add each one and redraw
         tagView.mTags = new ArrayList();
         // With no tags the loop below never calls drawTags, so it is called once here to clear the
         // old chips from screen.
-        if (arrayList2.isEmpty()) {
+        if (tagItems.isEmpty()) {
             tagView.drawTags();
         }
-        Iterator it2 = arrayList2.iterator();
+        Iterator it2 = tagItems.iterator();
         while (it2.hasNext()) {
             TagItem tag = (TagItem) it2.next();
             tagView.mTags.add(tag);
             // This redraws after every add, so n tags cost n redraws.
             tagView.drawTags();
         }
-        // Visibility follows selectedList, not arrayList. Chips built here stay hidden while
+        // Visibility follows selectedList, not tags. Chips built here stay hidden while
         // selectedList is empty.
         if (selectedList.size() == 0) {
             tagView.setVisibility(View.GONE);

@@ -16,15 +16,15 @@ import app.ui.HashTagAdapter;
 
 public final class HashTagFilterTask implements Runnable {
     public final HashTagSource source;
-    public HashTagFilterTask(HashTagSource ahx_) {
-        source = ahx_;
+    public HashTagFilterTask(HashTagSource source) {
+        this.source = source;
     }
     @Override
     public final void run() {
         HashTagAdapter adapter;
         HashTagActivity hashTagActivity = (HashTagActivity) source.owner.hashTagInterface;
-        java.util.ArrayList<HashTagModel> tags =
-                (java.util.ArrayList<HashTagModel>) (hashTagActivity.hashTagList = source.tags);
+        ArrayList<HashTagModel> tags =
+                (ArrayList<HashTagModel>) (hashTagActivity.hashTagList = source.tags);
 
         adapter = hashTagActivity.hashTagAdapter;
 
@@ -59,6 +59,5 @@ public final class HashTagFilterTask implements Runnable {
         hashTagActivity.updateHashTags(hashTagActivity.selectedList);
         hashTagActivity.contentLayout.setVisibility(View.VISIBLE);
         hashTagActivity.progressBar.setVisibility(View.GONE);
-        return;
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.midazo.aio_statussaver.R;
 import com.midazo.aio_statussaver.activities.MainActivity;
-import com.midazo.aio_statussaver.moreapps.model.AppNativeBannerModel;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -22,6 +21,7 @@ import com.google.firebase.database.core.RepoManager;
 import com.google.firebase.database.core.utilities.Validation;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.UUID;
 
 import helpers.ContextHelper;
@@ -85,8 +85,6 @@ public class MoreAppsActivity extends AppCompatActivity {
         appList          = new ArrayList();
         shimmerLayout    = findViewById(R.id.shimmer_layout);
 
-        AppNativeBannerModel refHolder = new AppNativeBannerModel();
-
         // ── Firebase init ─────────────────────────────────────────────────────
         FirebaseApp.initializeApp(null);
 
@@ -97,8 +95,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         backButton.setOnClickListener(v -> onBackPressed());
 
         // ── RecyclerView setup ────────────────────────────────────────────────
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        appRecyclerView.setLayoutManager(layoutManager);
+        appRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The shimmer stays visible and the list stays hidden here. Nothing in this method
         // reverses that.
         appRecyclerView.setVisibility(View.GONE);
@@ -110,7 +107,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         synchronized (database) {
             // Create the database repo on first use
             if (database.repo == null) {
-                database.repoInfo.getClass();
+                Objects.requireNonNull(database.repoInfo);
                 database.repo = RepoManager.createRepo(database.app, database.repoInfo);
             }
         }
