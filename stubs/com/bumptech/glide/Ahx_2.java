@@ -38,7 +38,7 @@ public class Ahx_2 {
     }
 
     /** unregisterRequestManager. */
-    public final void YhZ(coVde_2 requestManager) {
+    public final void YhZ(RequestManager requestManager) {
         synchronized (this.nJR) {
             this.nJR.remove(requestManager);
         }

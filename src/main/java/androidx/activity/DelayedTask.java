@@ -7,7 +7,7 @@ import ads.AdmobAds;
 import ads.AdmobLoadCallback;
 import ads.FullScreenCallback;
 
-import com.bumptech.glide.coVde_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * One Runnable for several deferred tasks of the app (R8 merged them). The code selects the task
@@ -43,8 +43,8 @@ public final class DelayedTask implements Runnable {
             }
             case 15: {
                 // A request manager made off the main thread joins its lifecycle here.
-                coVde_2 manager = (coVde_2) this.argument;
-                manager.COX.YJKfr(manager);
+                RequestManager manager = (RequestManager) this.argument;
+                manager.lifecycle.YJKfr(manager);
                 return;
             }
         }

@@ -15,12 +15,12 @@ public final class GlideRequests extends RequestManager {
      * caller passes.
      */
     @Override
-    public final void cOC(RequestOptions options) {
+    public final void setRequestOptions(RequestOptions options) {
         // Options not already of the app's own type are copied into one first
         if (options instanceof GlideOptions) {
-            super.cOC(options);
+            super.setRequestOptions(options);
         } else {
-            super.cOC(new GlideOptions().apply(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
@@ -29,8 +29,8 @@ public final class GlideRequests extends RequestManager {
     }
 
     @Override
-    public final GlideRequest YJKfr() {
-        return (GlideRequest) super.YJKfr();
+    public final GlideRequest asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class GlideRequests extends RequestManager {
     }
 
     @Override
-    public final RequestBuilder coJ() {
-        return (GlideRequest) super.coJ();
+    public final RequestBuilder asDrawable() {
+        return (GlideRequest) super.asDrawable();
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                 // This is the Context stored when the view holder was created.
                 Context context = (Context) this.data;
-                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Ahx_2.Ahx(context).ahx(context).COR(appIcon).placeholder(R.drawable.baseline_image_search_24);
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Ahx_2.Ahx(context).ahx(context).load(appIcon).placeholder(R.drawable.baseline_image_search_24);
                 requestBuilder.into(appHolder.iconView);
 
 
@@ -150,7 +150,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 SnapStoryViewHolder storyHolder = (SnapStoryViewHolder) holder;
                 String url = (String) ((List) this.data).get(position);
                 System.out.println("hsdfhjdsfsdfsdfAdapter " + url);
-                com.bumptech.glide.YhZ_2.with((Activity) source).COR(url).transform(new CropTransformation(), new CornerTransformation()).into(storyHolder.previewImage);
+                com.bumptech.glide.YhZ_2.with((Activity) source).load(url).transform(new CropTransformation(), new CornerTransformation()).into(storyHolder.previewImage);
                 // This is a plain substring test anywhere in the URL, so ".270" also matches ".27"
                 // and ".1110" matches ".111".
                 ImageView markerIcon = storyHolder.markerIcon;

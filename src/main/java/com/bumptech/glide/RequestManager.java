@@ -1,7 +1,9 @@
 package com.bumptech.glide;
 
+import android.Manifest;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -9,6 +11,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.manager.nJH_2;
 import com.bumptech.glide.manager.nJY;
 import com.bumptech.glide.request.Request;
@@ -25,9 +29,9 @@ import androidx.core.content.ContextCompat;
 
 import gif.GifDrawable;
 
-public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.EJFgt_2 {
+public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.manager.EJFgt_2 {
 
-    public static final RequestOptions nJH =
+    public static final RequestOptions DECODE_TYPE_BITMAP =
             (RequestOptions) ((RequestOptions) new RequestOptions().decode(Bitmap.class)).lock();
 
     static {
@@ -44,46 +48,45 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
                                 .skipMemoryCache(true);
     }
 
-    public final Ahx_2 CoB;
-    public final Context cOC;
-    public final com.bumptech.glide.manager.YJKfr_2 COX;
-    public final com.bumptech.glide.manager.COX_2 nJF;
-    public final nJY COZ;
-    public final nJH_2 NJE;
-    public final androidx.activity.DelayedTask nJR;
+    public final Glide glide;
+    public final Context context;
+    public final Lifecycle lifecycle;
+    public final RequestManagerTreeNode treeNode;
+    public final nJY requestTracker;
+    public final nJH_2 targetTracker;
+    public final androidx.activity.DelayedTask addSelfToLifecycle;
 
-    public final com.bumptech.glide.manager.YhZ_2 NJT;
-    public RequestOptions NJJhy;
-    public final CopyOnWriteArrayList nJY;
+    public final com.bumptech.glide.manager.YhZ_2 connectivityMonitor;
+    public RequestOptions requestOptions;
+    public final CopyOnWriteArrayList defaultRequestListeners;
 
-    public coVde_2(Ahx_2 glide,
-                   com.bumptech.glide.manager.YJKfr_2 lifecycle,
-                   com.bumptech.glide.manager.COX_2 treeNode,
-                   Context context) {
+    public RequestManager(Glide glide,
+                          Lifecycle lifecycle,
+                          RequestManagerTreeNode treeNode,
+                          Context context) {
 
         nJY tracker = new nJY();
-        this.NJE = new nJH_2();
-        this.nJR = new androidx.activity.DelayedTask(this, 15);
-        this.CoB = glide;
-        this.COX = lifecycle;
-        this.nJF = treeNode;
-        this.COZ = tracker;
-        this.cOC = context;
+        this.targetTracker = new nJH_2();
+        this.addSelfToLifecycle = new androidx.activity.DelayedTask(this, 15);
+        this.glide = glide;
+        this.lifecycle = lifecycle;
+        this.treeNode = treeNode;
+        this.requestTracker = tracker;
+        this.context = context;
         Context applicationContext = context.getApplicationContext();
-        COR_2 connectivityListener = new COR_2(this, COZ);
+        COR_2 connectivityListener = new COR_2(this, requestTracker);
         int checkSelfPermission =
-                ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_NETWORK_STATE");
-        // checkSelfPermission returns 0 when granted. Without the permission a cOPde_2 is used
-        // instead of the connectivity-backed monitor.
-        boolean hasPermission = checkSelfPermission == 0;
-        if (Log.isLoggable("ConnectivityMonitor", 3)) {
+                ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_NETWORK_STATE);
+        // Without the permission a cOPde_2 is used instead of the connectivity-backed monitor.
+        boolean hasPermission = checkSelfPermission == PackageManager.PERMISSION_GRANTED;
+        if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
             Log.d(
                     "ConnectivityMonitor",
                     hasPermission
                             ? "ACCESS_NETWORK_STATE permission granted, registering connectivity monitor"
                             : "ACCESS_NETWORK_STATE permission missing, cannot register connectivity monitor");
         }
-        this.NJT =
+        this.connectivityMonitor =
                 hasPermission
                         ? new com.bumptech.glide.manager.YhXde_2(applicationContext, connectivityListener)
                         : new com.bumptech.glide.manager.cOPde_2();
@@ -96,34 +99,33 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
             }
             glide.nJR.add(this);
         }
-        char[] utilChars = Util.HEX_CHAR_ARRAY;
-        // Off the main thread, nJR is posted to the main handler so this object is added to the
+        // Off the main thread, addSelfToLifecycle is posted to the main handler so this object is added to the
         // lifecycle there. On the main thread it is added at once. The connectivity monitor is
         // added immediately in both cases.
         if (!(Looper.myLooper() == Looper.getMainLooper())) {
-            Util.getUiThreadHandler().post(nJR);
+            Util.getUiThreadHandler().post(addSelfToLifecycle);
         } else {
             lifecycle.YJKfr(this);
         }
-        lifecycle.YJKfr(NJT);
+        lifecycle.YJKfr(connectivityMonitor);
         // The CopyOnWriteArrayList constructor copies glide.COX.YhXde, so later changes to that
         // list are not seen here.
-        this.nJY =
+        this.defaultRequestListeners =
                 new CopyOnWriteArrayList(glide.COX.YhXde);
-        cOC(glide.COX.getDefaultRequestOptions());
+        setRequestOptions(glide.COX.getDefaultRequestOptions());
     }
 
     /**
      * Returns true when the target has no request or the tracker accepts removing it, and then
      * detaches the target. False means this manager does not hold that request.
      */
-    public final synchronized boolean COX(Target target) {
+    public final synchronized boolean untrack(Target target) {
         Request request = target.getRequest();
         if (request == null) {
             return true;
         }
-        if (COZ.aux(request)) {
-            NJE.CoB.remove(target);
+        if (requestTracker.aux(request)) {
+            targetTracker.CoB.remove(target);
             target.setRequest(null);
             return true;
         } else {
@@ -131,26 +133,25 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
         }
     }
 
-    public final synchronized void CoB() {
-        COZ.YhXde();
+    public final synchronized void resumeRequests() {
+        requestTracker.YhXde();
     }
 
     /**
      * A null target is ignored. If this manager does not hold the target, every registered manager
      * is asked in turn. The request is cleared here only when none of them takes it.
      */
-    public final void CoYr4(Target target) {
+    public final void clear(Target target) {
         if (target == null) {
             return;
         }
-        boolean untracked = COX(target);
+        boolean untracked = untrack(target);
         Request request = target.getRequest();
         if (!untracked) {
-            Ahx_2 glide = this.CoB;
             synchronized (glide.nJR) {
                 Iterator iterator = glide.nJR.iterator();
                 while (iterator.hasNext()) {
-                    if (((coVde_2) iterator.next()).COX(target)) {
+                    if (((RequestManager) iterator.next()).untrack(target)) {
                         return;
                     }
                 }
@@ -162,18 +163,17 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
         }
     }
 
-    public synchronized void cOC(RequestOptions requestOptions) {
-        // Stores the options produced from requestOptions by these two calls, not requestOptions
-        // itself.
-        this.NJJhy = (RequestOptions) ((RequestOptions) requestOptions.clone()).autoClone();
+    public synchronized void setRequestOptions(RequestOptions toSet) {
+        // Stores the options produced from toSet by these two calls, not toSet itself.
+        this.requestOptions = (RequestOptions) ((RequestOptions) toSet.clone()).autoClone();
     }
 
     /**
      * Sets the tracker flag and pauses only running requests. It records them in tracker.YhZ so
      * they can be found again later.
      */
-    public final synchronized void coVde() {
-        nJY tracker = this.COZ;
+    public final synchronized void pauseRequests() {
+        nJY tracker = this.requestTracker;
         tracker.ahx = true;
         ArrayList arrayList =
                 (ArrayList) Util.getSnapshot((Set) tracker.Ahx);
@@ -191,43 +191,43 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
     public final synchronized void onDestroy() {
         // Order matters. Targets are cleared and tracked requests released before the lifecycle
         // listeners are removed, and this manager is taken out of the registry last.
-        this.NJE.onDestroy();
+        this.targetTracker.onDestroy();
         Iterator it =
-                ((ArrayList) Util.getSnapshot((Set) this.NJE.CoB)).iterator();
+                ((ArrayList) Util.getSnapshot((Set) this.targetTracker.CoB)).iterator();
         while (it.hasNext()) {
-            CoYr4((Target) it.next());
+            clear((Target) it.next());
         }
-        this.NJE.CoB.clear();
-        nJY tracker = this.COZ;
+        this.targetTracker.CoB.clear();
+        nJY tracker = this.requestTracker;
         Iterator requests =
                 ((ArrayList) Util.getSnapshot((Set) tracker.Ahx)).iterator();
         while (requests.hasNext()) {
             tracker.aux((Request) requests.next());
         }
         ((Set) tracker.YhZ).clear();
-        this.COX.Ahx(this);
-        this.COX.Ahx(this.NJT);
-        // Drops a still-pending nJR post so a manager destroyed before it ran is not added to the
+        this.lifecycle.Ahx(this);
+        this.lifecycle.Ahx(this.connectivityMonitor);
+        // Drops a still-pending addSelfToLifecycle post so a manager destroyed before it ran is not added to the
         // lifecycle afterwards.
-        Util.getUiThreadHandler().removeCallbacks(this.nJR);
-        this.CoB.YhZ(this);
+        Util.getUiThreadHandler().removeCallbacks(this.addSelfToLifecycle);
+        this.glide.YhZ(this);
     }
 
     @Override
     public final synchronized void onStart() {
-        CoB();
-        this.NJE.onStart();
+        resumeRequests();
+        this.targetTracker.onStart();
     }
 
     @Override
     public final synchronized void onStop() {
-        coVde();
-        this.NJE.onStop();
+        pauseRequests();
+        this.targetTracker.onStop();
     }
 
     @Override
     public final synchronized String toString() {
-        return super.toString() + "{tracker=" + this.COZ + ", treeNode=" + this.nJF + "}";
+        return super.toString() + "{tracker=" + this.requestTracker + ", treeNode=" + this.treeNode + "}";
     }
 
     @Override
@@ -244,25 +244,25 @@ public class coVde_2 implements ComponentCallbacks2, com.bumptech.glide.manager.
     }
 
 
-    public RequestBuilder COR(String string) {
-        return coJ().load(string);
+    public RequestBuilder load(String string) {
+        return asDrawable().load(string);
     }
 
-    public RequestBuilder coJ() {
-        return YJN(Drawable.class);
+    public RequestBuilder asDrawable() {
+        return as(Drawable.class);
     }
 
-    public RequestBuilder YJKfr() {
-        // Bitmap loads always start from the shared nJH options.
-        return YJN(Bitmap.class).apply(nJH);
+    public RequestBuilder asBitmap() {
+        // Bitmap loads always start from the shared DECODE_TYPE_BITMAP options.
+        return as(Bitmap.class).apply(DECODE_TYPE_BITMAP);
     }
 
-    public RequestBuilder YJN(Class resClass) {
-        return new RequestBuilder(this.CoB, this, resClass, this.cOC);
+    public RequestBuilder as(Class resourceClass) {
+        return new RequestBuilder(this.glide, this, resourceClass, this.context);
     }
 
-    public RequestBuilder cOPde(Integer resId) {
-        return coJ().load(resId);
+    public RequestBuilder load(Integer resourceId) {
+        return asDrawable().load(resourceId);
     }
 
 }
