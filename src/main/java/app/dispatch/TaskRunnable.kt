@@ -235,7 +235,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
         val url = payload as String
         (handler.owner as TikTokWebview).binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML(" + jsString(url) + ",''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));")
       }
-      19 -> DownloadMainFragment.applyResultRef(target as DownloadMainFragment, payload as kotlin.jvm.internal.cOC_2)
+      19 -> DownloadMainFragment.applyResultRef(target as DownloadMainFragment, payload as kotlin.jvm.internal.Ref.ObjectRef<*>)
       20 -> DownloadMainFragment.handleUrl(target as DownloadMainFragment, payload as String)
       21 -> {
         val fragment = target as DownloadMainFragment

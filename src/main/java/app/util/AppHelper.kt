@@ -68,6 +68,7 @@ import shapes.Dispatcher
 import strings.StringToken
 import strings.StringValue
 import symbols.Symbol
+import threadcontext.ThreadContextFolds
 import threadcontext.ThreadState
 import transcode.BitmapBytesTranscoder
 import webkit.WebViewApi28
@@ -403,7 +404,7 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     // there is nothing to restore.
     if (oldState === NO_THREAD_ELEMENTS) return
     if (oldState !is ThreadState) {
-        val element = context.fold(null, kotlin.coroutines.YhXde_2.nJR) as ThreadContextElement<Any?>
+        val element = context.fold(null, ThreadContextFolds.findOne) as ThreadContextElement<Any?>
         LogFormatter.inspect(element)
         throw NullPointerException()
     }
@@ -779,8 +780,8 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
                     // example, for name "id", "t.id" (length 4) passes, and a backticked form must
                     // also start with '`'.
                     if (columnName.length >= name.length + 2 &&
-                        (kotlin.text.cOPde_2.COMK(columnName, dotSuffix) ||
-                                columnName[0] == '`' && kotlin.text.cOPde_2.COMK(columnName, backtickSuffix))
+                        (columnName.endsWith(dotSuffix) ||
+                                columnName[0] == '`' && columnName.endsWith(backtickSuffix))
                     ) {
                         columnIndex = index
                         break
@@ -795,7 +796,7 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
     // The column list is used only for the error message; if it cannot be read, "unknown" is shown
     // instead.
     val availableColumns = try {
-        kotlin.collections.cOPde_2.CoMR(c.columnNames)
+        c.columnNames.joinToString()
     } catch (e: Exception) {
         Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
         "unknown"
@@ -856,7 +857,7 @@ fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
     var state = countOrElement
     if (state == null) {
         // count the context's thread elements
-        state = context.fold(0, kotlin.coroutines.YhXde_2.NJE)!!
+        state = context.fold(0, ThreadContextFolds.countAll)!!
     }
     if (state === 0) {
         return NO_THREAD_ELEMENTS
@@ -867,7 +868,7 @@ fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
     }
     // The state is sized from the count, so the count must match the number of thread elements in
     // this same context.
-    return context.fold(ThreadState(context, state), kotlin.coroutines.YhXde_2.NJT)
+    return context.fold(ThreadState(context, state), ThreadContextFolds.updateState)
 }
 
 fun stringValue(value: String): StringValue {

@@ -91,7 +91,7 @@ public class DownloadMainFragment extends Fragment {
     }
 
     /** TaskRunnable code 19, which nothing in the tree posts; what it would apply isn't given. */
-    public static void applyResultRef(DownloadMainFragment fragment, kotlin.jvm.internal.cOC_2 result) {
+    public static void applyResultRef(DownloadMainFragment fragment, kotlin.jvm.internal.Ref.ObjectRef<?> result) {
     }
 
     /** The result of the page's play() script (ScriptResultCallback 1): it has none, so it is logged as 0 and 2 do. */
