@@ -2,11 +2,12 @@ package androidx.activity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class OnBackPressedCallback {
     public final CopyOnWriteArrayList cancellables;
-    public Action enabledChangedCallback;
+    public Function0<Unit> enabledChangedCallback;
     public boolean isEnabled;
 
     public OnBackPressedCallback(boolean enabled) {
