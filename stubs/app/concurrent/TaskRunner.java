@@ -1,8 +1,10 @@
-// Stand-in for OkHttp's concurrent.TaskRunner: runs queued tasks on its backend's threads.
+// Stand-in for OkHttp's concurrent.TaskRunner (its INSTANCE): runs queued tasks on its backend's threads.
 package app.concurrent;
 
 import java.util.ArrayDeque;
 import java.util.logging.Logger;
+
+import threads.PoolThreadFactory;
 
 public class TaskRunner {
     public static final class Companion {
@@ -10,6 +12,8 @@ public class TaskRunner {
 
         public static Logger getLogger() { return LOGGER; }
     }
+
+    public static final TaskRunner INSTANCE = new TaskRunner(new RealBackend(new PoolThreadFactory()));
 
     public final RealBackend backend;
     private final ArrayDeque<Task> ready = new ArrayDeque<>();

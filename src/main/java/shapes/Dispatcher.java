@@ -14,7 +14,7 @@ import androidx.appcompat.widget.PagePoller;
 import androidx.appcompat.widget.g0_2;
 
 import app.collections.AdCounters;
-import app.concurrent.TaskScheduler;
+import app.concurrent.TaskRunner;
 import app.image.DrawableResourceWrapper;
 import app.statussaver.ui.MediaAdapter;
 
@@ -83,9 +83,10 @@ import media.MediaResultItem;
 
 import modules.DependencyPair;
 
+import network.RealConnectionPool;
 import network.StringResponseListener;
 
-import okhttp3.coMd;
+import okhttp3.Route;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -131,7 +132,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
             }
         }
         AdCounters.checkNotNull(TimeUnit.MINUTES, "timeUnit");
-        this.target = new okhttp3.internal.connection.CoB_2(TaskScheduler.INSTANCE, TimeUnit.MINUTES);
+        this.target = new RealConnectionPool(TaskRunner.INSTANCE, TimeUnit.MINUTES);
     }
 
     public Dispatcher(Object target, int type) {
@@ -157,10 +158,10 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     public Dispatcher(TimeUnit timeUnit) {
         this.type = 28;
         AdCounters.checkNotNull(timeUnit, "timeUnit");
-        this.target = new okhttp3.internal.connection.CoB_2(TaskScheduler.INSTANCE, timeUnit);
+        this.target = new RealConnectionPool(TaskRunner.INSTANCE, timeUnit);
     }
 
-    public Dispatcher(okhttp3.internal.connection.CoB_2 pool) {
+    public Dispatcher(RealConnectionPool pool) {
         this.type = 28;
         this.target = pool;
     }
@@ -531,7 +532,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * Synchronized so concurrent removals do not race on the shared set, which is the type 29
      * LinkedHashSet. A null route is rejected before the set is touched.
      */
-    public final synchronized void removeRoute(coMd route) {
+    public final synchronized void removeRoute(Route route) {
         AdCounters.checkNotNull(route, "route");
         ((Set) this.target).remove(route);
     }

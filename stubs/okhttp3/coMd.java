@@ -1,5 +1,0 @@
-// Stand-in for OkHttp's Route.
-package okhttp3;
-
-public final class coMd {
-}
