@@ -1,5 +1,5 @@
 package app.dispatch;
 
-/** The app's settings holder; code reads it only as a leftover just before opening its prefs. */
+/** The app's settings holder. */
 public final class ConfigValues {
 }

@@ -1,4 +1,4 @@
-// One holder for several roles picked by the creating code (R8 merged them): code 21 is Glide's Drawable-to-bytes transcoder; `editor` is the promotions settings editor and `callback` a result listener where a role sets them.
+// One holder for several roles picked by the creating code: code 21 is Glide's Drawable-to-bytes transcoder; `editor` is the promotions settings editor and `callback` a result listener where a role sets them.
 package app.util;
 
 public final class MessageCodes {
