@@ -8,10 +8,10 @@ import app.image.DecoderAdapter
 import app.image.DefaultHeaderParser
 import app.image.Downsampler
 import app.image.DownsamplerDecoder
-import app.image.ExifOrientationParser
+import app.image.ExifInterfaceImageHeaderParser
 import app.image.FrameBitmapDecoder
 import app.image.PlatformBitmapDecoder
-import app.image.TypedDecoderFactory
+import app.image.UnitDecoder
 import app.image.VideoDecoder
 
 import android.content.Context
@@ -463,7 +463,7 @@ fun buildGlideRegistry(
     val sdkInt = Build.VERSION.SDK_INT
     // The EXIF orientation parser is registered only on O_MR1 and later.
     if (sdkInt >= Build.VERSION_CODES.O_MR1) {
-        registry.EJFgt(ExifOrientationParser())
+        registry.EJFgt(ExifInterfaceImageHeaderParser())
     }
 
     val resources = context.resources
@@ -544,7 +544,7 @@ fun buildGlideRegistry(
     )
     val unitLoaderFactory = UnitLoaderFactory.instance
     registry.YhZ(Bitmap::class.java, Bitmap::class.java, unitLoaderFactory)
-    registry.aux(TypedDecoderFactory(0), Bitmap::class.java, Bitmap::class.java, "Bitmap")
+    registry.aux(UnitDecoder(0), Bitmap::class.java, Bitmap::class.java, "Bitmap")
     registry.ahx(Bitmap::class.java, bitmapEncoder)
     registry.aux(
         DecoderAdapter(resources, byteBufferDecoder), ByteBuffer::class.java,
@@ -575,7 +575,7 @@ fun buildGlideRegistry(
     registry.coJ(com.bumptech.glide.load.data.EJFgt_2(2))
     registry.YhZ(File::class.java, ByteBuffer::class.java, LoaderFactory(2))
     registry.YhZ(File::class.java, InputStream::class.java, FileLoaderFactory(1))
-    registry.aux(TypedDecoderFactory(2), File::class.java, File::class.java, "legacy_append")
+    registry.aux(UnitDecoder(2), File::class.java, File::class.java, "legacy_append")
     registry.YhZ(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(0))
     registry.YhZ(File::class.java, File::class.java, unitLoaderFactory)
     registry.coJ(com.bumptech.glide.load.data.coVde_2(arrayPool))
@@ -637,7 +637,7 @@ fun buildGlideRegistry(
     registry.YhZ(ByteArray::class.java, InputStream::class.java, LoaderFactory(1))
     registry.YhZ(Uri::class.java, Uri::class.java, unitLoaderFactory)
     registry.YhZ(Drawable::class.java, Drawable::class.java, unitLoaderFactory)
-    registry.aux(TypedDecoderFactory(1), Drawable::class.java, Drawable::class.java, "legacy_append")
+    registry.aux(UnitDecoder(1), Drawable::class.java, Drawable::class.java, "legacy_append")
     registry.CoYr4(Bitmap::class.java, BitmapDrawable::class.java, Dispatcher(resources))
     registry.CoYr4(Bitmap::class.java, ByteArray::class.java, bitmapBytesTranscoder)
     registry.CoYr4(

@@ -16,17 +16,17 @@ import pool.BufferPool;
  * Header parser that reads only the EXIF orientation. Image type detection always answers UNKNOWN
  * for both input kinds.
  */
-public final class ExifOrientationParser implements HeaderParser {
+public final class ExifInterfaceImageHeaderParser implements HeaderParser {
     @Override
-    public final int getOrientation(InputStream inputStream, BufferPool pool) throws IOException {
-        ExifReader info = new ExifReader(inputStream);
-        ExifValue tag = info.getAttribute("Orientation");
+    public final int getOrientation(InputStream inputStream, BufferPool byteArrayPool) throws IOException {
+        ExifReader exifInterface = new ExifReader(inputStream);
+        ExifValue tag = exifInterface.getAttribute("Orientation");
         // Orientation falls back to 1 when the tag is absent or its value cannot be parsed as a
         // number.
         int value = 1;
         if (tag != null) {
             try {
-                value = tag.getIntValue(info.byteOrder);
+                value = tag.getIntValue(exifInterface.byteOrder);
             } catch (final NumberFormatException ignored) {
                 // Do nothing.
             }
@@ -40,8 +40,8 @@ public final class ExifOrientationParser implements HeaderParser {
     }
 
     @Override
-    public final int getOrientation(ByteBuffer byteBuffer, BufferPool pool) throws IOException {
-        return getOrientation(new ByteBufferInputStream(byteBuffer), pool);
+    public final int getOrientation(ByteBuffer byteBuffer, BufferPool byteArrayPool) throws IOException {
+        return getOrientation(new ByteBufferInputStream(byteBuffer), byteArrayPool);
     }
 
     @Override

@@ -14,10 +14,10 @@ import resource.DecodedResource;
  * One decoder class for three model types, chosen by kind: 0 is Bitmap, 1 is Drawable, and any
  * other value is File.
  */
-public final class TypedDecoderFactory implements Decoder {
+public final class UnitDecoder implements Decoder {
     public final int kind;
 
-    public TypedDecoderFactory(int kind) {
+    public UnitDecoder(int kind) {
         this.kind = kind;
     }
 
