@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -38,7 +37,7 @@ public final class FileListCallbacks implements ActivityResultCallback, RefreshL
         // unchanged.
         fragment.fileList = new ArrayList<>();
         fragment.loadFiles();
-        ((SwipeRefreshLayout) fragment.binding.swipeRefreshLayout).setRefreshing(false);
+        fragment.binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

@@ -59,8 +59,8 @@ public class FileListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         isVideo = getArguments() != null && getArguments().getBoolean(ARG_VIDEO);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(requireActivity(), 3));
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new FileListCallbacks(this));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
+        binding.swipeRefreshLayout.setOnRefreshListener(new FileListCallbacks(this));
         loadFiles();
     }
 
@@ -85,8 +85,8 @@ public class FileListFragment extends Fragment {
     }
 
     public static final class Binding {
-        public final View swipeRefreshLayout;
-        public final View recyclerView;
+        public final SwipeRefreshLayout swipeRefreshLayout;
+        public final RecyclerView recyclerView;
         public final View infoText;
 
         Binding(View root) {

@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.midazo.aio_statussaver.R;
 
 import app.statussaver.ui.FileListAdapter;
@@ -38,7 +36,7 @@ public final class FileListUiRunnable implements Runnable {
             case 3:
                 // A new adapter is built over the fragment's current fileList each time, replacing
                 // any earlier one.
-                ((RecyclerView) fragment.binding.recyclerView).setAdapter(new FileListAdapter(fragment.requireActivity(), fragment.fileList, new FileListCallbacks(fragment)));
+                fragment.binding.recyclerView.setAdapter(new FileListAdapter(fragment.requireActivity(), fragment.fileList, new FileListCallbacks(fragment)));
                 return;
             // Covers code 4, posted when a file path is null, and shows the same error as code 0.
             default:
