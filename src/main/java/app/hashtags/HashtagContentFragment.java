@@ -107,37 +107,37 @@ public class HashtagContentFragment extends Fragment {
         hashtagsToShow = hashtagsToShow.trim();
         // Splitting on '#' leaves the tag text without the sign. The loop removes pieces shorter
         // than 3 characters, such as the empty piece before a leading '#'.
-        ArrayList<String> hashtagsListContect = new ArrayList<>(Arrays.asList(hashtagsToShow.split("#")));
-        for (int i = 0; i < hashtagsListContect.size(); i++) {
-            if (hashtagsListContect.get(i).length() < 3) {
-                hashtagsListContect.remove(i--);
+        ArrayList<String> tags = new ArrayList<>(Arrays.asList(hashtagsToShow.split("#")));
+        for (int i = 0; i < tags.size(); i++) {
+            if (tags.get(i).length() < 3) {
+                tags.remove(i--);
             }
         }
 
-        Collections.shuffle(hashtagsListContect);
+        Collections.shuffle(tags);
 
         // With more than 10 tags, ten are prepended, so they read in reverse pick order with no
         // separator. Otherwise at most the first three are joined with spaces.
-        if (hashtagsListContect.size() > 10) {
+        if (tags.size() > 10) {
             for (int i = 0; i < 10; i++) {
-                FINAL_YOUTUBE_HASHTAGS = "#" + hashtagsListContect.get(i) + FINAL_YOUTUBE_HASHTAGS;
+                FINAL_YOUTUBE_HASHTAGS = "#" + tags.get(i) + FINAL_YOUTUBE_HASHTAGS;
             }
         } else {
-            FINAL_YOUTUBE_HASHTAGS = hashtagsListContect.stream().limit(3).map(t -> "#" + t + " ").collect(java.util.stream.Collectors.joining());
+            FINAL_YOUTUBE_HASHTAGS = tags.stream().limit(3).map(t -> "#" + t + " ").collect(java.util.stream.Collectors.joining());
         }
 
         hashtagsText.setText(FINAL_YOUTUBE_HASHTAGS);
         // Reshuffling draws from the same filtered list and rewrites the shared string that the
         // copy and share actions read.
         regenerateButton.setOnClickListener(v -> {
-            Collections.shuffle(hashtagsListContect);
-            if (hashtagsListContect.size() > 10) {
+            Collections.shuffle(tags);
+            if (tags.size() > 10) {
                 FINAL_YOUTUBE_HASHTAGS = "";
                 for (int i = 0; i < 10; i++) {
-                    FINAL_YOUTUBE_HASHTAGS = "#" + hashtagsListContect.get(i) + FINAL_YOUTUBE_HASHTAGS;
+                    FINAL_YOUTUBE_HASHTAGS = "#" + tags.get(i) + FINAL_YOUTUBE_HASHTAGS;
                 }
             } else {
-                FINAL_YOUTUBE_HASHTAGS = hashtagsListContect.stream().limit(3).map(t -> "#" + t + " ").collect(java.util.stream.Collectors.joining());
+                FINAL_YOUTUBE_HASHTAGS = tags.stream().limit(3).map(t -> "#" + t + " ").collect(java.util.stream.Collectors.joining());
             }
             hashtagsText.setText(FINAL_YOUTUBE_HASHTAGS);
 

@@ -43,35 +43,35 @@ public final class DownloadClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             case 1:
-                MediaFormatAdapter fbAdapter = (MediaFormatAdapter) target;
+                MediaFormatAdapter videoAdapter = (MediaFormatAdapter) target;
                 Video video = (Video) payload;
                 // An extension of "com" or an empty one is saved as ".mp4". Any other extension,
                 // gif included, is passed as "." plus the extension. A null extension throws here.
                 if (!video.getEXT().equals("com") && !video.getEXT().equals("")) {
                     if (video.getEXT().equals("gif")) {
                         // The name is built from namePrefix, "_" and the video title.
-                        com.bumptech.glide.DownloadHelpers.startDownload(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), "." + video.getEXT());
+                        com.bumptech.glide.DownloadHelpers.startDownload(videoAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(videoAdapter.namePrefix, "_").append(video.getTitle()).toString(), "." + video.getEXT());
                         return;
                     }
-                    com.bumptech.glide.DownloadHelpers.startDownload(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), "." + video.getEXT());
+                    com.bumptech.glide.DownloadHelpers.startDownload(videoAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(videoAdapter.namePrefix, "_").append(video.getTitle()).toString(), "." + video.getEXT());
                     return;
                 }
-                com.bumptech.glide.DownloadHelpers.startDownload(fbAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(fbAdapter.namePrefix, "_").append(video.getTitle()).toString(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(videoAdapter.activity, video.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(videoAdapter.namePrefix, "_").append(video.getTitle()).toString(), ".mp4");
                 return;
             case 2:
-                MediaFormatAdapter igAdapter = (MediaFormatAdapter) target;
+                MediaFormatAdapter formatAdapter = (MediaFormatAdapter) target;
                 Format format = (Format) payload;
                 if (!format.getEXT().equals("com") && !format.getEXT().equals("")) {
                     if (format.getEXT().equals("gif")) {
                         // This path uses the current time in milliseconds instead of a title, so
                         // two saves in the same millisecond get the same name parts.
-                        com.bumptech.glide.DownloadHelpers.startDownload(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), "." + format.getEXT());
+                        com.bumptech.glide.DownloadHelpers.startDownload(formatAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(formatAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), "." + format.getEXT());
                         return;
                     }
-                    com.bumptech.glide.DownloadHelpers.startDownload(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), "." + format.getEXT());
+                    com.bumptech.glide.DownloadHelpers.startDownload(formatAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(formatAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), "." + format.getEXT());
                     return;
                 }
-                com.bumptech.glide.DownloadHelpers.startDownload(igAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(igAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(formatAdapter.activity, format.getURL(), com.google.android.exoplayer2.extractor.StringBuilders.of(formatAdapter.namePrefix, "_").append(System.currentTimeMillis()).toString(), ".mp4");
                 return;
             case 3:
                 downloads.DownloadedAdapter downloadedAdapter = (downloads.DownloadedAdapter) target;
