@@ -130,7 +130,7 @@ public final class DeferredTask implements Runnable {
                 d_2.aux((d_2) argument);
                 return;
             case 10:
-                BulkDownloaderProfileActivity.runDeferredAction((BulkDownloaderProfileActivity) argument);
+                BulkDownloaderProfileActivity.loadNextPage((BulkDownloaderProfileActivity) argument);
                 return;
             case 11:
                 BulkDownloaderProfileActivity profileActivity = ((androidx.recyclerview.widget.ProfilePageCallback) argument).activity;

@@ -36,34 +36,34 @@ public final class DownloadMainRunnable implements Runnable {
         // runs.
         switch (action) {
             case 0:
-                DownloadMainFragment.runUiAction0(fragment);
+                DownloadMainFragment.showGeneratingDialog(fragment);
                 return;
             case 1:
-                DownloadMainFragment.runUiAction1(fragment);
+                DownloadMainFragment.dismissGeneratingDialog(fragment);
                 return;
             case 2:
-                DownloadMainFragment.runUiAction2(fragment);
+                DownloadMainFragment.clearLink(fragment);
                 return;
             case 3:
-                DownloadMainFragment.runUiAction3(fragment);
+                DownloadMainFragment.downloadTypedLink(fragment);
                 return;
             case 4:
-                DownloadMainFragment.runUiAction4(fragment);
+                DownloadMainFragment.finishQueuedDownload(fragment);
                 return;
             case 5:
-                DownloadMainFragment.runUiAction5(fragment);
+                DownloadMainFragment.focusLink(fragment);
                 return;
             case 6:
-                DownloadMainFragment.runUiAction6(fragment);
+                DownloadMainFragment.enableLinkEditing(fragment);
                 return;
             case 7:
-                DownloadMainFragment.runUiAction7(fragment);
+                DownloadMainFragment.disableLinkEditing(fragment);
                 return;
             case 8:
-                DownloadMainFragment.runUiAction8(fragment);
+                DownloadMainFragment.resetGeneratingMessage(fragment);
                 return;
             case 9:
-                DownloadMainFragment.runUiAction9(fragment);
+                DownloadMainFragment.finishFailedDownload(fragment);
                 return;
             // Codes 10, 14, 15, 16 and 22 all show the same generic toast.
             case 10: {

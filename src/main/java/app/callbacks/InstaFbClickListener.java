@@ -6,7 +6,7 @@ import com.midazo.aio_statussaver.fragments.InstaFbStatusFragment;
 
 /**
  * Routes clicks to one of the fragment's static handlers by action code. Codes 0 to 4 map one to
- * one. Any other value, including 5, goes to onViewClick5.
+ * one. Any other value, including 5, goes to onClearSearchClick.
  */
 public final class InstaFbClickListener implements View.OnClickListener {
 
@@ -25,22 +25,22 @@ public final class InstaFbClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                InstaFbStatusFragment.onViewClick0(fragment, view);
+                InstaFbStatusFragment.onLoginClick(fragment, view);
                 return;
             case 1:
-                InstaFbStatusFragment.onViewClick1(fragment, view);
+                InstaFbStatusFragment.onLogoutClick(fragment, view);
                 return;
             case 2:
-                InstaFbStatusFragment.onViewClick2(fragment, view);
+                InstaFbStatusFragment.onRefreshClick(fragment, view);
                 return;
             case 3:
-                InstaFbStatusFragment.onViewClick3(fragment, view);
+                InstaFbStatusFragment.onBackClick(fragment, view);
                 return;
             case 4:
-                InstaFbStatusFragment.onViewClick4(fragment, view);
+                InstaFbStatusFragment.onDownloadAllClick(fragment, view);
                 return;
             default:
-                InstaFbStatusFragment.onViewClick5(fragment, view);
+                InstaFbStatusFragment.onClearSearchClick(fragment, view);
                 return;
         }
     }

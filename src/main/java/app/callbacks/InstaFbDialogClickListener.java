@@ -17,7 +17,7 @@ public final class InstaFbDialogClickListener implements DialogInterface.OnClick
     public final StatusCallback callback;
 
     /**
-     * Callback first selects action 0, which leads to onDialogClick0.
+     * Callback first selects action 0, which leads to onLogoutConfirmed.
      */
     public InstaFbDialogClickListener(StatusCallback callback, InstaFbStatusFragment fragment) {
         this.action = 0;
@@ -39,11 +39,11 @@ public final class InstaFbDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (action) {
             case 0:
-                InstaFbStatusFragment.onDialogClick0(callback, fragment, dialogInterface, which);
+                InstaFbStatusFragment.onLogoutConfirmed(callback, fragment, dialogInterface, which);
                 return;
-            // Only action 1 is ever set here besides 0, so this branch is onDialogClick1.
+            // Only action 1 is ever set here besides 0, so this branch is onLogoutDeclined.
             default:
-                InstaFbStatusFragment.onDialogClick1(callback, fragment, dialogInterface, which);
+                InstaFbStatusFragment.onLogoutDeclined(callback, fragment, dialogInterface, which);
                 return;
         }
     }

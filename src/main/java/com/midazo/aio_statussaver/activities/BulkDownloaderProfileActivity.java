@@ -62,7 +62,7 @@ public class BulkDownloaderProfileActivity extends AppCompatActivity {
     }
 
     /** androidx.activity.DeferredTask code 10 (the load-more button): the next page of posts. */
-    public static void runDeferredAction(BulkDownloaderProfileActivity activity) {
+    public static void loadNextPage(BulkDownloaderProfileActivity activity) {
         if (activity.nextMaxId != null) {
             InstagramApiClient.create(activity).getUserFeed(activity.pkId, activity.nextMaxId)
                     .enqueue(new androidx.recyclerview.widget.ProfilePageCallback(activity, false));

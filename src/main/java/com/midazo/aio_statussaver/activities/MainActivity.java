@@ -90,16 +90,16 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
      * Brings the pro state to the screen: a pro user sees neither the promotion, the pro button nor
      * the banner.
      */
-    public static void runScheduledUpdate(MainActivity main) {
+    public static void applyProState(MainActivity main) {
         if (new AdConfig(main).isPro()) {
             main.binding.promoApps.setVisibility(View.GONE);
             main.runOnUiThread(new MainActivityTask(main, 5));
         }
-        runScheduledRefresh(main);
+        showBanner(main);
     }
 
     /** Checks the ad network and loads its interstitial ahead of the first one shown. */
-    public static void runScheduledCheck(MainActivity main) {
+    public static void loadInterstitial(MainActivity main) {
         if (new AdConfig(main).getAdNetwork().equalsIgnoreCase("max")) {
             MaxAds.loadMaxInterstitial(main);
         } else {
@@ -108,7 +108,7 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
     }
 
     /** Refreshes the banner in ad_container from the chosen network (none for a pro user). */
-    public static void runScheduledRefresh(MainActivity main) {
+    public static void showBanner(MainActivity main) {
         main.binding.adContainer.removeAllViews();
         if (new AdConfig(main).getAdNetwork().equalsIgnoreCase("max")) {
             MaxAds.showMaxBanner(main);
@@ -118,13 +118,13 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
     }
 
     /** Syncs the bottom bar with the page the pager shows. */
-    public static void runScheduledSync(MainActivity main) {
+    public static void syncBottomBar(MainActivity main) {
         main.binding.bottomNavBar.setSelectedItemId(
                 main.binding.bottomNavBar.getMenu().getItem(main.binding.viewPager.getCurrentItem()).getItemId());
     }
 
     /** Reloads the main screen, so a changed pro state or language shows everywhere. */
-    public static void runScheduledReload(MainActivity main) {
+    public static void reload(MainActivity main) {
         main.recreate();
     }
 

@@ -16,19 +16,19 @@ public final class MainActivityTask implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                MainActivity.runScheduledUpdate(this.activity);
+                MainActivity.applyProState(this.activity);
                 return;
             case 1:
-                MainActivity.runScheduledCheck(this.activity);
+                MainActivity.loadInterstitial(this.activity);
                 return;
             case 2:
-                MainActivity.runScheduledRefresh(this.activity);
+                MainActivity.showBanner(this.activity);
                 return;
             case 3:
-                MainActivity.runScheduledSync(this.activity);
+                MainActivity.syncBottomBar(this.activity);
                 return;
             case 4:
-                MainActivity.runScheduledReload(this.activity);
+                MainActivity.reload(this.activity);
                 return;
             case 5:
                 this.activity.binding.subscriptionFab.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import com.midazo.aio_statussaver.tiktok_methods.WebViewDownloadTesting;
 /**
  * Page hook of the script-reading web-view screens. Mode 0 (extraFeatures.TikTokWebview): once a
  * page has loaded, TaskRunnable code 18 sends its video source to the HTMLOUT bridge. Mode 1
- * (WebViewDownloadTesting): starts the 3.5 s link poll (CoYr4_2 code 27).
+ * (WebViewDownloadTesting): starts the 3.5 s link poll (PagePoller code 27).
  */
 public final class ScriptRunner extends WebViewClient {
     public final Object owner;

@@ -102,53 +102,53 @@ public class DownloadMainFragment extends Fragment {
     // The page's UI steps, run on the main thread through DownloadMainRunnable codes 0 to 9.
 
     /** Shows the "generating link" dialog. */
-    public static void runUiAction0(DownloadMainFragment fragment) {
+    public static void showGeneratingDialog(DownloadMainFragment fragment) {
         fragment.getProgressDralogGenaratinglink().show();
     }
 
     /** Closes the "generating link" dialog. */
-    public static void runUiAction1(DownloadMainFragment fragment) {
+    public static void dismissGeneratingDialog(DownloadMainFragment fragment) {
         fragment.dismissMyDialogFrag();
     }
 
     /** Empties the link field. */
-    public static void runUiAction2(DownloadMainFragment fragment) {
+    public static void clearLink(DownloadMainFragment fragment) {
         fragment.etText.setText("");
     }
 
     /** Downloads the link in the field. */
-    public static void runUiAction3(DownloadMainFragment fragment) {
+    public static void downloadTypedLink(DownloadMainFragment fragment) {
         handleUrl(fragment, fragment.etText.getText().toString().trim());
     }
 
     /** Closes the dialog and empties the field once a download is queued. */
-    public static void runUiAction4(DownloadMainFragment fragment) {
+    public static void finishQueuedDownload(DownloadMainFragment fragment) {
         fragment.dismissMyDialogFrag();
         fragment.etText.setText("");
     }
 
     /** Puts the focus in the link field. */
-    public static void runUiAction5(DownloadMainFragment fragment) {
+    public static void focusLink(DownloadMainFragment fragment) {
         fragment.etText.requestFocus();
     }
 
     /** Lets the user change the link again. */
-    public static void runUiAction6(DownloadMainFragment fragment) {
+    public static void enableLinkEditing(DownloadMainFragment fragment) {
         fragment.etText.setEnabled(true);
     }
 
     /** Keeps the link while it is being read. */
-    public static void runUiAction7(DownloadMainFragment fragment) {
+    public static void disableLinkEditing(DownloadMainFragment fragment) {
         fragment.etText.setEnabled(false);
     }
 
     /** Shows the page's progress message again after a retry. */
-    public static void runUiAction8(DownloadMainFragment fragment) {
+    public static void resetGeneratingMessage(DownloadMainFragment fragment) {
         fragment.getProgressDralogGenaratinglink().setMessage(fragment.getString(R.string.generating_link));
     }
 
     /** Closes the dialog and lets the user change the link after a failure. */
-    public static void runUiAction9(DownloadMainFragment fragment) {
+    public static void finishFailedDownload(DownloadMainFragment fragment) {
         fragment.dismissMyDialogFrag();
         fragment.etText.setEnabled(true);
     }

@@ -216,12 +216,12 @@ public class InstaFbStatusFragment extends Fragment implements InstaFbFragmentHo
     }
 
     /** Login button: the Instagram login screen. */
-    public static void onViewClick0(InstaFbStatusFragment fragment, View view) {
+    public static void onLoginClick(InstaFbStatusFragment fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireActivity(), InstagramLoginActivity.class));
     }
 
-    /** Logout button: asks first; yes clears the session (onDialogClick0), no keeps it (onDialogClick1). */
-    public static void onViewClick1(InstaFbStatusFragment fragment, View view) {
+    /** Logout button: asks first; yes clears the session (onLogoutConfirmed), no keeps it (onLogoutDeclined). */
+    public static void onLogoutClick(InstaFbStatusFragment fragment, View view) {
         StatusCallback callback = fragment::updateLoginState;
         new AlertDialog.Builder(fragment.requireActivity())
                 .setMessage(R.string.insta_logout_ask)
@@ -231,31 +231,31 @@ public class InstaFbStatusFragment extends Fragment implements InstaFbFragmentHo
     }
 
     /** Refresh button: reloads the tray. */
-    public static void onViewClick2(InstaFbStatusFragment fragment, View view) {
+    public static void onRefreshClick(InstaFbStatusFragment fragment, View view) {
         fragment.updateLoginState();
     }
 
     /** Back button of a user's stories: the tray again. */
-    public static void onViewClick3(InstaFbStatusFragment fragment, View view) {
+    public static void onBackClick(InstaFbStatusFragment fragment, View view) {
         fragment.storiesPanel.setVisibility(View.GONE);
         fragment.trayRecycler.setVisibility(View.VISIBLE);
         fragment.trayBar.setVisibility(View.VISIBLE);
     }
 
     /** Download-all button: every story of the open user. */
-    public static void onViewClick4(InstaFbStatusFragment fragment, View view) {
+    public static void onDownloadAllClick(InstaFbStatusFragment fragment, View view) {
         for (Object item : fragment.storyList) {
             downloadStory(fragment.requireActivity(), (ModelInstaItem) item);
         }
     }
 
     /** Clear button of the search: the whole tray again. */
-    public static void onViewClick5(InstaFbStatusFragment fragment, View view) {
+    public static void onClearSearchClick(InstaFbStatusFragment fragment, View view) {
         fragment.searchText.setText("");
     }
 
     /** Logout confirmed: the saved session and the login cookies go, then the page shows logged out. */
-    public static void onDialogClick0(StatusCallback callback, InstaFbStatusFragment fragment, DialogInterface dialog, int which) {
+    public static void onLogoutConfirmed(StatusCallback callback, InstaFbStatusFragment fragment, DialogInterface dialog, int which) {
         new InstagramPrefStore(fragment.requireContext()).saveInstagramPref();
         CookieManager.getInstance().removeAllCookies(null);
         dialog.dismiss();
@@ -263,7 +263,7 @@ public class InstaFbStatusFragment extends Fragment implements InstaFbFragmentHo
     }
 
     /** Logout declined. */
-    public static void onDialogClick1(StatusCallback callback, InstaFbStatusFragment fragment, DialogInterface dialog, int which) {
+    public static void onLogoutDeclined(StatusCallback callback, InstaFbStatusFragment fragment, DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
