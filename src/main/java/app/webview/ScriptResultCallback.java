@@ -5,7 +5,7 @@ import android.util.Log;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import com.midazo.aio_statussaver.activities.BypassActivity;
+import com.midazo.aio_statussaver.activities.PollingPageClient;
 import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebview_method_4;
 
 /**
@@ -13,10 +13,10 @@ import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebvie
  * casts throw.
  */
 public final class ScriptResultCallback implements ValueCallback<String> {
-    public final BypassActivity owner;
+    public final PollingPageClient owner;
     public final WebView webView;
 
-    public ScriptResultCallback(BypassActivity owner, WebView webView) {
+    public ScriptResultCallback(PollingPageClient owner, WebView webView) {
         this.owner = owner;
         this.webView = webView;
     }

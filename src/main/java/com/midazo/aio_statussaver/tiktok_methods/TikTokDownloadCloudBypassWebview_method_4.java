@@ -7,11 +7,11 @@ import app.webview.BypassWebviewScreen;
 import app.webview.DownloadDispatcher;
 import app.webview.ScriptResultCallback;
 import com.midazo.aio_statussaver.R;
-import com.midazo.aio_statussaver.activities.BypassActivity;
+import com.midazo.aio_statussaver.activities.PollingPageClient;
 
 /**
  * TikTok downloader, method 4: shows the downloader site the setting names, polls the page's
- * download link by script every 2 s once it has loaded (activities.BypassActivity) and saves what
+ * download link by script every 2 s once it has loaded (activities.PollingPageClient) and saves what
  * the site hands over as "Tiktok_video_&lt;ms&gt;.mp4".
  */
 public class TikTokDownloadCloudBypassWebview_method_4 extends BypassWebviewScreen {
@@ -21,13 +21,13 @@ public class TikTokDownloadCloudBypassWebview_method_4 extends BypassWebviewScre
 
     @Override
     protected void setUpPage(WebView webView) {
-        plainClient(webView, new BypassActivity(this));
+        plainClient(webView, new PollingPageClient(this));
         webView.setDownloadListener(new DownloadDispatcher(this, 5));
         loadSetting(webView);
     }
 
     /** Runs the poll script; its result comes back to app.webview.ScriptResultCallback. */
-    public void poll(WebView view, BypassActivity owner) {
+    public void poll(WebView view, PollingPageClient owner) {
         view.evaluateJavascript(POLL_SCRIPT, new ScriptResultCallback(owner, view));
     }
 

@@ -9,10 +9,10 @@ import com.midazo.aio_statussaver.tiktok_methods.TikTokDownloadCloudBypassWebvie
  * Page hook of TikTok method 4 (host): once the downloader site has loaded, its poll script starts;
  * app.webview.ScriptResultCallback runs it again every 2 s.
  */
-public final class BypassActivity extends WebViewClient {
+public final class PollingPageClient extends WebViewClient {
     public final Object host;
 
-    public BypassActivity(Object host) {
+    public PollingPageClient(Object host) {
         this.host = host;
     }
 
