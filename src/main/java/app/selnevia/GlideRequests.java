@@ -11,16 +11,16 @@ import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequests extends RequestManager {
     /**
-     * The base class therefore only ever receives GlideOptions, whatever type the
+     * The base class therefore only ever receives GlideRequestImpl, whatever type the
      * caller passes.
      */
     @Override
     public final void setRequestOptions(RequestOptions options) {
         // Options not already of the app's own type are copied into one first
-        if (options instanceof GlideOptions) {
+        if (options instanceof GlideRequestImpl) {
             super.setRequestOptions(options);
         } else {
-            super.setRequestOptions(new GlideOptions().apply(options));
+            super.setRequestOptions(new GlideRequestImpl().apply(options));
         }
     }
 

@@ -14,38 +14,38 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Same pattern as GlideRequest: each override casts to GlideOptions so the chain keeps this
+ * Same pattern as GlideRequest: each override casts to GlideRequestImpl so the chain keeps this
  * type. A cast throws ClassCastException if the superclass returns another type.
  */
-public final class GlideOptions extends RequestOptions
+public final class GlideRequestImpl extends RequestOptions
 {
     @Override
     public final BaseRequestOptions clone ()
     {
-        return (GlideOptions) super.clone();
+        return (GlideRequestImpl) super.clone();
     }
 
     @Override
     @NonNull
     public final BaseRequestOptions theme (@Nullable Resources.Theme theme)
     {
-        return (GlideOptions) super.theme(theme);
+        return (GlideRequestImpl) super.theme(theme);
     }
 
     @Override
     @NonNull
-    public final GlideOptions apply (@NonNull BaseRequestOptions requestOptions)
+    public final GlideRequestImpl apply (@NonNull BaseRequestOptions requestOptions)
     {
-        // The return type is narrowed to GlideOptions, so callers can keep chaining without a
+        // The return type is narrowed to GlideRequestImpl, so callers can keep chaining without a
         // cast.
-        return (GlideOptions) super.apply(requestOptions);
+        return (GlideRequestImpl) super.apply(requestOptions);
     }
 
     @Override
     @NonNull
     public final BaseRequestOptions signature (@NonNull Key key)
     {
-        return (GlideOptions) super.signature(key);
+        return (GlideRequestImpl) super.signature(key);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions autoClone ()
     {
-        return (GlideOptions) super.autoClone();
+        return (GlideRequestImpl) super.autoClone();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions set (@NonNull Option option, @NonNull Object value)
     {
-        return (GlideOptions) super.set(option, value);
+        return (GlideRequestImpl) super.set(option, value);
     }
 
     @Override
@@ -69,14 +69,14 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions placeholder (int value)
     {
-        return (GlideOptions) super.placeholder(value);
+        return (GlideRequestImpl) super.placeholder(value);
     }
 
     @Override
     @NonNull
     public final BaseRequestOptions downsample (@NonNull app.image.COR_2 strategy)
     {
-        return (GlideOptions) super.downsample(strategy);
+        return (GlideRequestImpl) super.downsample(strategy);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions diskCacheStrategy (DiskCacheStrategy strategy)
     {
-        return (GlideOptions) super.diskCacheStrategy(strategy);
+        return (GlideRequestImpl) super.diskCacheStrategy(strategy);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions priority (Priority priority)
     {
-        return (GlideOptions) super.priority(priority);
+        return (GlideRequestImpl) super.priority(priority);
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions CoYr4 ()
     {
-        return (GlideOptions) super.CoYr4();
+        return (GlideRequestImpl) super.CoYr4();
     }
 
     @Override
     public final BaseRequestOptions skipMemoryCache (boolean skip)
     {
-        return (GlideOptions) super.skipMemoryCache(skip);
+        return (GlideRequestImpl) super.skipMemoryCache(skip);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions sizeMultiplier (float sizeMultiplier)
     {
-        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
+        return (GlideRequestImpl) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
@@ -132,14 +132,14 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions NJI ()
     {
-        return (GlideOptions) super.NJI();
+        return (GlideRequestImpl) super.NJI();
     }
     @Override
     @CheckResult
     @NonNull
     public final BaseRequestOptions EJFgt ()
     {
-        return (GlideOptions) super.EJFgt();
+        return (GlideRequestImpl) super.EJFgt();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions override (int width, int height)
     {
-        return (GlideOptions) super.override(width, height);
+        return (GlideRequestImpl) super.override(width, height);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions coJ ()
     {
-        return (GlideOptions) super.coJ();
+        return (GlideRequestImpl) super.coJ();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class GlideOptions extends RequestOptions
     @NonNull
     public final BaseRequestOptions decode (Class decodeClass)
     {
-        return (GlideOptions) super.decode(decodeClass);
+        return (GlideRequestImpl) super.decode(decodeClass);
     }
 
 }
