@@ -6,29 +6,29 @@ import android.os.Environment;
 import java.io.File;
 
 public class DailyMotionDownloader_oldcheck {
-    private Context context;
+    Context context;
     private long DownLoadID;
-    private String FinalURL;
-    private String Quality;
+    String FinalURL;
+    String Quality;
     private String VideoURL;
 
     /**
      * The int id is widened to the long field without any change.
      */
-    public DailyMotionDownloader_oldcheck(Context context, String str, String str2, int i) {
+    public DailyMotionDownloader_oldcheck(Context context, String quality, String videoUrl, int id) {
         this.context = context;
-        this.Quality = str;
-        this.VideoURL = str2;
-        this.DownLoadID = i;
+        this.Quality = quality;
+        this.VideoURL = videoUrl;
+        this.DownLoadID = id;
     }
 
     // Takes the last path segment after "video/", without the query string
-    private String getVideoId(String str) {
+    private String getVideoId(String url) {
         String substring;
-        if (str.contains("?")) {
-            substring = str.substring(str.indexOf("video/") + 1, str.indexOf("?"));
+        if (url.contains("?")) {
+            substring = url.substring(url.indexOf("video/") + 1, url.indexOf("?"));
         } else {
-            substring = str.substring(str.indexOf("video/") + 1);
+            substring = url.substring(url.indexOf("video/") + 1);
         }
         return substring.substring(substring.lastIndexOf("/") + 1);
     }
@@ -40,31 +40,11 @@ public class DailyMotionDownloader_oldcheck {
         new VideoDownloadTask(this).execute(new String[]{getVideoId(this.VideoURL)});
     }
 
-    public static Context getContext(DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck) {
-        return dailyMotionDownloader_oldcheck.context;
-    }
-
-    public static String getQuality(DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck) {
-        return dailyMotionDownloader_oldcheck.Quality;
-    }
-
-    public static String getDirectoryPath(DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck) {
-        return dailyMotionDownloader_oldcheck.createDirectory();
-    }
-
-    public static void setFinalURL(DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck, String str) {
-        dailyMotionDownloader_oldcheck.FinalURL = str;
-    }
-
-    public static String getFinalURL(DailyMotionDownloader_oldcheck dailyMotionDownloader_oldcheck) {
-        return dailyMotionDownloader_oldcheck.FinalURL;
-    }
-
     /**
      * Creates both folder levels under the external storage root. The return value of mkdirs is
      * ignored, so the path is returned even if creation failed.
      */
-    private String createDirectory() {
+    String createDirectory() {
         String separator;
         File file = new File(FilePaths.LogFormatter.appendPath(new StringBuilder().append(Environment.getExternalStorageDirectory()), separator = File.separator, "My Video Downloader"));
         if (!file.exists()) {

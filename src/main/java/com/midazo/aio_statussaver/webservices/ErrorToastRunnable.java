@@ -24,39 +24,39 @@ public final class ErrorToastRunnable implements Runnable
                 // holder.owner must hold a TwitterVideoDownloader, or every branch throws
                 // ClassCastException.
                 TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
-                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf(downloader),
-                        TwitterVideoDownloader.contextOf(downloader).getResources().getString(R.string.somthing));
+                ToastUtil.ToastHelper.showToast(downloader.context,
+                        downloader.context.getResources().getString(R.string.somthing));
                 break;
             }
             case 1:
             {
                 TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
-                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf(downloader),
-                        TwitterVideoDownloader.contextOf(downloader).getResources().getString(R.string.somthing));
+                ToastUtil.ToastHelper.showToast(downloader.context,
+                        downloader.context.getResources().getString(R.string.somthing));
                 break;
             }
             case 2:
                 // This is a literal string, so it is not taken from the string resources.
-                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf((TwitterVideoDownloader) holder.owner),
+                ToastUtil.ToastHelper.showToast(((TwitterVideoDownloader) holder.owner).context,
                         "No Video Found");
                 break;
             case 3:
             {
                 TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
-                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf(downloader),
-                        TwitterVideoDownloader.contextOf(downloader).getResources().getString(R.string.somthing));
+                ToastUtil.ToastHelper.showToast(downloader.context,
+                        downloader.context.getResources().getString(R.string.somthing));
                 break;
             }
             case 4:
-                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf((TwitterVideoDownloader) holder.owner),
+                ToastUtil.ToastHelper.showToast(((TwitterVideoDownloader) holder.owner).context,
                         "No Video Found");
                 break;
             // Unknown modes fall here rather than being rejected.
             default:
             {
                 TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
-                ToastUtil.ToastHelper.showToast(TwitterVideoDownloader.contextOf(downloader),
-                        TwitterVideoDownloader.contextOf(downloader).getResources().getString(R.string.somthing));
+                ToastUtil.ToastHelper.showToast(downloader.context,
+                        downloader.context.getResources().getString(R.string.somthing));
                 break;
             }
         }

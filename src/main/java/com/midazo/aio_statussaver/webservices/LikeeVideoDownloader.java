@@ -4,15 +4,11 @@ import android.content.Context;
 
 /** Downloads a Likee video file itself, with the progress dialog; VideoDownloadTask type 0. */
 public class LikeeVideoDownloader {
-    private final Context context;
+    final Context context;
     public String VideoUrl;
 
     public LikeeVideoDownloader(Context context, String videoUrl) {
         this.context = context;
         this.VideoUrl = videoUrl;
-    }
-
-    public static Context getContext(LikeeVideoDownloader downloader) {
-        return downloader.context;
     }
 }

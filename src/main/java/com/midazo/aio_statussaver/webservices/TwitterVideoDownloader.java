@@ -4,13 +4,9 @@ import android.content.Context;
 
 /** The Twitter downloader; only the context its error toasts use (ErrorToastRunnable). */
 public class TwitterVideoDownloader {
-    private final Context context;
+    final Context context;
 
     public TwitterVideoDownloader(Context context) {
         this.context = context;
-    }
-
-    public static Context contextOf(TwitterVideoDownloader downloader) {
-        return downloader.context;
     }
 }

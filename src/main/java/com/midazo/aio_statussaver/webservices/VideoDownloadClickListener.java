@@ -22,7 +22,7 @@ public final class VideoDownloadClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        com.bumptech.glide.DownloadHelpers.startDownload(DailyMotionDownloader.getContext((DailyMotionDownloader) this.downloaderHolder.downloader), ((VideoModel) this.videos.get(which)).getUrl(),
+        com.bumptech.glide.DownloadHelpers.startDownload(((DailyMotionDownloader) this.downloaderHolder.downloader).context, ((VideoModel) this.videos.get(which)).getUrl(),
                 "Dailymotion_" + System.currentTimeMillis(), ".mp4");
     }
 }

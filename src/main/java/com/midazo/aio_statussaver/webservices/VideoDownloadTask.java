@@ -132,21 +132,21 @@ public final class VideoDownloadTask extends AsyncTask {
                 if (!DownloadVideosMain.fromService) {
                     DownloadVideosMain.pd.dismiss();
                 }
-                ToastUtil.ToastHelper.showMessage(LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source), LikeeVideoDownloader.getContext((LikeeVideoDownloader) this.source).getResources().getString(result == null ? R.string.yourdoncomple : R.string.somthing));
+                ToastUtil.ToastHelper.showMessage(((LikeeVideoDownloader) this.source).context, ((LikeeVideoDownloader) this.source).context.getResources().getString(result == null ? R.string.yourdoncomple : R.string.somthing));
                 return;
             case 1:
                 super.onPostExecute(result);
                 DailyMotionDownloader_oldcheck downloader = (DailyMotionDownloader_oldcheck) this.source;
                 if (!URLUtil.isValidUrl(result)) { DownloadVideosMain.dismissMyDialogErrortoast(); return; }
-                DailyMotionDownloader_oldcheck.setFinalURL(downloader, result);
-                String directory = DailyMotionDownloader_oldcheck.getDirectoryPath(downloader);
+                downloader.FinalURL = result;
+                String directory = downloader.createDirectory();
                 // The name has minute precision, so two downloads started in the same minute get
                 // the same name. It also contains a space and a colon.
                 String fileName = new SimpleDateFormat("yyyy_MM_dd HH:mm").format(new Date()) + "video";
                 new File(directory, fileName);
                 // Uses the URL just stored on the source, not result directly, with the timestamped
                 // name and ".mp4".
-                com.bumptech.glide.DownloadHelpers.startDownload(DailyMotionDownloader_oldcheck.getContext(downloader), DailyMotionDownloader_oldcheck.getFinalURL(downloader), fileName, ".mp4");
+                com.bumptech.glide.DownloadHelpers.startDownload(downloader.context, downloader.FinalURL, fileName, ".mp4");
                 return;
             case 2:
                 super.onPostExecute(result);
@@ -278,10 +278,10 @@ public final class VideoDownloadTask extends AsyncTask {
                                 // Each quality is sliced from its own label up to the next higher
                                 // label, or to the end of the text when the page has no higher
                                 // one. Any quality outside these five appends nothing.
-                                switch (DailyMotionDownloader_oldcheck.getQuality((DailyMotionDownloader_oldcheck) source)) {
+                                switch (((DailyMotionDownloader_oldcheck) source).Quality) {
                                     case "144p":
                                         if (!qualities.contains("144")) {
-                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("144"), sliceEnd(qualities, "240"));
@@ -294,7 +294,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "240p":
                                         if (!qualities.contains("240")) {
-                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("240"), sliceEnd(qualities, "360"));
@@ -304,7 +304,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "360p":
                                         if (!qualities.contains("360")) {
-                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("360"), sliceEnd(qualities, "480"));
@@ -314,7 +314,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "480p":
                                         if (!qualities.contains("480")) {
-                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("480"), sliceEnd(qualities, "720"));
@@ -324,7 +324,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "720p":
                                         if (!qualities.contains("720")) {
-                                            ToastUtil.ToastHelper.showToast(DailyMotionDownloader_oldcheck.getContext(((DailyMotionDownloader_oldcheck) source)), "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("720"), sliceEnd(qualities, "1080"));
