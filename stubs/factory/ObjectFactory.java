@@ -2,5 +2,5 @@
 package factory;
 
 public interface ObjectFactory {
-    Object createHelper();
+    Object create();
 }

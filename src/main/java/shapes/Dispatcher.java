@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.PagePoller;
-import androidx.appcompat.widget.g0_2;
 
 import app.collections.AdCounters;
 import app.concurrent.TaskRunner;
@@ -44,9 +43,10 @@ import common.Callback;
 import engine.CacheProvider;
 import engine.JobListener;
 import engine.LoadedResource;
-import engine.MessageCodes;
+import engine.EngineJob;
+import engine.EngineJobFactory;
 import engine.ResourceReleaseListener;
-import engine.TaskFactory;
+import engine.DecodeJob;
 
 import executor.TaskExecutor;
 
@@ -425,19 +425,19 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     /**
-     * Code 4 builds a TaskFactory from a pair, and code 5 builds a MessageCodes from seven fields
+     * Code 4 builds a DecodeJob from a pair, and code 5 builds an EngineJob from seven fields
      * in a fixed order. Every other code returns a new SHA-256 DigestHolder on each call. SHA-256
      * is required on every Java platform, so the checked exception is only rethrown unchecked.
      */
     @Override
-    public final Object createHelper() {
+    public final Object create() {
         switch (this.type) {
             case 4:
                 DependencyPair dependencyPair = (DependencyPair) this.target;
-                return new TaskFactory((CacheProvider) dependencyPair.first, (ObjectPool) dependencyPair.second);
+                return new DecodeJob((CacheProvider) dependencyPair.first, (ObjectPool) dependencyPair.second);
             case 5:
-                g0_2 factoryArgs = (g0_2) this.target;
-                return new MessageCodes((TaskExecutor) factoryArgs.aux, (TaskExecutor) factoryArgs.Ahx, (TaskExecutor) factoryArgs.ahx, (TaskExecutor) factoryArgs.YhZ, (JobListener) factoryArgs.YhXde, (ResourceReleaseListener) factoryArgs.YJN, (ObjectPool) factoryArgs.YJMde);
+                EngineJobFactory factoryArgs = (EngineJobFactory) this.target;
+                return new EngineJob((TaskExecutor) factoryArgs.diskCacheExecutor, (TaskExecutor) factoryArgs.sourceExecutor, (TaskExecutor) factoryArgs.sourceUnlimitedExecutor, (TaskExecutor) factoryArgs.animationExecutor, (JobListener) factoryArgs.engineJobListener, (ResourceReleaseListener) factoryArgs.resourceListener, (ObjectPool) factoryArgs.pool);
             default:
                 try {
                     return new DigestHolder(MessageDigest.getInstance("SHA-256"));

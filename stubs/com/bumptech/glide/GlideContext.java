@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class GlideContext extends ContextWrapper {
     /** Experiments. */
-    public final androidx.lifecycle.PrK_2 YJKfr = new androidx.lifecycle.PrK_2();
+    public final GlideExperiments YJKfr = new GlideExperiments();
     /** Default request listeners. */
     public final List YhXde = new ArrayList();
 

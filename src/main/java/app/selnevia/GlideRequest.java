@@ -166,7 +166,7 @@ public final class GlideRequest extends RequestBuilder
 
     @Override
     @NonNull
-    public final BaseRequestOptions downsample (@NonNull app.image.COR_2 strategy)
+    public final BaseRequestOptions downsample (@NonNull app.image.DownsampleStrategy strategy)
     {
         return (GlideRequest) super.downsample(strategy);
     }

@@ -74,7 +74,7 @@ public final class GlideRequestImpl extends RequestOptions
 
     @Override
     @NonNull
-    public final BaseRequestOptions downsample (@NonNull app.image.COR_2 strategy)
+    public final BaseRequestOptions downsample (@NonNull app.image.DownsampleStrategy strategy)
     {
         return (GlideRequestImpl) super.downsample(strategy);
     }

@@ -36,7 +36,7 @@ import android.view.View.FOCUS_UP
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 
-import androidx.lifecycle.PrK_2
+import com.bumptech.glide.GlideExperiments
 
 import codec.Component
 import codec.Decoder
@@ -451,7 +451,7 @@ fun buildGlideRegistry(
     val bitmapPool = glide.CoB
     val glideContext = glide.COX
     val context = glideContext.applicationContext
-    val experiments: PrK_2 = glideContext.YJKfr
+    val experiments: GlideExperiments = glideContext.YJKfr
     val registry = com.bumptech.glide.coJ_2()
     val headerParser = DefaultHeaderParser()
     val parserRegistry = registry.YJMde
@@ -483,7 +483,7 @@ fun buildGlideRegistry(
     val streamDecoder: Decoder
     // The platform decoders are used only on P and later, and only when the experiments' map
     // contains that key class. Otherwise both decoders go through the Downsampler.
-    if (sdkInt >= Build.VERSION_CODES.P && experiments.aux.containsKey(com.bumptech.glide.YhZ_2::class.java)) {
+    if (sdkInt >= Build.VERSION_CODES.P && experiments.experiments.containsKey(com.bumptech.glide.YhZ_2::class.java)) {
         streamDecoder = PlatformBitmapDecoder(1)
         byteBufferDecoder = PlatformBitmapDecoder(0)
     } else {

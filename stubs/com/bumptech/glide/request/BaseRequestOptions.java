@@ -71,7 +71,7 @@ public abstract class BaseRequestOptions implements Cloneable {
         return this;
     }
 
-    public BaseRequestOptions downsample(app.image.COR_2 strategy) {
+    public BaseRequestOptions downsample(app.image.DownsampleStrategy strategy) {
         return this;
     }
 

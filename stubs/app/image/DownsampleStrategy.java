@@ -1,5 +1,5 @@
 // Stand-in for Glide's DownsampleStrategy.
 package app.image;
 
-public class COR_2 {
+public class DownsampleStrategy {
 }

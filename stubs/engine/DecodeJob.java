@@ -1,0 +1,7 @@
+// Stand-in for Glide's DecodeJob.
+package engine;
+
+public final class DecodeJob {
+    public DecodeJob(CacheProvider diskCacheProvider, pools.ObjectPool pool) {
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for Glide's EngineJob.
-package engine;
-
-public final class MessageCodes {
-    public MessageCodes(executor.TaskExecutor diskCache, executor.TaskExecutor source, executor.TaskExecutor unlimited, executor.TaskExecutor animation, JobListener listener, ResourceReleaseListener resourceListener, pools.ObjectPool pool) {
-    }
-}
