@@ -2,5 +2,5 @@
 package content;
 
 public class EllipseContent implements DrawContent {
-    public EllipseContent(render.MessageCodes drawable, layers.Layer layer, shapes.ShapeContent shape) {}
+    public EllipseContent(render.LottieDrawable drawable, layers.Layer layer, shapes.ShapeContent shape) {}
 }

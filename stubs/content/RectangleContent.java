@@ -2,5 +2,5 @@
 package content;
 
 public class RectangleContent implements DrawContent {
-    public RectangleContent(render.MessageCodes drawable, layers.Layer layer, shapes.ShapeContent shape) {}
+    public RectangleContent(render.LottieDrawable drawable, layers.Layer layer, shapes.ShapeContent shape) {}
 }

@@ -1,7 +1,7 @@
 package shapes;
 
 import render.AnimationComposition;
-import render.MessageCodes;
+import render.LottieDrawable;
 
 /**
  * Type 0 comes from the first constructor and is a rectangle with an AnimatedPoint size. Type 1
@@ -26,12 +26,12 @@ public final class ShapeContent implements ShapeModel {
     }
 
     @Override // shapes.ShapeModel
-    public final content.DrawContent createContent(MessageCodes messageCodes, AnimationComposition composition, layers.Layer layer) {
+    public final content.DrawContent createContent(LottieDrawable drawable, AnimationComposition composition, layers.Layer layer) {
         switch (this.type) {
             case 0:
-                return new content.RectangleContent(messageCodes, layer, this);
+                return new content.RectangleContent(drawable, layer, this);
             default:
-                return new content.EllipseContent(messageCodes, layer, this);
+                return new content.EllipseContent(drawable, layer, this);
         }
     }
 

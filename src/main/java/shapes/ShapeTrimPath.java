@@ -1,9 +1,9 @@
 package shapes;
 
-import content.ErrorCodes;
+import content.TrimPathContent;
 
 import render.AnimationComposition;
-import render.MessageCodes;
+import render.LottieDrawable;
 
 public final class ShapeTrimPath implements ShapeModel {
     public final animatable.AnimatedFloat end;
@@ -24,10 +24,10 @@ public final class ShapeTrimPath implements ShapeModel {
     }
 
     @Override // shapes.ShapeModel
-    public final content.DrawContent createContent(MessageCodes messageCodes, AnimationComposition composition, layers.Layer layer) {
+    public final content.DrawContent createContent(LottieDrawable drawable, AnimationComposition composition, layers.Layer layer) {
         // Each call creates a new content object bound to the given layer, so layers never share
         // trim state.
-        return new ErrorCodes(layer, this);
+        return new TrimPathContent(layer, this);
     }
 
     @Override // java.lang.Object

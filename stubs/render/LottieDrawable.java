@@ -1,0 +1,5 @@
+// Stand-in for Lottie's LottieDrawable.
+package render;
+
+public class LottieDrawable {
+}

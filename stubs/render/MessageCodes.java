@@ -1,5 +1,0 @@
-// Stand-in for Lottie's LottieDrawable (obfuscated under render.MessageCodes).
-package render;
-
-public class MessageCodes {
-}
