@@ -4,8 +4,7 @@ package network;
 import com.androidnetworking.error.ANError;
 
 public interface StringResponseListener {
-    /** onResponse. */
-    void parseLanguageList(String response);
+    void onResponse(String response);
 
     void onError(ANError error);
 }

@@ -2,5 +2,5 @@
 package transcode;
 
 public interface ResourceConverter {
-    engine.LoadedResource wrapDrawable(engine.LoadedResource resource, load.LoadOptions options);
+    engine.LoadedResource transcode(engine.LoadedResource toTranscode, load.LoadOptions options);
 }

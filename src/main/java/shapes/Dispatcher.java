@@ -196,7 +196,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     @Override
-    public final boolean encodeStreamToFile(Object data, File file, LoadOptions loadOptions) {
+    public final boolean encode(Object data, File file, LoadOptions loadOptions) {
         InputStream inputStream = (InputStream) data;
         // The 64 KiB buffer is borrowed from the ArrayCache target and must go back in the finally
         // block whatever happens, or the pool loses it.
@@ -252,7 +252,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
      * for an empty object, is passed as is with false. Only malformed JSON reports onFailure.
      */
     @Override
-    public final void parseLanguageList(String json) {
+    public final void onResponse(String json) {
         List list;
         try {
             ArrayList items = new ArrayList();
@@ -486,7 +486,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
                     }
                 }
                 // Any non-empty list, even one item, goes through prepareList with true.
-                // parseLanguageList does that only for more than one item.
+                // onResponse does that only for more than one item.
                 if (items.size() != 0) {
                     ((ResultListenerCallback) messageCodes.callback).onResult(AdCounters.prepareList(items), true);
                 } else {
@@ -506,7 +506,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     @Override
-    public final LoadedResource wrapDrawable(LoadedResource loadedResource, LoadOptions loadOptions) {
+    public final LoadedResource transcode(LoadedResource loadedResource, LoadOptions loadOptions) {
         Resources resources = (Resources) this.target;
         // A null resource passes through as null instead of being wrapped.
         if (loadedResource == null) {
