@@ -10,8 +10,8 @@ import ads.FullScreenCallback;
 import com.bumptech.glide.RequestManager;
 
 /**
- * One Runnable for several deferred tasks of the app (R8 merged them). The code selects the task
- * and the argument is what it works on, cast to whatever that task expects.
+ * One Runnable for several deferred tasks of the app. The code selects the task and the
+ * argument is what it works on, cast to whatever that task expects.
  */
 public final class DelayedTask implements Runnable {
     public final int code;

@@ -1,4 +1,4 @@
-// Outlined string helpers the R8 build shares between classes.
+// String, toast and print helpers that several classes share.
 package androidx.work;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// One click listener for several rows (R8 merged them); the code picks the row's action.
+// One click listener for several rows; the code picks the row's action.
 package androidx.appcompat.widget;
 
 import android.content.Intent;

@@ -7,7 +7,7 @@ import app.selnevia.GlideRequests;
 
 import helpers.ContextHelper;
 
-/** The app's static ad checks and its GlideApp.with (R8 parked them in this class). */
+/** The app's static ad checks and its GlideApp.with. */
 public final class YhZ_2 {
     /** Ads may load: the admin panel allows ads ("isAds") and the device is online. */
     public static boolean NJI(Context context) {

@@ -1,4 +1,4 @@
-// The app's outlined string builder helpers under an ExoPlayer name (R8 outline).
+// The app's string builder helper under an ExoPlayer name.
 package com.google.android.exoplayer2.extractor;
 
 public final class StringBuilders {
