@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.Log;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.manager.nJH_2;
@@ -20,33 +19,16 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.core.content.ContextCompat;
 
-import gif.GifDrawable;
-
 public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.manager.EJFgt_2 {
 
     public static final RequestOptions DECODE_TYPE_BITMAP =
-            (RequestOptions) ((RequestOptions) new RequestOptions().decode(Bitmap.class)).lock();
-
-    static {
-        RequestOptions resourceTypeOptions =
-                (RequestOptions) ((RequestOptions) new RequestOptions().decode(GifDrawable.class)).lock();
-        DiskCacheStrategy strategy = DiskCacheStrategy.DATA;
-        RequestOptions strategyOptions =
-                (RequestOptions)
-                        ((RequestOptions)
-                                        ((RequestOptions)
-                                                        new RequestOptions()
-                                                                .diskCacheStrategy(strategy))
-                                                .priority(Priority.LOW))
-                                .skipMemoryCache(true);
-    }
+            (RequestOptions) new RequestOptions().decode(Bitmap.class).lock();
 
     public final Glide glide;
     public final Context context;
@@ -99,10 +81,10 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
             }
             glide.nJR.add(this);
         }
-        // Off the main thread, addSelfToLifecycle is posted to the main handler so this object is added to the
-        // lifecycle there. On the main thread it is added at once. The connectivity monitor is
-        // added immediately in both cases.
-        if (!(Looper.myLooper() == Looper.getMainLooper())) {
+        // Off the main thread, addSelfToLifecycle is posted to the main handler so this object is
+        // added to the lifecycle there. On the main thread it is added at once. The connectivity
+        // monitor is added immediately in both cases.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             Util.getUiThreadHandler().post(addSelfToLifecycle);
         } else {
             lifecycle.YJKfr(this);
@@ -165,7 +147,7 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
 
     public synchronized void setRequestOptions(RequestOptions toSet) {
         // Stores the options produced from toSet by these two calls, not toSet itself.
-        this.requestOptions = (RequestOptions) ((RequestOptions) toSet.clone()).autoClone();
+        this.requestOptions = (RequestOptions) toSet.clone().autoClone();
     }
 
     /**
@@ -175,14 +157,13 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
     public final synchronized void pauseRequests() {
         nJY tracker = this.requestTracker;
         tracker.ahx = true;
-        ArrayList arrayList =
-                (ArrayList) Util.getSnapshot((Set) tracker.Ahx);
-        int size = arrayList.size();
+        List requests = Util.getSnapshot(tracker.Ahx);
+        int size = requests.size();
         for (int i = 0; i < size; i++) {
-            Request request = (Request) arrayList.get(i);
+            Request request = (Request) requests.get(i);
             if (request.isRunning()) {
                 request.pause();
-                ((Set) tracker.YhZ).add(request);
+                tracker.YhZ.add(request);
             }
         }
     }
@@ -192,23 +173,21 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
         // Order matters. Targets are cleared and tracked requests released before the lifecycle
         // listeners are removed, and this manager is taken out of the registry last.
         this.targetTracker.onDestroy();
-        Iterator it =
-                ((ArrayList) Util.getSnapshot((Set) this.targetTracker.CoB)).iterator();
+        Iterator it = Util.getSnapshot(this.targetTracker.CoB).iterator();
         while (it.hasNext()) {
             clear((Target) it.next());
         }
         this.targetTracker.CoB.clear();
         nJY tracker = this.requestTracker;
-        Iterator requests =
-                ((ArrayList) Util.getSnapshot((Set) tracker.Ahx)).iterator();
+        Iterator requests = Util.getSnapshot(tracker.Ahx).iterator();
         while (requests.hasNext()) {
             tracker.aux((Request) requests.next());
         }
-        ((Set) tracker.YhZ).clear();
+        tracker.YhZ.clear();
         this.lifecycle.Ahx(this);
         this.lifecycle.Ahx(this.connectivityMonitor);
-        // Drops a still-pending addSelfToLifecycle post so a manager destroyed before it ran is not added to the
-        // lifecycle afterwards.
+        // Drops a still-pending addSelfToLifecycle post so a manager destroyed before it ran is not
+        // added to the lifecycle afterwards.
         Util.getUiThreadHandler().removeCallbacks(this.addSelfToLifecycle);
         this.glide.YhZ(this);
     }
