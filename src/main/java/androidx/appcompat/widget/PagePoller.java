@@ -1,7 +1,5 @@
-// The app's merged Runnable under an appcompat name (code, source, payload): the web-view downloaders' page polls.
+// The app's Runnable under an appcompat name (code, source, payload): the web-view downloaders' page polls.
 package androidx.appcompat.widget;
-
-import android.webkit.WebView;
 
 import app.dispatch.TaskRunnable;
 import app.webview.ScriptResultCallback;
@@ -20,9 +18,9 @@ public class PagePoller implements Runnable {
     }
 
     /**
-     * 24: TikTok method 4 runs its poll script again (source is the ScriptResultCallback), unless the
-     * screen is closing. 27: WebViewDownloadTesting reads the page's links (source is its ScriptRunner,
-     * payload the WebView); TaskRunnable 27 posts this runnable again.
+     * 24: TikTok method 4 runs its poll script again (source is the ScriptResultCallback), unless
+     * the screen is closing. 27: WebViewDownloadTesting reads the page's links (source is its
+     * ScriptRunner, payload the WebView); TaskRunnable 27 posts this runnable again.
      */
     @Override
     public void run() {
@@ -36,7 +34,7 @@ public class PagePoller implements Runnable {
                 return;
             }
             default:
-                new TaskRunnable(27, this, (WebView) payload).run();
+                new TaskRunnable(27, this, payload).run();
         }
     }
 }
