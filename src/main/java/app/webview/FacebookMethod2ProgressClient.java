@@ -37,11 +37,14 @@ public final class FacebookMethod2ProgressClient extends WebChromeClient {
 
     public final void onPermissionRequest(PermissionRequest request) {
         switch (mode) {
-           case 0: {grantMediaPlayback(request);return;}
+            case 0: {
+                grantMediaPlayback(request);
+                return;
+            }
             default: {
-            super.onPermissionRequest(request);
-        }}
-
+                super.onPermissionRequest(request);
+            }
+        }
     }
 
     public final void onProgressChanged(WebView view, int progress) {
@@ -61,7 +64,8 @@ public final class FacebookMethod2ProgressClient extends WebChromeClient {
                 // 100.
                 if (progress == 100) {
                     host.binding.progressBar.setVisibility(View.GONE);
-                }}
+                }
+            }
             break;
         }
     }

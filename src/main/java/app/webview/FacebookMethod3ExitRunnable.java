@@ -19,11 +19,15 @@ public final class FacebookMethod3ExitRunnable implements Runnable {
     }
 
     public final void run() {
-     switch (kind) {default:{host.backPressedOnce = false;return;}
-     case 0:{
-        ToastHelper.show(host, host.getString(R.string.pressagain));
-        return;
-                  }
-    }
+        switch (kind) {
+            default: {
+                host.backPressedOnce = false;
+                return;
+            }
+            case 0: {
+                ToastHelper.show(host, host.getString(R.string.pressagain));
+                return;
+            }
+        }
     }
 }

@@ -36,28 +36,36 @@ public final class TikTokMethod3ProgressClient extends WebChromeClient {
     }
 
     public final void onPermissionRequest(PermissionRequest request) {
-    switch (mode) {case 0: {grantMediaPlayback(request);return;}
-    default:{
-            super.onPermissionRequest(request);
-            return;
-    }}
-    }
-    public final void onProgressChanged(WebView view, int progress) {
-    switch (mode) {case 1:{
-        // Shows the bar again when a reload begins after a finished load hid it.
-        if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
-            host.binding.progressBar.setVisibility(View.VISIBLE);
+        switch (mode) {
+            case 0: {
+                grantMediaPlayback(request);
+                return;
+            }
+            default:{
+                super.onPermissionRequest(request);
+                return;
+            }
         }
-
-        host.binding.progressBar.setProgress(progress);
-        // Hides the bar once loading completes, until the next load reports progress below 100.
-        if (progress == 100) {
-            host.binding.progressBar.setVisibility(View.GONE);
-                    }
     }
-        break;
-    default:{
-         super.onProgressChanged(view,progress);
-    }    }
+
+    public final void onProgressChanged(WebView view, int progress) {
+        switch (mode) {
+            case 1: {
+                // Shows the bar again when a reload begins after a finished load hid it.
+                if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+                    host.binding.progressBar.setVisibility(View.VISIBLE);
+                }
+
+                host.binding.progressBar.setProgress(progress);
+                // Hides the bar once loading completes, until the next load reports progress below 100.
+                if (progress == 100) {
+                    host.binding.progressBar.setVisibility(View.GONE);
+                }
+            }
+            break;
+            default:{
+                super.onProgressChanged(view,progress);
+            }
+        }
     }
 }

@@ -44,26 +44,27 @@ public final class TikTokMethod7ProgressClient extends WebChromeClient {
                 // The WebChromeClient default denies the request.
                 super.onPermissionRequest(request);
                 return;
-    }
-    }
-    public final void onProgressChanged(WebView view, int progress) {
-    switch (mode) {
-        case 1: {
-        // Shows the bar again when a new load starts after an earlier one hid it.
-        if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
-            host.binding.progressBar.setVisibility(View.VISIBLE);
         }
+    }
 
-        host.binding.progressBar.setProgress(progress);
-        // At 100 the bar stays hidden until a later load reports progress below 100.
-        if (progress == 100) {
-            host.binding.progressBar.setVisibility(View.GONE);
+    public final void onProgressChanged(WebView view, int progress) {
+        switch (mode) {
+            case 1: {
+                // Shows the bar again when a new load starts after an earlier one hid it.
+                if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+                    host.binding.progressBar.setVisibility(View.VISIBLE);
+                }
+
+                host.binding.progressBar.setProgress(progress);
+                // At 100 the bar stays hidden until a later load reports progress below 100.
+                if (progress == 100) {
+                    host.binding.progressBar.setVisibility(View.GONE);
+                }
+            }
+            break;
+            default: {
+                super.onProgressChanged(view,progress);
+            }
         }
-      }
- break;
-      default: {
-              super.onProgressChanged(view,progress);
-      }
-    }
     }
 }

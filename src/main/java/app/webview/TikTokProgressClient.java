@@ -36,36 +36,36 @@ public final class TikTokProgressClient extends WebChromeClient {
     }
 
     public final void onPermissionRequest(PermissionRequest request) {
-     switch (mode) {
-    default:{
-            super.onPermissionRequest(request);
-            return;
-                }
-    case 0:{
+        switch (mode) {
+            default:{
+                super.onPermissionRequest(request);
+                return;
+            }
+            case 0:{
                 grantMediaPlayback(request);
                 return;
             }
         }
     }
-    public final void onProgressChanged(WebView view, int progress) {
 
+    public final void onProgressChanged(WebView view, int progress) {
         switch (mode) {
             case 1:{
-        // Shows the bar again when a new load begins after the previous one hid it.
-        if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
-            host.binding.progressBar.setVisibility(View.VISIBLE);
-        }
+                // Shows the bar again when a new load begins after the previous one hid it.
+                if (progress < 100 && host.binding.progressBar.getVisibility() == View.GONE) {
+                    host.binding.progressBar.setVisibility(View.VISIBLE);
+                }
 
-        host.binding.progressBar.setProgress(progress);
-        // At 100 the bar stays hidden until progress drops below 100 again.
-        if (progress == 100) {
-            host.binding.progressBar.setVisibility(View.GONE);
+                host.binding.progressBar.setProgress(progress);
+                // At 100 the bar stays hidden until progress drops below 100 again.
+                if (progress == 100) {
+                    host.binding.progressBar.setVisibility(View.GONE);
                 }
             }
-        break;
-    default:{
-             super.onProgressChanged(view,progress);
+            break;
+            default:{
+                super.onProgressChanged(view,progress);
+            }
         }
-    }
     }
 }

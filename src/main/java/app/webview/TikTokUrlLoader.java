@@ -33,10 +33,13 @@ public final class TikTokUrlLoader implements UrlCallback {
     @Override
     public final void loadInitialUrl() {
         // Both branches load the same fallback page whatever kind is.
-        switch (kind) {case 1:
+        switch (kind) {
+            case 1:
                 owner.binding.webView.loadUrl("https://getvidtik.com/");
                 return;
             default:
-                    owner.binding.webView.loadUrl("https://getvidtik.com/");
-                return;}
-    }}
+                owner.binding.webView.loadUrl("https://getvidtik.com/");
+                return;
+        }
+    }
+}
