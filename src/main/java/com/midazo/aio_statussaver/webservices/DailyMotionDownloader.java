@@ -1,10 +1,59 @@
 package com.midazo.aio_statussaver.webservices;
 
 import android.content.Context;
+import android.os.Environment;
 
-/** The Dailymotion downloader under the name the quality picker uses (joined: DailyMotionDownloader_oldcheck). */
-public class DailyMotionDownloader extends DailyMotionDownloader_oldcheck {
+import java.io.File;
+
+public class DailyMotionDownloader {
+    Context context;
+    private long DownLoadID;
+    String FinalURL;
+    String Quality;
+    private String VideoURL;
+
+    /**
+     * The int id is widened to the long field without any change.
+     */
     public DailyMotionDownloader(Context context, String quality, String videoUrl, int id) {
-        super(context, quality, videoUrl, id);
+        this.context = context;
+        this.Quality = quality;
+        this.VideoURL = videoUrl;
+        this.DownLoadID = id;
+    }
+
+    // Takes the last path segment after "video/", without the query string
+    private String getVideoId(String url) {
+        String substring;
+        if (url.contains("?")) {
+            substring = url.substring(url.indexOf("video/") + 1, url.indexOf("?"));
+        } else {
+            substring = url.substring(url.indexOf("video/") + 1);
+        }
+        return substring.substring(substring.lastIndexOf("/") + 1);
+    }
+
+    /**
+     * The id is taken from VideoURL when this method is called, not in the constructor.
+     */
+    public void DownloadVideo() {
+        new VideoDownloadTask(this).execute(new String[]{getVideoId(this.VideoURL)});
+    }
+
+    /**
+     * Creates both folder levels under the external storage root. The return value of mkdirs is
+     * ignored, so the path is returned even if creation failed.
+     */
+    String createDirectory() {
+        String separator;
+        File file = new File(FilePaths.LogFormatter.appendPath(new StringBuilder().append(Environment.getExternalStorageDirectory()), separator = File.separator, "My Video Downloader"));
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file2 = new File(file.getPath() + separator + "Dailymotion Videos");
+        if (!file2.exists()) {
+            file2.mkdirs();
+        }
+        return file2.getPath();
     }
 }

@@ -50,11 +50,11 @@ public final class VideoDownloadTask extends AsyncTask {
     }
 
     /**
-     * The typed constructors fix the type: 1 DailyMotionDownloader_oldcheck, 2
+     * The typed constructors fix the type: 1 DailyMotionDownloader, 2
      * InstagramVideoDownloader, 3 TiktokVideoDownloader, and 4 VimeoVideoDownloader, which reaches
      * the default branch everywhere.
      */
-    public VideoDownloadTask(DailyMotionDownloader_oldcheck source) {
+    public VideoDownloadTask(DailyMotionDownloader source) {
         this(source, 1);
     }
 
@@ -136,7 +136,7 @@ public final class VideoDownloadTask extends AsyncTask {
                 return;
             case 1:
                 super.onPostExecute(result);
-                DailyMotionDownloader_oldcheck downloader = (DailyMotionDownloader_oldcheck) this.source;
+                DailyMotionDownloader downloader = (DailyMotionDownloader) this.source;
                 if (!URLUtil.isValidUrl(result)) { DownloadVideosMain.dismissMyDialogErrortoast(); return; }
                 downloader.FinalURL = result;
                 String directory = downloader.createDirectory();
@@ -278,10 +278,10 @@ public final class VideoDownloadTask extends AsyncTask {
                                 // Each quality is sliced from its own label up to the next higher
                                 // label, or to the end of the text when the page has no higher
                                 // one. Any quality outside these five appends nothing.
-                                switch (((DailyMotionDownloader_oldcheck) source).Quality) {
+                                switch (((DailyMotionDownloader) source).Quality) {
                                     case "144p":
                                         if (!qualities.contains("144")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("144"), sliceEnd(qualities, "240"));
@@ -294,7 +294,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "240p":
                                         if (!qualities.contains("240")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("240"), sliceEnd(qualities, "360"));
@@ -304,7 +304,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "360p":
                                         if (!qualities.contains("360")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("360"), sliceEnd(qualities, "480"));
@@ -314,7 +314,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "480p":
                                         if (!qualities.contains("480")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("480"), sliceEnd(qualities, "720"));
@@ -324,7 +324,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "720p":
                                         if (!qualities.contains("720")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader_oldcheck) source).context, "Video Quality not available, Select another");
+                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("720"), sliceEnd(qualities, "1080"));
