@@ -191,11 +191,11 @@ public final class DeferredTask implements Runnable {
                 return;
             case 21:
                 TiktokVideoDownloader tiktokVideoDownloader = (TiktokVideoDownloader) ((VideoDownloadTask) argument).source;
-                ToastHelper.showToast(TiktokVideoDownloader.contextOf(tiktokVideoDownloader), TiktokVideoDownloader.contextOf(tiktokVideoDownloader).getResources().getString(R.string.itemunaval));
+                ToastHelper.showToast(tiktokVideoDownloader.context, tiktokVideoDownloader.context.getResources().getString(R.string.itemunaval));
                 return;
             case 22:
                 VimeoVideoDownloader vimeoVideoDownloader = (VimeoVideoDownloader) ((VideoDownloadTask) argument).source;
-                ToastHelper.showToast(VimeoVideoDownloader.contextOf(vimeoVideoDownloader), VimeoVideoDownloader.contextOf(vimeoVideoDownloader).getResources().getString(R.string.itemunaval));
+                ToastHelper.showToast(vimeoVideoDownloader.context, vimeoVideoDownloader.context.getResources().getString(R.string.itemunaval));
                 return;
             case 23:
                 WorkInitializer workInitializer = (WorkInitializer) this.argument;

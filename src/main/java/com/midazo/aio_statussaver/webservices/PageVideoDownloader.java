@@ -7,29 +7,13 @@ import android.content.Context;
  * screen it reports to, the page link and the file name it found.
  */
 public class PageVideoDownloader<C extends Context> {
-    private final C context;
+    public final C context;
     protected final String videoUrl;
-    private String fileName;
+    String fileName;
 
     public PageVideoDownloader(C context, String videoUrl) {
         this.context = context;
         this.videoUrl = videoUrl;
-    }
-
-    public static <C extends Context> C getContext(PageVideoDownloader<C> downloader) {
-        return downloader.context;
-    }
-
-    public static <C extends Context> C contextOf(PageVideoDownloader<C> downloader) {
-        return downloader.context;
-    }
-
-    public static String getFileName(PageVideoDownloader<?> downloader) {
-        return downloader.fileName;
-    }
-
-    public static void setFileName(PageVideoDownloader<?> downloader, String fileName) {
-        downloader.fileName = fileName;
     }
 
     /** Index of the nth (from 0) occurrence of delimiter in text, or -1. */

@@ -155,13 +155,13 @@ public final class VideoDownloadTask extends AsyncTask {
                 if (!result.contains("No URL")) {
                     // If no og:title line was seen, the name falls back to "InstaVideo" plus
                     // Date.toString(), which contains spaces and colons.
-                    if (InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)) == null || InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)).equals("")) {
-                        InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), "InstaVideo" + new Date().toString());
+                    if (((InstagramVideoDownloader) this.source).fileName == null || ((InstagramVideoDownloader) this.source).fileName.equals("")) {
+                        ((InstagramVideoDownloader) this.source).fileName = "InstaVideo" + new Date().toString();
                     } else {
-                        InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) this.source), toFileName(InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source))));
+                        ((InstagramVideoDownloader) this.source).fileName = toFileName(((InstagramVideoDownloader) this.source).fileName);
                     }
                     try {
-                        com.bumptech.glide.DownloadHelpers.startDownload(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), result, InstagramVideoDownloader.getFileName(((InstagramVideoDownloader) this.source)), ".mp4");
+                        com.bumptech.glide.DownloadHelpers.startDownload(((InstagramVideoDownloader) this.source).context, result, ((InstagramVideoDownloader) this.source).fileName, ".mp4");
                         return;
                     } catch (Exception e) {
                         // Looper.prepare throws if the thread already has a Looper, so it is
@@ -169,15 +169,15 @@ public final class VideoDownloadTask extends AsyncTask {
                         if (Looper.myLooper() == null) {
                             Looper.prepare();
                         }
-                        Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Video Can't be downloaded! Try Again", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(((InstagramVideoDownloader) this.source).context, "Video Can't be downloaded! Try Again", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
-                    Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Wrong Video URL or Private Video Can't be downloaded", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((InstagramVideoDownloader) this.source).context, "Wrong Video URL or Private Video Can't be downloaded", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(InstagramVideoDownloader.getContext(((InstagramVideoDownloader) this.source)), "Wrong Video URL or Private Video Can't be downloaded", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((InstagramVideoDownloader) this.source).context, "Wrong Video URL or Private Video Can't be downloaded", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
@@ -186,37 +186,37 @@ public final class VideoDownloadTask extends AsyncTask {
                 // false for null, for empty strings and for the error messages fetchVideoUrl
                 // returns, so all of those take the else branches.
                 if (URLUtil.isValidUrl(result)) {
-                    if (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)) == null || TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)).equals("")) {
+                    if (((TiktokVideoDownloader) this.source).fileName == null || ((TiktokVideoDownloader) this.source).fileName.equals("")) {
 
-                        TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), "TiktokVideo" + new Date());
+                        ((TiktokVideoDownloader) this.source).fileName = "TiktokVideo" + new Date();
                     } else {
-                        TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) this.source), toFileName(TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source))));
+                        ((TiktokVideoDownloader) this.source).fileName = toFileName(((TiktokVideoDownloader) this.source).fileName);
                     }
-                    com.bumptech.glide.DownloadHelpers.startDownload(TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)), result, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) this.source)), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(((TiktokVideoDownloader) this.source).context, result, ((TiktokVideoDownloader) this.source).fileName, ".mp4");
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
-                    TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.DeferredTask(this, 21));
+                    ((TiktokVideoDownloader) this.source).context.runOnUiThread(new androidx.activity.DeferredTask(this, 21));
                     return;
                 } else {
-                    TiktokVideoDownloader.getContext(((TiktokVideoDownloader) this.source)).runOnUiThread(new androidx.activity.DeferredTask(this, 21));
+                    ((TiktokVideoDownloader) this.source).context.runOnUiThread(new androidx.activity.DeferredTask(this, 21));
                     return;
                 }
             default:
                 if (URLUtil.isValidUrl(result)) {
-                    if (VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)) == null || VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)).equals("")) {
-                        VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), "VimeoVideo" + new Date());
+                    if (((VimeoVideoDownloader) this.source).fileName == null || ((VimeoVideoDownloader) this.source).fileName.equals("")) {
+                        ((VimeoVideoDownloader) this.source).fileName = "VimeoVideo" + new Date();
                     } else {
-                        VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) this.source), toFileName(VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source))));
+                        ((VimeoVideoDownloader) this.source).fileName = toFileName(((VimeoVideoDownloader) this.source).fileName);
                     }
-                    com.bumptech.glide.DownloadHelpers.startDownload(VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)), result, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) this.source)), ".mp4");
+                    com.bumptech.glide.DownloadHelpers.startDownload(((VimeoVideoDownloader) this.source).context, result, ((VimeoVideoDownloader) this.source).fileName, ".mp4");
                     return;
                 } else if (Looper.myLooper() == null) {
                     Looper.prepare();
-                    VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.DeferredTask(this, 22));
+                    ((VimeoVideoDownloader) this.source).context.runOnUiThread(new androidx.activity.DeferredTask(this, 22));
                     return;
                 } else {
-                    VimeoVideoDownloader.getContext(((VimeoVideoDownloader) this.source)).runOnUiThread(new androidx.activity.DeferredTask(this, 22));
+                    ((VimeoVideoDownloader) this.source).context.runOnUiThread(new androidx.activity.DeferredTask(this, 22));
                     return;
                 }
         }
@@ -353,10 +353,10 @@ public final class VideoDownloadTask extends AsyncTask {
                         String line = reader.readLine();
                         if (line != null) {
                             if (line.contains("og:title")) {
-                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), line.substring(line.indexOf("og:title")));
-                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), line.substring(line.indexOf("content")));
-                                InstagramVideoDownloader.setFileName(((InstagramVideoDownloader) source), (InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source).substring(InstagramVideoDownloader.findDelimiter(0, InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source)) + 1, InstagramVideoDownloader.findDelimiter(1, InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source)))));
-                                Log.e("Hello", InstagramVideoDownloader.getFileName((InstagramVideoDownloader) source));
+                                ((InstagramVideoDownloader) source).fileName = line.substring(line.indexOf("og:title"));
+                                ((InstagramVideoDownloader) source).fileName = line.substring(line.indexOf("content"));
+                                ((InstagramVideoDownloader) source).fileName = ((InstagramVideoDownloader) source).fileName.substring(InstagramVideoDownloader.findDelimiter(0, ((InstagramVideoDownloader) source).fileName) + 1, InstagramVideoDownloader.findDelimiter(1, ((InstagramVideoDownloader) source).fileName));
+                                Log.e("Hello", ((InstagramVideoDownloader) source).fileName);
                             }
                             // The first og:video line ends the scan. A title is used only if its
                             // og:title line comes on or before that line.
@@ -412,15 +412,15 @@ public final class VideoDownloadTask extends AsyncTask {
                                 Log.e("Hello_myurl_is2 ", fromUrls);
 
 
-                                TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), fromUrls.substring(fromUrls.indexOf("text")));
+                                ((TiktokVideoDownloader) source).fileName = fromUrls.substring(fromUrls.indexOf("text"));
                                 // When the title contains '#', the name ends at the '#' delimiter
                                 // instead of the second quote.
-                                if (TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source).contains("#")) {
-                                    TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)).substring(TiktokVideoDownloader.findDelimiter(1, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)), "\"") + 1, TiktokVideoDownloader.findDelimiter(0, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)), "#"))));
+                                if (((TiktokVideoDownloader) source).fileName.contains("#")) {
+                                    ((TiktokVideoDownloader) source).fileName = ((TiktokVideoDownloader) source).fileName.substring(TiktokVideoDownloader.findDelimiter(1, ((TiktokVideoDownloader) source).fileName, "\"") + 1, TiktokVideoDownloader.findDelimiter(0, ((TiktokVideoDownloader) source).fileName, "#"));
                                 } else {
-                                    TiktokVideoDownloader.setFileName(((TiktokVideoDownloader) source), (TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)).substring(TiktokVideoDownloader.findDelimiter(1, TiktokVideoDownloader.getFileName(((TiktokVideoDownloader) source)), "\"") + 1, TiktokVideoDownloader.findDelimiter(2, (TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source)), "\""))));
+                                    ((TiktokVideoDownloader) source).fileName = ((TiktokVideoDownloader) source).fileName.substring(TiktokVideoDownloader.findDelimiter(1, ((TiktokVideoDownloader) source).fileName, "\"") + 1, TiktokVideoDownloader.findDelimiter(2, ((TiktokVideoDownloader) source).fileName, "\""));
                                 }
-                                System.out.println("myvideo titljklfjdfd " + TiktokVideoDownloader.getFileName((TiktokVideoDownloader) source));
+                                System.out.println("myvideo titljklfjdfd " + ((TiktokVideoDownloader) source).fileName);
                                 String videoLink = fromUrls.substring(TiktokVideoDownloader.findDelimiter(1, fromUrls, "\"") + 1, TiktokVideoDownloader.findDelimiter(2, fromUrls, "\""));
                                 Log.e("Hello_myurl_is3 ", videoLink);
                                 if (!videoLink.contains("https")) {
@@ -462,8 +462,8 @@ public final class VideoDownloadTask extends AsyncTask {
                             return fallbackResult;
                         }
                         if (line.contains("og:title")) {
-                            VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) source), line.substring(line.indexOf("og:title")));
-                            VimeoVideoDownloader.setFileName(((VimeoVideoDownloader) source), VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)).substring(VimeoVideoDownloader.findDelimiter(1, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)), "\"") + 1, VimeoVideoDownloader.findDelimiter(2, VimeoVideoDownloader.getFileName(((VimeoVideoDownloader) source)), "\"")));
+                            ((VimeoVideoDownloader) source).fileName = line.substring(line.indexOf("og:title"));
+                            ((VimeoVideoDownloader) source).fileName = ((VimeoVideoDownloader) source).fileName.substring(VimeoVideoDownloader.findDelimiter(1, ((VimeoVideoDownloader) source).fileName, "\"") + 1, VimeoVideoDownloader.findDelimiter(2, ((VimeoVideoDownloader) source).fileName, "\""));
                         }
                         fallbackResult = "Wrong Video URL";
                         // The og:video:url value is not the video. It is a config URL that the
