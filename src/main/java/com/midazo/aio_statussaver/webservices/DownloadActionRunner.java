@@ -7,6 +7,8 @@ import androidx.work.MessageHelpers;
 
 import com.midazo.aio_statussaver.R;
 
+import utils.ToastHelper;
+
 /**
  * Posted to the UI thread to report one outcome. taskId picks the callback or message, so callers
  * must post the number that matches the handler they mean.

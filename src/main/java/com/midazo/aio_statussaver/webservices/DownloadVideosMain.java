@@ -40,6 +40,8 @@ import notifications.NotificationBuilder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import utils.ToastHelper;
+
 /**
  * Hands each pasted link to the downloader of its site and holds what they share: the activity,
  * the progress dialog, and the quality dialog.

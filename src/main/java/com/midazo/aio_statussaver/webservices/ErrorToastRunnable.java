@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.JsonReplyListener;
 
 import com.midazo.aio_statussaver.R;
 
+import utils.ToastHelper;
+
 /**
  * Shows an error toast through the TwitterVideoDownloader held in holder.owner, with the message
  * picked by mode.
@@ -24,38 +26,38 @@ public final class ErrorToastRunnable implements Runnable
                 // holder.owner must hold a TwitterVideoDownloader, or every branch throws
                 // ClassCastException.
                 TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
-                ToastUtil.ToastHelper.showToast(downloader.context,
+                ToastHelper.showToast(downloader.context,
                         downloader.context.getResources().getString(R.string.somthing));
                 break;
             }
             case 1:
             {
                 TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
-                ToastUtil.ToastHelper.showToast(downloader.context,
+                ToastHelper.showToast(downloader.context,
                         downloader.context.getResources().getString(R.string.somthing));
                 break;
             }
             case 2:
                 // This is a literal string, so it is not taken from the string resources.
-                ToastUtil.ToastHelper.showToast(((TwitterVideoDownloader) holder.owner).context,
+                ToastHelper.showToast(((TwitterVideoDownloader) holder.owner).context,
                         "No Video Found");
                 break;
             case 3:
             {
                 TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
-                ToastUtil.ToastHelper.showToast(downloader.context,
+                ToastHelper.showToast(downloader.context,
                         downloader.context.getResources().getString(R.string.somthing));
                 break;
             }
             case 4:
-                ToastUtil.ToastHelper.showToast(((TwitterVideoDownloader) holder.owner).context,
+                ToastHelper.showToast(((TwitterVideoDownloader) holder.owner).context,
                         "No Video Found");
                 break;
             // Unknown modes fall here rather than being rejected.
             default:
             {
                 TwitterVideoDownloader downloader = (TwitterVideoDownloader) holder.owner;
-                ToastUtil.ToastHelper.showToast(downloader.context,
+                ToastHelper.showToast(downloader.context,
                         downloader.context.getResources().getString(R.string.somthing));
                 break;
             }

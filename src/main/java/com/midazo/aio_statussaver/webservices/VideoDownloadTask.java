@@ -28,6 +28,8 @@ import java.util.Date;
 
 import org.apache.commons.io.IOUtils;
 
+import utils.ToastHelper;
+
 /**
  * One task class serves several downloaders. taskType picks the branch in every callback, and
  * source is cast to the class that branch expects with no check. Type 0 casts source to
@@ -132,7 +134,7 @@ public final class VideoDownloadTask extends AsyncTask {
                 if (!DownloadVideosMain.fromService) {
                     DownloadVideosMain.pd.dismiss();
                 }
-                ToastUtil.ToastHelper.showMessage(((LikeeVideoDownloader) this.source).context, ((LikeeVideoDownloader) this.source).context.getResources().getString(result == null ? R.string.yourdoncomple : R.string.somthing));
+                ToastHelper.showMessage(((LikeeVideoDownloader) this.source).context, ((LikeeVideoDownloader) this.source).context.getResources().getString(result == null ? R.string.yourdoncomple : R.string.somthing));
                 return;
             case 1:
                 super.onPostExecute(result);
@@ -281,7 +283,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                 switch (((DailyMotionDownloader) source).Quality) {
                                     case "144p":
                                         if (!qualities.contains("144")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
+                                            ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("144"), sliceEnd(qualities, "240"));
@@ -294,7 +296,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "240p":
                                         if (!qualities.contains("240")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
+                                            ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("240"), sliceEnd(qualities, "360"));
@@ -304,7 +306,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "360p":
                                         if (!qualities.contains("360")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
+                                            ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("360"), sliceEnd(qualities, "480"));
@@ -314,7 +316,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "480p":
                                         if (!qualities.contains("480")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
+                                            ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("480"), sliceEnd(qualities, "720"));
@@ -324,7 +326,7 @@ public final class VideoDownloadTask extends AsyncTask {
                                         }
                                     case "720p":
                                         if (!qualities.contains("720")) {
-                                            ToastUtil.ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
+                                            ToastHelper.showToast(((DailyMotionDownloader) source).context, "Video Quality not available, Select another");
                                             break;
                                         } else {
                                             String slice = qualities.substring(qualities.indexOf("720"), sliceEnd(qualities, "1080"));

@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.text.StringEscapeUtils;
 
+import utils.ToastHelper;
+
 /**
  * Scans the page's console messages for .mp4 links. It always returns true, so every message
  * counts as handled, even after an error.
