@@ -210,7 +210,8 @@ public class DownloadVideosMain {
     }
 
     // The UI routers' handlers (ActivityTaskRunnable, StringActionRunnable, StringTaskRunnable,
-    // DownloadClickListener(2), DialogButtonClickListener, BottomSheetClickListener).
+    // DownloadClickListener, LinkPickClickListener, DialogButtonClickListener,
+    // BottomSheetClickListener).
     public static void handleActivityTextFirst(Activity activity, String text) {
         handleActivityTextDefault(activity, text);
     }

@@ -95,7 +95,7 @@ public class RouterTest {
         assertTrue(download(0), download(0).matches("Video_\\d+\\.mp4 http://h/o\\.mp4"));
         Dialog second = new Dialog(activity);
         second.show();
-        new DownloadClickListener2(second, "http://h/q.mp4", 4).onClick(null);
+        new LinkPickClickListener(second, "http://h/q.mp4", 4).onClick(null);
         assertTrue(download(1).endsWith(" http://h/q.mp4"));
         Dialog third = new Dialog(activity);
         third.show();

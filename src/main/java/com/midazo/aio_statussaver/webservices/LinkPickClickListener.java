@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Sends one click to one of eleven DownloadVideosMain handlers, chosen by type.
  */
-public final class DownloadClickListener2 implements View.OnClickListener {
+public final class LinkPickClickListener implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
     public final String value;
 
-    public DownloadClickListener2(Dialog dialog, String value, int type) {
+    public LinkPickClickListener(Dialog dialog, String value, int type) {
         this.type = type;
         this.dialog = dialog;
         this.value = value;
