@@ -4,5 +4,5 @@ package codec;
 public interface Decoder {
     boolean handles(Object model, DecodeOptions options);
 
-    resource.DecodedResource decode(Object model, int width, int height, DecodeOptions options);
+    engine.Resource decode(Object model, int width, int height, DecodeOptions options);
 }

@@ -3,7 +3,7 @@ package drawable;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableResource implements resource.DecodedResource {
+public final class DrawableResource implements engine.Resource {
     public final Drawable drawable;
 
     public DrawableResource(Drawable drawable, int kind) {

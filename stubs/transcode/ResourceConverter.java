@@ -2,5 +2,5 @@
 package transcode;
 
 public interface ResourceConverter {
-    engine.LoadedResource transcode(engine.LoadedResource toTranscode, load.LoadOptions options);
+    engine.Resource transcode(engine.Resource toTranscode, load.LoadOptions options);
 }

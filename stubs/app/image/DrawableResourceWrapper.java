@@ -3,11 +3,11 @@ package app.image;
 
 import android.content.res.Resources;
 
-public final class DrawableResourceWrapper implements engine.LoadedResource {
+public final class DrawableResourceWrapper implements engine.Resource {
     public final Resources resources;
-    public final engine.LoadedResource bitmapResource;
+    public final engine.Resource bitmapResource;
 
-    public DrawableResourceWrapper(Resources resources, engine.LoadedResource bitmapResource) {
+    public DrawableResourceWrapper(Resources resources, engine.Resource bitmapResource) {
         this.resources = resources;
         this.bitmapResource = bitmapResource;
     }

@@ -2,7 +2,7 @@
 package app.image;
 
 import codec.DecodeOptions;
-import resource.DecodedResource;
+import engine.Resource;
 
 public abstract class NoDecoder implements codec.Decoder {
     @Override
@@ -11,7 +11,7 @@ public abstract class NoDecoder implements codec.Decoder {
     }
 
     @Override
-    public DecodedResource decode(Object model, int width, int height, DecodeOptions options) {
+    public Resource decode(Object model, int width, int height, DecodeOptions options) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Glide's BitmapResource / SimpleResource.
 package app.image;
 
-public final class ValueResource implements resource.DecodedResource {
+public final class ValueResource implements engine.Resource {
     public final Object value;
 
     public ValueResource(Object value, int kind) {

@@ -42,7 +42,7 @@ import common.Callback;
 
 import engine.CacheProvider;
 import engine.JobListener;
-import engine.LoadedResource;
+import engine.Resource;
 import engine.EngineJob;
 import engine.EngineJobFactory;
 import engine.ResourceReleaseListener;
@@ -506,7 +506,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     @Override
-    public final LoadedResource transcode(LoadedResource loadedResource, LoadOptions loadOptions) {
+    public final Resource transcode(Resource loadedResource, LoadOptions loadOptions) {
         Resources resources = (Resources) this.target;
         // A null resource passes through as null instead of being wrapped.
         if (loadedResource == null) {

@@ -8,7 +8,7 @@ import java.io.File;
 import codec.DecodeOptions;
 import codec.Decoder;
 import drawable.DrawableResource;
-import resource.DecodedResource;
+import engine.Resource;
 
 /**
  * One decoder class for three model types, chosen by kind: 0 is Bitmap, 1 is Drawable, and any
@@ -42,7 +42,7 @@ public final class UnitDecoder implements Decoder {
     }
 
     @Override
-    public final DecodedResource decode(Object model, int width, int height, DecodeOptions options) {
+    public final Resource decode(Object model, int width, int height, DecodeOptions options) {
         switch (kind) {
             case 0: {
                 final var bitmap = (Bitmap) model;

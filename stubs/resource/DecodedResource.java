@@ -1,5 +1,0 @@
-// Stand-in for Glide's Resource.
-package resource;
-
-public interface DecodedResource {
-}
