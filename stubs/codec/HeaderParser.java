@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import pool.BufferPool;
+import pool.ArrayPool;
 
 public interface HeaderParser {
-    int getOrientation(InputStream inputStream, BufferPool pool) throws IOException;
+    int getOrientation(InputStream inputStream, ArrayPool pool) throws IOException;
 
-    int getOrientation(ByteBuffer byteBuffer, BufferPool pool) throws IOException;
+    int getOrientation(ByteBuffer byteBuffer, ArrayPool pool) throws IOException;
 
     ImageHeaderParser$ImageType getType(InputStream inputStream);
 

@@ -17,7 +17,7 @@ import app.concurrent.TaskRunner;
 import app.image.DrawableResourceWrapper;
 import app.statussaver.ui.MediaAdapter;
 
-import arrays.ArrayCache;
+import pool.ArrayPool;
 
 import cache.DigestHolder;
 import cache.FactoryPool;
@@ -198,9 +198,9 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     @Override
     public final boolean encode(Object data, File file, LoadOptions loadOptions) {
         InputStream inputStream = (InputStream) data;
-        // The 64 KiB buffer is borrowed from the ArrayCache target and must go back in the finally
+        // The 64 KiB buffer is borrowed from the ArrayPool target and must go back in the finally
         // block whatever happens, or the pool loses it.
-        byte[] buffer = (byte[]) ((ArrayCache) this.target).obtain(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayPool) this.target).get(65536, byte[].class);
         OutputStream outputStream = null;
         boolean success = false;
         try {
@@ -230,7 +230,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
                 } catch (IOException e2) {
                 }
             }
-            ((ArrayCache) this.target).release(buffer);
+            ((ArrayPool) this.target).put(buffer);
         }
         // True only when the whole stream was copied and the file closed without error. On failure
         // a partly written file may remain.

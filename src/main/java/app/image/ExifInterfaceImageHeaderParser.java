@@ -10,7 +10,7 @@ import bytes.ByteBufferInputStream;
 import codec.HeaderParser;
 import exif.ExifReader;
 import exif.ExifValue;
-import pool.BufferPool;
+import pool.ArrayPool;
 
 /**
  * Header parser that reads only the EXIF orientation. Image type detection always answers UNKNOWN
@@ -18,7 +18,7 @@ import pool.BufferPool;
  */
 public final class ExifInterfaceImageHeaderParser implements HeaderParser {
     @Override
-    public final int getOrientation(InputStream inputStream, BufferPool byteArrayPool) throws IOException {
+    public final int getOrientation(InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
         ExifReader exifInterface = new ExifReader(inputStream);
         ExifValue tag = exifInterface.getAttribute("Orientation");
         // Orientation falls back to 1 when the tag is absent or its value cannot be parsed as a
@@ -40,7 +40,7 @@ public final class ExifInterfaceImageHeaderParser implements HeaderParser {
     }
 
     @Override
-    public final int getOrientation(ByteBuffer byteBuffer, BufferPool byteArrayPool) throws IOException {
+    public final int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException {
         return getOrientation(new ByteBufferInputStream(byteBuffer), byteArrayPool);
     }
 

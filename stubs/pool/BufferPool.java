@@ -1,5 +1,0 @@
-// Stand-in for Glide's ArrayPool.
-package pool;
-
-public interface BufferPool {
-}
