@@ -1,8 +1,10 @@
 // Stand-in for Glide's ResourceDecoder.
 package codec;
 
-public interface Decoder {
-    boolean handles(Object model, DecodeOptions options);
+import load.Options;
 
-    engine.Resource decode(Object model, int width, int height, DecodeOptions options);
+public interface Decoder {
+    boolean handles(Object model, Options options);
+
+    engine.Resource decode(Object model, int width, int height, Options options);
 }

@@ -4,5 +4,5 @@ package load;
 import java.io.File;
 
 public interface FileEncoder {
-    boolean encode(Object data, File file, LoadOptions options);
+    boolean encode(Object data, File file, Options options);
 }

@@ -2,5 +2,5 @@
 package transcode;
 
 public interface ResourceConverter {
-    engine.Resource transcode(engine.Resource toTranscode, load.LoadOptions options);
+    engine.Resource transcode(engine.Resource toTranscode, load.Options options);
 }

@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit;
 import jsoncallbacks.UrlCallback;
 
 import load.FileEncoder;
-import load.LoadOptions;
+import load.Options;
 
 import media.MediaResultItem;
 
@@ -196,7 +196,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     @Override
-    public final boolean encode(Object data, File file, LoadOptions loadOptions) {
+    public final boolean encode(Object data, File file, Options loadOptions) {
         InputStream inputStream = (InputStream) data;
         // The 64 KiB buffer is borrowed from the ArrayPool target and must go back in the finally
         // block whatever happens, or the pool loses it.
@@ -506,7 +506,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     @Override
-    public final Resource transcode(Resource loadedResource, LoadOptions loadOptions) {
+    public final Resource transcode(Resource loadedResource, Options loadOptions) {
         Resources resources = (Resources) this.target;
         // A null resource passes through as null instead of being wrapped.
         if (loadedResource == null) {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import codec.DecodeOptions;
+import load.Options;
 import codec.Decoder;
 import drawable.DrawableResource;
 import engine.Resource;
@@ -22,7 +22,7 @@ public final class UnitDecoder implements Decoder {
     }
 
     @Override
-    public final boolean handles(Object model, DecodeOptions options) {
+    public final boolean handles(Object model, Options options) {
         // Every kind accepts the model. A cast throws only when a non-null model has the wrong
         // type for kind.
         switch (kind) {
@@ -42,7 +42,7 @@ public final class UnitDecoder implements Decoder {
     }
 
     @Override
-    public final Resource decode(Object model, int width, int height, DecodeOptions options) {
+    public final Resource decode(Object model, int width, int height, Options options) {
         switch (kind) {
             case 0: {
                 final var bitmap = (Bitmap) model;

@@ -1,5 +1,5 @@
 // Stand-in for Glide's Options.
 package load;
 
-public final class LoadOptions {
+public final class Options {
 }

@@ -1,5 +1,0 @@
-// Stand-in for Glide's Options.
-package codec;
-
-public final class DecodeOptions {
-}
