@@ -809,7 +809,7 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
 /**
  * Keeps only id and generation, so two entries with equal id and generation give equal ids.
  */
-fun Entry.toEntryId(): EntryId {
+fun WorkEntry.toEntryId(): EntryId {
     return EntryId(id, generation)
 }
 

@@ -1,7 +1,0 @@
-// Stand-in for WorkManager's WorkSpec (id and generation only).
-package app.util;
-
-public class Entry {
-    public String id;
-    public int generation;
-}
