@@ -120,7 +120,7 @@ public final class SharedCallback implements Deferred.DeferredHandler, SuccessCo
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object stream) {
         // IOUtils.toByteArray's output getter: the ThresholdingOutputStream argument writes to the
         // UnsynchronizedByteArrayOutputStream target.
         return (UnsynchronizedByteArrayOutputStream) this.target;
@@ -164,18 +164,18 @@ public final class SharedCallback implements Deferred.DeferredHandler, SuccessCo
     }
 
     @Override
-    public void accept(Object obj) throws IOException {
+    public void accept(Object exception) throws IOException {
         // Kind 5 needs an input stream proxy, 6 an output stream proxy, and any other kind a
         // writer proxy. The argument must be an IOException.
         switch (this.kind) {
             case 5:
-                Failable.run(() -> MethodUtils.invokeMethod((ProxyInputStream) this.target, true, "handleIOException", (IOException) obj));
+                Failable.run(() -> MethodUtils.invokeMethod((ProxyInputStream) this.target, true, "handleIOException", (IOException) exception));
                 return;
             case 6:
-                Failable.run(() -> MethodUtils.invokeMethod((ProxyOutputStream) this.target, true, "handleIOException", (IOException) obj));
+                Failable.run(() -> MethodUtils.invokeMethod((ProxyOutputStream) this.target, true, "handleIOException", (IOException) exception));
                 return;
             default:
-                Failable.run(() -> MethodUtils.invokeMethod((ProxyWriter) this.target, true, "handleIOException", (IOException) obj));
+                Failable.run(() -> MethodUtils.invokeMethod((ProxyWriter) this.target, true, "handleIOException", (IOException) exception));
                 return;
         }
     }
@@ -228,7 +228,7 @@ public final class SharedCallback implements Deferred.DeferredHandler, SuccessCo
     }
 
     @Override
-    public Task then(Object obj) {
+    public Task then(Object tokenResult) {
         switch (this.kind) {
             // Kind 1 ignores the continuation input and returns the stored fetch response as an
             // already-completed task.
@@ -238,37 +238,37 @@ public final class SharedCallback implements Deferred.DeferredHandler, SuccessCo
                 // Any other kind needs an HttpURLConnection that is not yet connected, because
                 // request properties cannot be set after connecting.
                 HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
-                httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", ((InstallationTokenResult) obj).getToken());
+                httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", ((InstallationTokenResult) tokenResult).getToken());
                 // Completes with null because this step only adds the header.
                 return Tasks.forResult(null);
         }
     }
 
     @Override
-    public boolean test(double d) {
+    public boolean test(double value) {
         // Each test overload needs the target to be the predicate type of the same arity and
         // primitive.
-        return Failable.call(() -> ((FailableDoublePredicate) this.target).test(d));
+        return Failable.call(() -> ((FailableDoublePredicate) this.target).test(value));
     }
 
     @Override
-    public boolean test(int i) {
-        return Failable.call(() -> ((FailableIntPredicate) this.target).test(i));
+    public boolean test(int value) {
+        return Failable.call(() -> ((FailableIntPredicate) this.target).test(value));
     }
 
     @Override
-    public boolean test(long j) {
-        return Failable.call(() -> ((FailableLongPredicate) this.target).test(j));
+    public boolean test(long value) {
+        return Failable.call(() -> ((FailableLongPredicate) this.target).test(value));
     }
 
     @Override
-    public boolean test(Object obj) {
-        return Failable.test((FailablePredicate) this.target, obj);
+    public boolean test(Object value) {
+        return Failable.test((FailablePredicate) this.target, value);
     }
 
     @Override
-    public boolean test(Object obj, Object obj2) {
-        return Failable.test((FailableBiPredicate) this.target, obj, obj2);
+    public boolean test(Object first, Object second) {
+        return Failable.test((FailableBiPredicate) this.target, first, second);
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class TokenTaskListener implements OnSuccessListener, OnFailureList
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object tokenResult) {
         switch (this.kind) {
             case 0:
                 // The result must be an AppCheckTokenResult; any other type throws
                 // ClassCastException.
-                this.callback.onSuccess(((AppCheckTokenResult) obj).getToken());
+                this.callback.onSuccess(((AppCheckTokenResult) tokenResult).getToken());
                 return;
             default:
                 // The result must be a GetTokenResult, whose token is passed on.
-                this.callback.onSuccess(((GetTokenResult) obj).getToken());
+                this.callback.onSuccess(((GetTokenResult) tokenResult).getToken());
                 return;
         }
     }
