@@ -23,6 +23,7 @@ import cache.DigestHolder;
 import cache.FactoryPool;
 
 import com.androidnetworking.error.ANError;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.midazo.aio_statussaver.moreapps.activity.MoreAppsActivity;
 import com.midazo.aio_statussaver.moreapps.model.AppNativeBannerModel;
 import com.midazo.aio_statussaver.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;
@@ -111,7 +112,7 @@ import transcode.ResourceConverter;
  * and `target` holds the object that role works on. Each method casts `target` to the kind its
  * role expects, so calling a method built for another role throws ClassCastException.
  */
-public final class Dispatcher implements InstanceProvider, ResourceConverter, FileEncoder, ObjectFactory, com.bumptech.glide.manager.COX_2, Callback, ValueEventListener, StringResponseListener, AudienceNetworkActivityApi, UrlCallback {
+public final class Dispatcher implements InstanceProvider, ResourceConverter, FileEncoder, ObjectFactory, RequestManagerTreeNode, Callback, ValueEventListener, StringResponseListener, AudienceNetworkActivityApi, UrlCallback {
     public int type;
     public final Object target;
 

@@ -4,14 +4,13 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import com.bumptech.glide.request.RequestOptions;
-
 public class GlideContext extends ContextWrapper {
-    /** Experiments. */
-    public final GlideExperiments YJKfr = new GlideExperiments();
+    public final GlideExperiments experiments = new GlideExperiments();
     /** Default request listeners. */
     public final List YhXde = new ArrayList();
 

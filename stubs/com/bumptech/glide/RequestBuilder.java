@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class RequestBuilder extends BaseRequestOptions {
-    public final Ahx_2 glide;
+    public final Glide glide;
     public final RequestManager requestManager;
     public final Class transcodeClass;
     public final Context context;
@@ -31,7 +31,7 @@ public class RequestBuilder extends BaseRequestOptions {
     /** The model each view was last handed. */
     private static final Map<ImageView, Object> LOADS = Collections.synchronizedMap(new WeakHashMap<>());
 
-    public RequestBuilder(Ahx_2 glide, RequestManager requestManager, Class transcodeClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         this.glide = glide;
         this.requestManager = requestManager;
         this.transcodeClass = transcodeClass;

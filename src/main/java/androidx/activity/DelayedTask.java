@@ -44,7 +44,7 @@ public final class DelayedTask implements Runnable {
             case 15: {
                 // A request manager made off the main thread joins its lifecycle here.
                 RequestManager manager = (RequestManager) this.argument;
-                manager.lifecycle.YJKfr(manager);
+                manager.lifecycle.addListener(manager);
                 return;
             }
         }

@@ -444,14 +444,14 @@ fun logCloudflare(message: String) {
 }
 
 fun buildGlideRegistry(
-    glide: com.bumptech.glide.Ahx_2,
+    glide: com.bumptech.glide.Glide,
     manifestModules: List<OkHttpGlideModule>,
     annotationGeneratedModule: AppModule?
 ): com.bumptech.glide.coJ_2 {
-    val bitmapPool = glide.CoB
+    val bitmapPool = glide.bitmapPool
     val glideContext = glide.COX
     val context = glideContext.applicationContext
-    val experiments: GlideExperiments = glideContext.YJKfr
+    val experiments: GlideExperiments = glideContext.experiments
     val registry = com.bumptech.glide.coJ_2()
     val headerParser = DefaultHeaderParser()
     val parserRegistry = registry.YJMde
@@ -468,7 +468,7 @@ fun buildGlideRegistry(
 
     val resources = context.resources
     val imageHeaderParsers = registry.YJN()
-    val arrayPool = glide.COZ
+    val arrayPool = glide.arrayPool
 
     val byteBufferGifDecoder = ByteBufferGifDecoder(context, imageHeaderParsers, bitmapPool, arrayPool)
     val parcelFileDescriptorVideoDecoder = VideoDecoder(bitmapPool, Component(21))

@@ -3,11 +3,11 @@ package com.bumptech.glide.manager;
 
 public final class ApplicationLifecycle implements Lifecycle {
     @Override
-    public void YJKfr(EJFgt_2 listener) {
+    public void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 
     @Override
-    public void Ahx(EJFgt_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 }

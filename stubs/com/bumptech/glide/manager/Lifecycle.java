@@ -1,5 +1,8 @@
-// Stand-in for Glide's Lifecycle under its real name.
+// Stand-in for Glide's Lifecycle.
 package com.bumptech.glide.manager;
 
-public interface Lifecycle extends YJKfr_2 {
+public interface Lifecycle {
+    void addListener(LifecycleListener listener);
+
+    void removeListener(LifecycleListener listener);
 }

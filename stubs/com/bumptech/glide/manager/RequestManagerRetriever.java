@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.selnevia.GlideRequests;
 
-import com.bumptech.glide.Ahx_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import java.util.Map;
@@ -15,16 +15,14 @@ import java.util.WeakHashMap;
 public final class RequestManagerRetriever {
     private final Map<Context, RequestManager> managers = new WeakHashMap<>();
 
-    /** get(Activity). */
-    public RequestManager YhZ(Activity activity) {
-        return ahx(activity);
+    public RequestManager get(Activity activity) {
+        return get((Context) activity);
     }
 
-    /** get(Context). */
-    public synchronized RequestManager ahx(Context context) {
+    public synchronized RequestManager get(Context context) {
         RequestManager manager = managers.get(context);
         if (manager == null) {
-            manager = new GlideRequests(Ahx_2.aux(context), new ApplicationLifecycle(), new RequestManagerTreeNode() {}, context);
+            manager = new GlideRequests(Glide.get(context), new ApplicationLifecycle(), new RequestManagerTreeNode() {}, context);
             managers.put(context, manager);
         }
         return manager;

@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestManagerTreeNode under its real name.
+// Stand-in for Glide's RequestManagerTreeNode.
 package com.bumptech.glide.manager;
 
-public interface RequestManagerTreeNode extends COX_2 {
+public interface RequestManagerTreeNode {
 }

@@ -3,7 +3,9 @@ package com.bumptech.glide.manager;
 
 import android.content.Context;
 
+import com.bumptech.glide.RequestManagerConnectivityListener;
+
 public final class YhXde_2 extends cOPde_2 {
-    public YhXde_2(Context context, com.bumptech.glide.COR_2 listener) {
+    public YhXde_2(Context context, RequestManagerConnectivityListener listener) {
     }
 }

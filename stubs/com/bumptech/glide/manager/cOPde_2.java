@@ -1,7 +1,7 @@
 // Stand-in for Glide's NullConnectivityMonitor.
 package com.bumptech.glide.manager;
 
-public class cOPde_2 implements YhZ_2 {
+public class cOPde_2 implements ConnectivityMonitor {
     @Override
     public void onStart() {
     }

@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class nJH_2 implements EJFgt_2 {
-    public final Set CoB = Collections.newSetFromMap(new WeakHashMap());
+public final class nJH_2 implements LifecycleListener {
+    public final Set targets = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
     public void onStart() {

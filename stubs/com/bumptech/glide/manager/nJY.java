@@ -1,27 +1,25 @@
 // Stand-in for Glide's RequestTracker.
 package com.bumptech.glide.manager;
 
+import com.bumptech.glide.request.Request;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import com.bumptech.glide.request.Request;
-
 public final class nJY {
     /** isPaused. */
     public boolean ahx;
-    /** All requests. */
-    public final Set Ahx = Collections.newSetFromMap(new WeakHashMap());
+    public final Set requests = Collections.newSetFromMap(new WeakHashMap());
     /** Pending requests. */
     public final Set YhZ = new HashSet();
 
-    /** clearAndRemove(request). */
-    public boolean aux(Request request) {
+    public boolean clearAndRemove(Request request) {
         if (request == null) {
             return true;
         }
-        boolean removed = Ahx.remove(request);
+        boolean removed = requests.remove(request);
         boolean pending = YhZ.remove(request);
         if (removed || pending) {
             request.clear();
@@ -29,8 +27,7 @@ public final class nJY {
         return removed || pending;
     }
 
-    /** resumeRequests(). */
-    public void YhXde() {
+    public void resumeRequests() {
         ahx = false;
         YhZ.clear();
     }

@@ -138,7 +138,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                 // This is the Context stored when the view holder was created.
                 Context context = (Context) this.data;
-                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Ahx_2.Ahx(context).ahx(context).load(appIcon).placeholder(R.drawable.baseline_image_search_24);
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.getRetriever(context).get(context).load(appIcon).placeholder(R.drawable.baseline_image_search_24);
                 requestBuilder.into(appHolder.iconView);
 
 

@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.core.content.ContextCompat;
 
-public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.manager.EJFgt_2 {
+public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.manager.LifecycleListener {
 
     public static final RequestOptions DECODE_TYPE_BITMAP =
             (RequestOptions) new RequestOptions().decode(Bitmap.class).lock();
@@ -38,7 +38,7 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
     public final nJH_2 targetTracker;
     public final androidx.activity.DelayedTask addSelfToLifecycle;
 
-    public final com.bumptech.glide.manager.YhZ_2 connectivityMonitor;
+    public final com.bumptech.glide.manager.ConnectivityMonitor connectivityMonitor;
     public RequestOptions requestOptions;
     public final CopyOnWriteArrayList defaultRequestListeners;
 
@@ -56,7 +56,7 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
         this.requestTracker = tracker;
         this.context = context;
         Context applicationContext = context.getApplicationContext();
-        COR_2 connectivityListener = new COR_2(this, requestTracker);
+        RequestManagerConnectivityListener connectivityListener = new RequestManagerConnectivityListener(this, requestTracker);
         int checkSelfPermission =
                 ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.ACCESS_NETWORK_STATE);
         // Without the permission a cOPde_2 is used instead of the connectivity-backed monitor.
@@ -87,9 +87,9 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
         if (Looper.myLooper() != Looper.getMainLooper()) {
             Util.getUiThreadHandler().post(addSelfToLifecycle);
         } else {
-            lifecycle.YJKfr(this);
+            lifecycle.addListener(this);
         }
-        lifecycle.YJKfr(connectivityMonitor);
+        lifecycle.addListener(connectivityMonitor);
         // The CopyOnWriteArrayList constructor copies glide.COX.YhXde, so later changes to that
         // list are not seen here.
         this.defaultRequestListeners =
@@ -106,8 +106,8 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
         if (request == null) {
             return true;
         }
-        if (requestTracker.aux(request)) {
-            targetTracker.CoB.remove(target);
+        if (requestTracker.clearAndRemove(request)) {
+            targetTracker.targets.remove(target);
             target.setRequest(null);
             return true;
         } else {
@@ -116,7 +116,7 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
     }
 
     public final synchronized void resumeRequests() {
-        requestTracker.YhXde();
+        requestTracker.resumeRequests();
     }
 
     /**
@@ -157,7 +157,7 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
     public final synchronized void pauseRequests() {
         nJY tracker = this.requestTracker;
         tracker.ahx = true;
-        List requests = Util.getSnapshot(tracker.Ahx);
+        List requests = Util.getSnapshot(tracker.requests);
         int size = requests.size();
         for (int i = 0; i < size; i++) {
             Request request = (Request) requests.get(i);
@@ -173,23 +173,23 @@ public class RequestManager implements ComponentCallbacks2, com.bumptech.glide.m
         // Order matters. Targets are cleared and tracked requests released before the lifecycle
         // listeners are removed, and this manager is taken out of the registry last.
         this.targetTracker.onDestroy();
-        Iterator it = Util.getSnapshot(this.targetTracker.CoB).iterator();
+        Iterator it = Util.getSnapshot(this.targetTracker.targets).iterator();
         while (it.hasNext()) {
             clear((Target) it.next());
         }
-        this.targetTracker.CoB.clear();
+        this.targetTracker.targets.clear();
         nJY tracker = this.requestTracker;
-        Iterator requests = Util.getSnapshot(tracker.Ahx).iterator();
+        Iterator requests = Util.getSnapshot(tracker.requests).iterator();
         while (requests.hasNext()) {
-            tracker.aux((Request) requests.next());
+            tracker.clearAndRemove((Request) requests.next());
         }
         tracker.YhZ.clear();
-        this.lifecycle.Ahx(this);
-        this.lifecycle.Ahx(this.connectivityMonitor);
+        this.lifecycle.removeListener(this);
+        this.lifecycle.removeListener(this.connectivityMonitor);
         // Drops a still-pending addSelfToLifecycle post so a manager destroyed before it ran is not
         // added to the lifecycle afterwards.
         Util.getUiThreadHandler().removeCallbacks(this.addSelfToLifecycle);
-        this.glide.YhZ(this);
+        this.glide.unregisterRequestManager(this);
     }
 
     @Override

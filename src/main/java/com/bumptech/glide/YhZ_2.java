@@ -21,6 +21,6 @@ public final class YhZ_2 {
 
     /** GlideApp.with(activity): the app's generated request manager. */
     public static GlideRequests with(Activity activity) {
-        return (GlideRequests) Ahx_2.Ahx(activity).YhZ(activity);
+        return (GlideRequests) Glide.getRetriever(activity).get(activity);
     }
 }

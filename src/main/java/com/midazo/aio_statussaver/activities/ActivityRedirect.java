@@ -49,7 +49,7 @@ public class ActivityRedirect extends AppCompatActivity {
         // unchanged.
         if(prefs.preferences.getString("redirect_icon", "")!=null && !prefs.preferences.getString("redirect_icon", "").isEmpty()){
 
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Ahx_2.Ahx(this).YhZ(this).load(prefs.preferences.getString("redirect_icon", "")).diskCacheStrategy(DiskCacheStrategy.ALL)).into(iconView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.getRetriever(this).get(this).load(prefs.preferences.getString("redirect_icon", "")).diskCacheStrategy(DiskCacheStrategy.ALL)).into(iconView);
         }
 
         if(prefs.preferences.getString("redirect_title", "") !=null && !  prefs.preferences.getString("redirect_title", "") .isEmpty()){

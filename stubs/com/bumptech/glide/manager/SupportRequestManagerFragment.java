@@ -1,5 +1,5 @@
 // Stand-in for Glide's SupportRequestManagerFragment (only the type is used).
 package com.bumptech.glide.manager;
 
-public class NJJhy_2 {
+public class SupportRequestManagerFragment {
 }

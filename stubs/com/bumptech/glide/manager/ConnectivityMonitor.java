@@ -1,5 +1,5 @@
 // Stand-in for Glide's ConnectivityMonitor.
 package com.bumptech.glide.manager;
 
-public interface YhZ_2 extends EJFgt_2 {
+public interface ConnectivityMonitor extends LifecycleListener {
 }

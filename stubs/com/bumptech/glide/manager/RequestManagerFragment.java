@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestManagerFragment (only the type is used).
 package com.bumptech.glide.manager;
 
-public class COR_2 {
+public class RequestManagerFragment {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Glide's LifecycleListener (obfuscated name).
+// Stand-in for Glide's LifecycleListener.
 package com.bumptech.glide.manager;
 
-public interface EJFgt_2 {
+public interface LifecycleListener {
     void onStart();
 
     void onStop();
