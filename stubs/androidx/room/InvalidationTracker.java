@@ -1,4 +1,4 @@
-// Stand-in for Room's InvalidationTracker: coJ is its observer map's entries (observer -> wrapper).
+// Stand-in for Room's InvalidationTracker: its observer map's entries (observer -> wrapper), its trigger-sync lock, initialized flag and observed-table tracker.
 package androidx.room;
 
 import java.util.LinkedHashMap;
@@ -6,5 +6,15 @@ import java.util.Map;
 import java.util.Set;
 
 public class InvalidationTracker {
-    public final Set<Map.Entry<coVde_2, CoYr4_2>> coJ = new LinkedHashMap<coVde_2, CoYr4_2>().entrySet();
+    public final Set<Map.Entry<Observer, ObserverWrapper>> observerMap = new LinkedHashMap<Observer, ObserverWrapper>().entrySet();
+    public final Object syncTriggersLock = new Object();
+    public boolean initialized;
+    public ObservedTableTracker observedTableTracker;
+
+    public static class Observer {
+    }
+
+    public interface ObservedTableTracker {
+        void resetTriggerState();
+    }
 }

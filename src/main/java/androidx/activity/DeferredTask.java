@@ -96,11 +96,11 @@ public final class DeferredTask implements Runnable {
                 ((OnBackPressedDispatcher) argument).onBackPressed();
                 return;
             case 3:
-                final androidx.room.cOPde_2 room = (androidx.room.cOPde_2) argument;
-                // The flag write and the call both happen while holding room.cOPde's monitor.
-                synchronized (room.cOPde) {
-                    room.YJMde = false;
-                    room.EJFgt.YhZ();
+                final androidx.room.InvalidationTracker room = (androidx.room.InvalidationTracker) argument;
+                // The flag write and the call both happen while holding room.syncTriggersLock's monitor.
+                synchronized (room.syncTriggersLock) {
+                    room.initialized = false;
+                    room.observedTableTracker.resetTriggerState();
                     return;
                 }
             case 4:

@@ -103,16 +103,16 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
       }
       1 -> (target as TypefaceReceiver).onTypefaceLoaded(payload as Typeface)
       2 -> {
-        val handler = target as androidx.room.COX_2
+        val handler = target as androidx.room.MultiInstanceInvalidationClient
         val tables = payload as Array<String>
-        val tracker = handler.Ahx
+        val tracker = handler.invalidationTracker
         val tablesCopy = Arrays.copyOf(tables, tables.size)
-        synchronized(tracker.coJ) {
-          val iterator: Iterator<*> = tracker.coJ.iterator()
+        synchronized(tracker.observerMap) {
+          val iterator: Iterator<*> = tracker.observerMap.iterator()
           while (iterator.hasNext()) {
             val (key, value) = iterator.next() as MutableMap.MutableEntry<*, *>
-            key as androidx.room.coVde_2
-            value as androidx.room.CoYr4_2
+            key as androidx.room.InvalidationTracker.Observer
+            value as androidx.room.ObserverWrapper
           }
         }
       }
