@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class CircleImageView extends ImageView {
-    /** Obfuscated mDisableCircularTransformation: when set, the image is drawn unclipped. */
-    public boolean pRN;
-    /** Obfuscated mBorderRect: the square the circle fills. */
-    public final RectF cOC = new RectF();
+    /** When set, the image is drawn unclipped. */
+    public boolean mDisableCircularTransformation;
+    /** The square the circle fills. */
+    public final RectF mBorderRect = new RectF();
     private final Path clip = new Path();
 
     public CircleImageView(Context context, AttributeSet attrs) {
@@ -25,14 +25,14 @@ public class CircleImageView extends ImageView {
         float side = Math.min(w - getPaddingLeft() - getPaddingRight(), h - getPaddingTop() - getPaddingBottom());
         float left = getPaddingLeft() + (w - getPaddingLeft() - getPaddingRight() - side) / 2f;
         float top = getPaddingTop() + (h - getPaddingTop() - getPaddingBottom() - side) / 2f;
-        cOC.set(left, top, left + side, top + side);
+        mBorderRect.set(left, top, left + side, top + side);
         clip.reset();
-        clip.addOval(cOC, Path.Direction.CW);
+        clip.addOval(mBorderRect, Path.Direction.CW);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (pRN) {
+        if (mDisableCircularTransformation) {
             super.onDraw(canvas);
             return;
         }

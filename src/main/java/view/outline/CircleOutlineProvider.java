@@ -20,14 +20,14 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        // While pRN is set, the outline comes from the view's background instead.
-        if (this.view.pRN) {
+        // While mDisableCircularTransformation is set, the outline comes from the view's background instead.
+        if (this.view.mDisableCircularTransformation) {
             BACKGROUND.getOutline(view, outline);
         } else {
             Rect bounds = new Rect();
             // roundOut rounds the float rect outward to whole pixels. A radius of half the width
             // makes it a circle when the bounds are square.
-            this.view.cOC.roundOut(bounds);
+            this.view.mBorderRect.roundOut(bounds);
             outline.setRoundRect(bounds, bounds.width() / 2.0F);
         }
     }
