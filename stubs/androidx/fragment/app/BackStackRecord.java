@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app.BackStackRecord, with the obfuscated members the code calls:
-// doAddOp (opcmd 1 add, 2 replace), ahx = addToBackStack, YhXde = replace, YJMde = commit.
+// Stand-in for androidx.fragment.app.BackStackRecord: its doAddOp (opcmd 1 add, 2 replace) and commit.
 package androidx.fragment.app;
 
 public class BackStackRecord extends FragmentTransaction {
@@ -10,12 +9,6 @@ public class BackStackRecord extends FragmentTransaction {
     public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         ops.add(new Object[] {containerViewId, fragment, opcmd == 2});
     }
-
-    public FragmentTransaction ahx(String name) { return addToBackStack(name); }
-
-    public FragmentTransaction YhXde(Fragment fragment, int containerViewId) { return replace(containerViewId, fragment); }
-
-    public int YJMde() { return commit(); }
 
     @Override
     public int commit() {

@@ -35,9 +35,9 @@ public final class HashtagActionListener implements View.OnClickListener {
                 // container_framelayout with a new category list fragment.
                 FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.ahx(null);
-                transaction.YhXde(new AllHashtagsFragment() , R.id.container_framelayout);
-                transaction.YJMde();
+                transaction.addToBackStack(null);
+                transaction.replace(R.id.container_framelayout, new AllHashtagsFragment());
+                transaction.commit();
                 break;
             }
 

@@ -35,8 +35,8 @@ public final class HashtagItemClickListener implements View.OnClickListener {
         content.setArguments(args);
         // The row was inflated with the hosting activity's context.
         BackStackRecord transaction = new BackStackRecord(((FragmentActivity) itemView.getContext()).getSupportFragmentManager());
-        transaction.ahx(null);
-        transaction.YhXde(content, R.id.container_framelayout);
-        transaction.YJMde();
+        transaction.addToBackStack(null);
+        transaction.replace(R.id.container_framelayout, content);
+        transaction.commit();
     }
 }

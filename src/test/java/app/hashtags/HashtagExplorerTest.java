@@ -134,8 +134,8 @@ public class HashtagExplorerTest {
         args.putString("HASHTAGSTOSHOW", "#a#b #fun #joy");
         content.setArguments(args);
         BackStackRecord t = new BackStackRecord(activity.getSupportFragmentManager());
-        t.YhXde(content, R.id.container_framelayout);
-        t.YJMde();
+        t.replace(R.id.container_framelayout, content);
+        t.commit();
         assertEquals(Arrays.asList("fun", "joy"), tags(shown()).stream().sorted().toList());
     }
 }

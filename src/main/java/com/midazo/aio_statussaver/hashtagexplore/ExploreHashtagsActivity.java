@@ -58,6 +58,6 @@ public class ExploreHashtagsActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Explore Hashtags");
         BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
         transaction.doAddOp(R.id.container_framelayout, new AllHashtagsFragment(), null, 1);
-        transaction.YJMde();
+        transaction.commit();
     }
 }
