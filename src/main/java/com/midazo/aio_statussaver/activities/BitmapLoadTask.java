@@ -1,4 +1,4 @@
-// Loads a bitmap into an image screen's PhotoView (TaskRunnable code 13, which nothing in the tree posts).
+// Loads a bitmap into an image screen's PhotoView (TaskRunnable code 13, which nothing posts).
 package com.midazo.aio_statussaver.activities;
 
 import android.view.View;

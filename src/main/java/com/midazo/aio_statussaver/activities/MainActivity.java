@@ -38,7 +38,7 @@ public class MainActivity extends app.dispatch.CloudBypassHost {
     public static void onAdsInitialized(InitializationStatus status) {
     }
 
-    /** TaskRunnable code 15, which nothing in the tree posts; what it would do with the intent isn't given. */
+    /** TaskRunnable code 15, which nothing posts; it does nothing with the intent. */
     public static void onIntentResult(MainActivity activity, Intent intent) {
     }
 

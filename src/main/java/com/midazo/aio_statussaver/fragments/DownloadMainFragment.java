@@ -90,7 +90,7 @@ public class DownloadMainFragment extends Fragment {
         fragment.handler.post(new androidx.activity.DeferredTask(new String[]{url}, 20));
     }
 
-    /** TaskRunnable code 19, which nothing in the tree posts; what it would apply isn't given. */
+    /** TaskRunnable code 19, which nothing posts; it applies nothing. */
     public static void applyResultRef(DownloadMainFragment fragment, kotlin.jvm.internal.Ref.ObjectRef<?> result) {
     }
 

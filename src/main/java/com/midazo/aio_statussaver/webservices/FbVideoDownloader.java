@@ -1,6 +1,6 @@
 package com.midazo.aio_statussaver.webservices;
 
-/** The Facebook reader's error reports (DownloadActionRunner codes 23, 26 and 27, which nothing in the tree posts). */
+/** The Facebook reader's error reports (DownloadActionRunner codes 23, 26 and 27, which nothing posts). */
 public final class FbVideoDownloader {
     public static void onParseError() {
         DownloadVideosMain.dismissMyDialogErrortoast();
