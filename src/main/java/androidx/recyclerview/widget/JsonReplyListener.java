@@ -22,7 +22,7 @@ public class JsonReplyListener implements JSONObjectRequestListener {
     public void onResponse(JSONObject response) {
         if (code == 0) {
             // The fallback service answers with the video's links, read like the download API's reply.
-            DownloadVideosMain.parseCalldlApisDataData(response, "https://www.tiktok.com/video/" + ((TikTokFetchListener) owner).videoId, false);
+            DownloadVideosMain.parseDownloadApiReply(response, "https://www.tiktok.com/video/" + ((TikTokFetchListener) owner).videoId, false);
         }
     }
 

@@ -26,7 +26,7 @@ public final class ApiResponseHandler implements JSONObjectRequestListener {
                     videos.put(0, response);
                     reply.put("url", "" + this.url);
                     reply.put("videos", videos);
-                    DownloadVideosMain.parseCalldlApisDataData(reply, this.url, true);
+                    DownloadVideosMain.parseDownloadApiReply(reply, this.url, true);
                     return;
 
                 } catch (Exception e) {
@@ -37,7 +37,7 @@ public final class ApiResponseHandler implements JSONObjectRequestListener {
 
             default:
                 System.out.println("reccccc VVKK1 " + response);
-                DownloadVideosMain.parseCalldlApisDataData(response, this.url, true);
+                DownloadVideosMain.parseDownloadApiReply(response, this.url, true);
 
 
         }

@@ -139,12 +139,12 @@ public final class DownloadActionRunner implements Runnable {
 
                 return;
             case 26:
-                FbVideoDownloader.Fbwatch_myown_version2.onEmptyResult();
+                FbVideoDownloader.WatchDownloader.onEmptyResult();
 
 
                 return;
             case 27:
-                FbVideoDownloader.Fbwatch_myown_version2.onParseError();
+                FbVideoDownloader.WatchDownloader.onParseError();
 
                 return;
         }

@@ -54,8 +54,8 @@ public class DownloadVideosMain {
     public static String VideoUrl = "";
     public static boolean isStartedFbDownload;
     public static Dialog dialog_quality_allvids;
-    public static WindowManager windowManager2;
-    public static View mChatHeadView;
+    public static WindowManager windowManager;
+    public static View qualityDialogView;
     public static LinearLayout mainLayout;
     public static ImageView img_dialog;
     public static WindowManager.LayoutParams params;
@@ -119,7 +119,7 @@ public class DownloadVideosMain {
      * "ext", "format"}]}]}: the formats of a single video, else the videos, are listed in a dialog
      * (showList) or the first is downloaded at once. Files are named after the link's site.
      */
-    public static void parseCalldlApisDataData(JSONObject reply, String link, boolean showList) {
+    public static void parseDownloadApiReply(JSONObject reply, String link, boolean showList) {
         dismissMyDialog();
         try {
             JSONArray videos = reply.getJSONArray("videos");
@@ -398,10 +398,10 @@ public class DownloadVideosMain {
         public void multipleQualityDialog(List items) {
             dismissMyDialog();
             dialog_quality_allvids = new Dialog(Mcontext);
-            mChatHeadView = Mcontext.getLayoutInflater().inflate(R.layout.dialog_quality_ytd, null);
-            dialog_quality_allvids.setContentView(mChatHeadView);
-            mainLayout = mChatHeadView.findViewById(R.id.linlayout_dialog);
-            img_dialog = mChatHeadView.findViewById(R.id.img_dialog);
+            qualityDialogView = Mcontext.getLayoutInflater().inflate(R.layout.dialog_quality_ytd, null);
+            dialog_quality_allvids.setContentView(qualityDialogView);
+            mainLayout = qualityDialogView.findViewById(R.id.linlayout_dialog);
+            img_dialog = qualityDialogView.findViewById(R.id.img_dialog);
             img_dialog.setOnClickListener(new DialogImageClickListener());
             for (Object each : items) {
                 MediaResultItem item = (MediaResultItem) each;

@@ -6,7 +6,7 @@ public final class FbVideoDownloader {
         DownloadVideosMain.dismissMyDialogErrortoast();
     }
 
-    public static final class Fbwatch_myown_version2 {
+    public static final class WatchDownloader {
         public static void onEmptyResult() {
             DownloadVideosMain.dismissMyDialogErrortoast();
         }

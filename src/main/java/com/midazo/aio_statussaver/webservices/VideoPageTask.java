@@ -138,14 +138,14 @@ public final class VideoPageTask
                         DownloadVideosMain.dialog_quality_allvids = new Dialog(DownloadVideosMain.Mcontext);
                         DownloadVideosMain.dismissMyDialog();
 
-                        DownloadVideosMain.windowManager2 = (WindowManager) DownloadVideosMain.Mcontext.getSystemService(Context.WINDOW_SERVICE);
+                        DownloadVideosMain.windowManager = (WindowManager) DownloadVideosMain.Mcontext.getSystemService(Context.WINDOW_SERVICE);
 
                         LayoutInflater inflater = (LayoutInflater) DownloadVideosMain.Mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                        DownloadVideosMain.mChatHeadView = inflater.inflate(R.layout.dialog_quality_ytd, null);
-                        DownloadVideosMain.dialog_quality_allvids.setContentView(DownloadVideosMain.mChatHeadView);
+                        DownloadVideosMain.qualityDialogView = inflater.inflate(R.layout.dialog_quality_ytd, null);
+                        DownloadVideosMain.dialog_quality_allvids.setContentView(DownloadVideosMain.qualityDialogView);
 
-                        DownloadVideosMain.mainLayout = DownloadVideosMain.mChatHeadView.findViewById(R.id.linlayout_dialog);
-                        DownloadVideosMain.img_dialog = DownloadVideosMain.mChatHeadView.findViewById(R.id.img_dialog);
+                        DownloadVideosMain.mainLayout = DownloadVideosMain.qualityDialogView.findViewById(R.id.linlayout_dialog);
+                        DownloadVideosMain.img_dialog = DownloadVideosMain.qualityDialogView.findViewById(R.id.img_dialog);
 
 
                         DownloadVideosMain.mainLayout = DownloadVideosMain.dialog_quality_allvids.findViewById(R.id.linlayout_dialog);
