@@ -14,7 +14,6 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -141,11 +140,10 @@ public final class VideoDownloadTask extends AsyncTask {
                 DailyMotionDownloader downloader = (DailyMotionDownloader) this.source;
                 if (!URLUtil.isValidUrl(result)) { DownloadVideosMain.dismissMyDialogErrortoast(); return; }
                 downloader.FinalURL = result;
-                String directory = downloader.createDirectory();
+                downloader.createDirectory();
                 // The name has minute precision, so two downloads started in the same minute get
                 // the same name. It also contains a space and a colon.
                 String fileName = new SimpleDateFormat("yyyy_MM_dd HH:mm").format(new Date()) + "video";
-                new File(directory, fileName);
                 // Uses the URL just stored on the source, not result directly, with the timestamped
                 // name and ".mp4".
                 com.bumptech.glide.DownloadHelpers.startDownload(downloader.context, downloader.FinalURL, fileName, ".mp4");
