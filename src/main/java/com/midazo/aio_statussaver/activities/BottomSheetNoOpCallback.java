@@ -11,6 +11,6 @@ public final class BottomSheetNoOpCallback extends BottomSheetBehavior.BottomShe
     }
 
     @Override
-    public final void onStateChanged(View view, int i) {
+    public final void onStateChanged(View view, int newState) {
     }
 }

@@ -46,14 +46,14 @@ public class DailyMotionDownloader {
      */
     String createDirectory() {
         String separator;
-        File file = new File(FilePaths.LogFormatter.appendPath(new StringBuilder().append(Environment.getExternalStorageDirectory()), separator = File.separator, "My Video Downloader"));
-        if (!file.exists()) {
-            file.mkdirs();
+        File rootFolder = new File(FilePaths.appendPath(new StringBuilder().append(Environment.getExternalStorageDirectory()), separator = File.separator, "My Video Downloader"));
+        if (!rootFolder.exists()) {
+            rootFolder.mkdirs();
         }
-        File file2 = new File(file.getPath() + separator + "Dailymotion Videos");
-        if (!file2.exists()) {
-            file2.mkdirs();
+        File videoFolder = new File(rootFolder.getPath() + separator + "Dailymotion Videos");
+        if (!videoFolder.exists()) {
+            videoFolder.mkdirs();
         }
-        return file2.getPath();
+        return videoFolder.getPath();
     }
 }

@@ -2,10 +2,8 @@ package com.midazo.aio_statussaver.webservices;
 
 /** Path building shared by the downloaders. */
 public final class FilePaths {
-    public static final class LogFormatter {
-        /** Appends the separator and the name to the path so far. */
-        public static String appendPath(StringBuilder path, String separator, String name) {
-            return path.append(separator).append(name).toString();
-        }
+    /** Appends the separator and the name to the path so far. */
+    public static String appendPath(StringBuilder path, String separator, String name) {
+        return path.append(separator).append(name).toString();
     }
 }
