@@ -4,6 +4,6 @@ package modules;
 import android.content.Context;
 
 public class AppModule {
-    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.coJ_2 registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     }
 }

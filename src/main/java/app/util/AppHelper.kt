@@ -447,14 +447,14 @@ fun buildGlideRegistry(
     glide: com.bumptech.glide.Glide,
     manifestModules: List<OkHttpGlideModule>,
     annotationGeneratedModule: AppModule?
-): com.bumptech.glide.coJ_2 {
+): com.bumptech.glide.Registry {
     val bitmapPool = glide.bitmapPool
     val glideContext = glide.COX
     val context = glideContext.applicationContext
     val experiments: GlideExperiments = glideContext.experiments
-    val registry = com.bumptech.glide.coJ_2()
+    val registry = com.bumptech.glide.Registry()
     val headerParser = DefaultHeaderParser()
-    val parserRegistry = registry.YJMde
+    val parserRegistry = registry.imageHeaderParserRegistry
     // The parser list is changed only while holding its holder's lock.
     synchronized(parserRegistry) {
         parserRegistry.parsers.add(headerParser)
@@ -463,18 +463,18 @@ fun buildGlideRegistry(
     val sdkInt = Build.VERSION.SDK_INT
     // The EXIF orientation parser is registered only on O_MR1 and later.
     if (sdkInt >= Build.VERSION_CODES.O_MR1) {
-        registry.EJFgt(ExifInterfaceImageHeaderParser())
+        registry.register(ExifInterfaceImageHeaderParser())
     }
 
     val resources = context.resources
-    val imageHeaderParsers = registry.YJN()
+    val imageHeaderParsers = registry.getImageHeaderParsers()
     val arrayPool = glide.arrayPool
 
     val byteBufferGifDecoder = ByteBufferGifDecoder(context, imageHeaderParsers, bitmapPool, arrayPool)
     val parcelFileDescriptorVideoDecoder = VideoDecoder(bitmapPool, Component(21))
 
     val downsampler = Downsampler(
-        registry.YJN(),
+        registry.getImageHeaderParsers(),
         resources.displayMetrics,
         bitmapPool,
         arrayPool
@@ -492,7 +492,7 @@ fun buildGlideRegistry(
     }
 
     if (sdkInt >= Build.VERSION_CODES.P) {
-        registry.aux(
+        registry.append(
             AnimatedImageDecoder(
                 ParserContext(11, imageHeaderParsers, arrayPool),
                 1
@@ -501,7 +501,7 @@ fun buildGlideRegistry(
             Drawable::class.java,
             "Animation"
         )
-        registry.aux(
+        registry.append(
             AnimatedImageDecoder(
                 ParserContext(11, imageHeaderParsers, arrayPool),
                 0
@@ -519,135 +519,135 @@ fun buildGlideRegistry(
     val gifBytesTranscoder = Component(24)
     val contentResolver = context.contentResolver
 
-    registry.Ahx(ByteBuffer::class.java, Component(13))
-    registry.Ahx(InputStream::class.java, Dispatcher(arrayPool, 12))
-    registry.aux(byteBufferDecoder, ByteBuffer::class.java, Bitmap::class.java, "Bitmap")
-    registry.aux(streamDecoder, InputStream::class.java, Bitmap::class.java, "Bitmap")
+    registry.appendEncoder(ByteBuffer::class.java, Component(13))
+    registry.appendEncoder(InputStream::class.java, Dispatcher(arrayPool, 12))
+    registry.append(byteBufferDecoder, ByteBuffer::class.java, Bitmap::class.java, "Bitmap")
+    registry.append(streamDecoder, InputStream::class.java, Bitmap::class.java, "Bitmap")
     val fingerprint = Build.FINGERPRINT
     // Build.FINGERPRINT is "robolectric" under Robolectric tests, where ParcelFileDescriptor
     // decoding is skipped.
     if ("robolectric" != fingerprint) {
-        registry.aux(
+        registry.append(
             DownsamplerDecoder(downsampler, 1),
             ParcelFileDescriptor::class.java,
             Bitmap::class.java,
             "Bitmap"
         )
     }
-    registry.aux(
+    registry.append(
         parcelFileDescriptorVideoDecoder, ParcelFileDescriptor::class.java,
         Bitmap::class.java, "Bitmap"
     )
-    registry.aux(
+    registry.append(
         VideoDecoder(bitmapPool, Component()), AssetFileDescriptor::class.java,
         Bitmap::class.java, "Bitmap"
     )
     val unitLoaderFactory = UnitLoaderFactory.instance
-    registry.YhZ(Bitmap::class.java, Bitmap::class.java, unitLoaderFactory)
-    registry.aux(UnitDecoder(0), Bitmap::class.java, Bitmap::class.java, "Bitmap")
-    registry.ahx(Bitmap::class.java, bitmapEncoder)
-    registry.aux(
+    registry.append(Bitmap::class.java, Bitmap::class.java, unitLoaderFactory)
+    registry.append(UnitDecoder(0), Bitmap::class.java, Bitmap::class.java, "Bitmap")
+    registry.appendResourceEncoder(Bitmap::class.java, bitmapEncoder)
+    registry.append(
         DecoderAdapter(resources, byteBufferDecoder), ByteBuffer::class.java,
         BitmapDrawable::class.java, "BitmapDrawable"
     )
-    registry.aux(
+    registry.append(
         DecoderAdapter(resources, streamDecoder), InputStream::class.java,
         BitmapDrawable::class.java, "BitmapDrawable"
     )
-    registry.aux(
+    registry.append(
         DecoderAdapter(resources, parcelFileDescriptorVideoDecoder), ParcelFileDescriptor::class.java,
         BitmapDrawable::class.java, "BitmapDrawable"
     )
-    registry.ahx(BitmapDrawable::class.java, PooledEncoder(12, bitmapPool, bitmapEncoder))
-    registry.aux(
+    registry.appendResourceEncoder(BitmapDrawable::class.java, PooledEncoder(12, bitmapPool, bitmapEncoder))
+    registry.append(
         StreamGifDecoder(imageHeaderParsers, byteBufferGifDecoder, arrayPool),
         InputStream::class.java, GifDrawable::class.java, "Animation"
     )
-    registry.aux(byteBufferGifDecoder, ByteBuffer::class.java, GifDrawable::class.java, "Animation")
-    registry.ahx(GifDrawable::class.java, Component(23))
-    registry.YhZ(FrameDecoder::class.java, FrameDecoder::class.java, unitLoaderFactory)
-    registry.aux(FrameBitmapDecoder(bitmapPool), FrameDecoder::class.java, Bitmap::class.java, "Bitmap")
-    registry.aux(resourceDrawableDecoder, Uri::class.java, Drawable::class.java, "legacy_append")
-    registry.aux(
+    registry.append(byteBufferGifDecoder, ByteBuffer::class.java, GifDrawable::class.java, "Animation")
+    registry.appendResourceEncoder(GifDrawable::class.java, Component(23))
+    registry.append(FrameDecoder::class.java, FrameDecoder::class.java, unitLoaderFactory)
+    registry.append(FrameBitmapDecoder(bitmapPool), FrameDecoder::class.java, Bitmap::class.java, "Bitmap")
+    registry.append(resourceDrawableDecoder, Uri::class.java, Drawable::class.java, "legacy_append")
+    registry.append(
         DecoderAdapter(1, resourceDrawableDecoder, bitmapPool), Uri::class.java,
         Bitmap::class.java, "legacy_append"
     )
-    registry.coJ(com.bumptech.glide.load.data.EJFgt_2(2))
-    registry.YhZ(File::class.java, ByteBuffer::class.java, LoaderFactory(2))
-    registry.YhZ(File::class.java, InputStream::class.java, FileLoaderFactory(1))
-    registry.aux(UnitDecoder(2), File::class.java, File::class.java, "legacy_append")
-    registry.YhZ(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(0))
-    registry.YhZ(File::class.java, File::class.java, unitLoaderFactory)
-    registry.coJ(com.bumptech.glide.load.data.coVde_2(arrayPool))
+    registry.register(com.bumptech.glide.load.data.RewinderFactory(2))
+    registry.append(File::class.java, ByteBuffer::class.java, LoaderFactory(2))
+    registry.append(File::class.java, InputStream::class.java, FileLoaderFactory(1))
+    registry.append(UnitDecoder(2), File::class.java, File::class.java, "legacy_append")
+    registry.append(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(0))
+    registry.append(File::class.java, File::class.java, unitLoaderFactory)
+    registry.register(com.bumptech.glide.load.data.InputStreamRewinder.Factory(arrayPool))
     if ("robolectric" != fingerprint) {
-        registry.coJ(com.bumptech.glide.load.data.EJFgt_2(1))
+        registry.register(com.bumptech.glide.load.data.RewinderFactory(1))
     }
 
     val resourceLoaderStreamFactory = ContextLoaderFactory(context, 2)
     val resourceLoaderFileDescriptorFactory = ContextLoaderFactory(context, 0)
     val resourceLoaderDrawableFactory = ContextLoaderFactory(context, 1)
-    registry.YhZ(Int::class.java, InputStream::class.java, resourceLoaderStreamFactory)
+    registry.append(Int::class.java, InputStream::class.java, resourceLoaderStreamFactory)
     // Int::class.java is the primitive int class and javaObjectType is java.lang.Integer. These
     // are distinct class keys, so each factory is registered under both to match either kind of
     // model.
-    registry.YhZ(Int::class.javaObjectType, InputStream::class.java, resourceLoaderStreamFactory)
-    registry.YhZ(Int::class.java, AssetFileDescriptor::class.java, resourceLoaderFileDescriptorFactory)
-    registry.YhZ(Int::class.javaObjectType, AssetFileDescriptor::class.java, resourceLoaderFileDescriptorFactory)
-    registry.YhZ(Int::class.java, Drawable::class.java, resourceLoaderDrawableFactory)
-    registry.YhZ(Int::class.javaObjectType, Drawable::class.java, resourceLoaderDrawableFactory)
+    registry.append(Int::class.javaObjectType, InputStream::class.java, resourceLoaderStreamFactory)
+    registry.append(Int::class.java, AssetFileDescriptor::class.java, resourceLoaderFileDescriptorFactory)
+    registry.append(Int::class.javaObjectType, AssetFileDescriptor::class.java, resourceLoaderFileDescriptorFactory)
+    registry.append(Int::class.java, Drawable::class.java, resourceLoaderDrawableFactory)
+    registry.append(Int::class.javaObjectType, Drawable::class.java, resourceLoaderDrawableFactory)
     val resourceLoaderUriStreamFactory = ContextLoaderFactory(context, 5)
-    registry.YhZ(Uri::class.java, InputStream::class.java, resourceLoaderUriStreamFactory)
-    registry.YhZ(Uri::class.java, AssetFileDescriptor::class.java, ContextLoaderFactory(context, 4))
+    registry.append(Uri::class.java, InputStream::class.java, resourceLoaderUriStreamFactory)
+    registry.append(Uri::class.java, AssetFileDescriptor::class.java, ContextLoaderFactory(context, 4))
     val resourceUriLoader = ResourceLoaderFactory(resources, 2)
     val androidResourceUriLoader = ResourceLoaderFactory(resources, 0)
     val uriStringLoader = ResourceLoaderFactory(resources, 1)
-    registry.YhZ(Int::class.javaObjectType, Uri::class.java, resourceUriLoader)
-    registry.YhZ(Int::class.java, Uri::class.java, resourceUriLoader)
-    registry.YhZ(Int::class.javaObjectType, AssetFileDescriptor::class.java, androidResourceUriLoader)
-    registry.YhZ(Int::class.java, AssetFileDescriptor::class.java, androidResourceUriLoader)
-    registry.YhZ(Int::class.javaObjectType, InputStream::class.java, uriStringLoader)
-    registry.YhZ(Int::class.java, InputStream::class.java, uriStringLoader)
-    registry.YhZ(String::class.java, InputStream::class.java, UrlLoaderFactory(1))
-    registry.YhZ(Uri::class.java, InputStream::class.java, UrlLoaderFactory(1))
-    registry.YhZ(String::class.java, InputStream::class.java, LoaderFactory(5))
-    registry.YhZ(String::class.java, ParcelFileDescriptor::class.java, LoaderFactory(4))
-    registry.YhZ(String::class.java, AssetFileDescriptor::class.java, LoaderFactory(3))
-    registry.YhZ(Uri::class.java, InputStream::class.java, AssetLoaderFactory(context.assets, 1))
-    registry.YhZ(Uri::class.java, AssetFileDescriptor::class.java, AssetLoaderFactory(context.assets, 0))
-    registry.YhZ(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 6))
-    registry.YhZ(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
+    registry.append(Int::class.javaObjectType, Uri::class.java, resourceUriLoader)
+    registry.append(Int::class.java, Uri::class.java, resourceUriLoader)
+    registry.append(Int::class.javaObjectType, AssetFileDescriptor::class.java, androidResourceUriLoader)
+    registry.append(Int::class.java, AssetFileDescriptor::class.java, androidResourceUriLoader)
+    registry.append(Int::class.javaObjectType, InputStream::class.java, uriStringLoader)
+    registry.append(Int::class.java, InputStream::class.java, uriStringLoader)
+    registry.append(String::class.java, InputStream::class.java, UrlLoaderFactory(1))
+    registry.append(Uri::class.java, InputStream::class.java, UrlLoaderFactory(1))
+    registry.append(String::class.java, InputStream::class.java, LoaderFactory(5))
+    registry.append(String::class.java, ParcelFileDescriptor::class.java, LoaderFactory(4))
+    registry.append(String::class.java, AssetFileDescriptor::class.java, LoaderFactory(3))
+    registry.append(Uri::class.java, InputStream::class.java, AssetLoaderFactory(context.assets, 1))
+    registry.append(Uri::class.java, AssetFileDescriptor::class.java, AssetLoaderFactory(context.assets, 0))
+    registry.append(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 6))
+    registry.append(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
     // The MediaStore factories are registered only on API 29 and later.
     if (sdkInt >= Build.VERSION_CODES.Q) {
-        registry.YhZ(Uri::class.java, InputStream::class.java, MediaStoreLoaderFactory(context, 1))
-        registry.YhZ(
+        registry.append(Uri::class.java, InputStream::class.java, MediaStoreLoaderFactory(context, 1))
+        registry.append(
             Uri::class.java,
             ParcelFileDescriptor::class.java,
             MediaStoreLoaderFactory(context, 0)
         )
     }
-    registry.YhZ(Uri::class.java, InputStream::class.java, UriLoaderFactory(contentResolver, 2))
-    registry.YhZ(Uri::class.java, ParcelFileDescriptor::class.java, UriLoaderFactory(contentResolver, 1))
-    registry.YhZ(Uri::class.java, AssetFileDescriptor::class.java, UriLoaderFactory(contentResolver, 0))
-    registry.YhZ(Uri::class.java, InputStream::class.java, LoaderFactory(6))
+    registry.append(Uri::class.java, InputStream::class.java, UriLoaderFactory(contentResolver, 2))
+    registry.append(Uri::class.java, ParcelFileDescriptor::class.java, UriLoaderFactory(contentResolver, 1))
+    registry.append(Uri::class.java, AssetFileDescriptor::class.java, UriLoaderFactory(contentResolver, 0))
+    registry.append(Uri::class.java, InputStream::class.java, LoaderFactory(6))
     val urlLoader = LoaderFactory(7)
-    registry.YhZ(URL::class.java, InputStream::class.java, urlLoader)
-    registry.YhZ(Uri::class.java, File::class.java, ContextLoaderFactory(context, 3))
-    registry.YhZ(UrlModel::class.java, InputStream::class.java, UrlLoaderFactory(2))
-    registry.YhZ(ByteArray::class.java, ByteBuffer::class.java, LoaderFactory(0))
-    registry.YhZ(ByteArray::class.java, InputStream::class.java, LoaderFactory(1))
-    registry.YhZ(Uri::class.java, Uri::class.java, unitLoaderFactory)
-    registry.YhZ(Drawable::class.java, Drawable::class.java, unitLoaderFactory)
-    registry.aux(UnitDecoder(1), Drawable::class.java, Drawable::class.java, "legacy_append")
-    registry.CoYr4(Bitmap::class.java, BitmapDrawable::class.java, Dispatcher(resources))
-    registry.CoYr4(Bitmap::class.java, ByteArray::class.java, bitmapBytesTranscoder)
-    registry.CoYr4(
+    registry.append(URL::class.java, InputStream::class.java, urlLoader)
+    registry.append(Uri::class.java, File::class.java, ContextLoaderFactory(context, 3))
+    registry.append(UrlModel::class.java, InputStream::class.java, UrlLoaderFactory(2))
+    registry.append(ByteArray::class.java, ByteBuffer::class.java, LoaderFactory(0))
+    registry.append(ByteArray::class.java, InputStream::class.java, LoaderFactory(1))
+    registry.append(Uri::class.java, Uri::class.java, unitLoaderFactory)
+    registry.append(Drawable::class.java, Drawable::class.java, unitLoaderFactory)
+    registry.append(UnitDecoder(1), Drawable::class.java, Drawable::class.java, "legacy_append")
+    registry.register(Bitmap::class.java, BitmapDrawable::class.java, Dispatcher(resources))
+    registry.register(Bitmap::class.java, ByteArray::class.java, bitmapBytesTranscoder)
+    registry.register(
         Drawable::class.java, ByteArray::class.java,
         MessageCodes(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, 21)
     )
-    registry.CoYr4(GifDrawable::class.java, ByteArray::class.java, gifBytesTranscoder)
+    registry.register(GifDrawable::class.java, ByteArray::class.java, gifBytesTranscoder)
     val byteBufferVideoDecoder = VideoDecoder(bitmapPool, Component(19))
-    registry.aux(byteBufferVideoDecoder, ByteBuffer::class.java, Bitmap::class.java, "legacy_append")
-    registry.aux(
+    registry.append(byteBufferVideoDecoder, ByteBuffer::class.java, Bitmap::class.java, "legacy_append")
+    registry.append(
         DecoderAdapter(resources, byteBufferVideoDecoder),
         ByteBuffer::class.java,
         BitmapDrawable::class.java, "legacy_append"
@@ -656,7 +656,7 @@ fun buildGlideRegistry(
         // An AbstractMethodError here is turned into an IllegalStateException that names the
         // module's class.
         try {
-            registry.cOPde(UrlLoaderFactory(0))
+            registry.replace(UrlLoaderFactory(0))
         } catch (e: AbstractMethodError) {
             throw IllegalStateException(
                 "Attempting to register a Glide v3 module. If you see this, you"
