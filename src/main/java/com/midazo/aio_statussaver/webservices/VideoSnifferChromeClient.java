@@ -33,7 +33,7 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
             try {
                 Log.d("chromium-A-WebView", consoleMessage.message());
                 String message = StringEscapeUtils.unescapeHtml4(consoleMessage.message());
-                List<String> defaultUrls = new ArrayList<>();
+                List<String> mp4Urls = new ArrayList<>();
                 // The match ignores case. Only matches containing ".mp4" are kept, and
                 // only the first is used. A message with none is passed over, as the link may
                 // come in a later one.
@@ -41,11 +41,11 @@ public final class VideoSnifferChromeClient extends WebChromeClient {
                 while (m.find()) {
                     String urlStr = message.substring(m.start(0), m.end(0));
                     if (urlStr.contains(".mp4")) {
-                        defaultUrls.add(urlStr);
+                        mp4Urls.add(urlStr);
                     }
                 }
-                if (!defaultUrls.isEmpty()) {
-                    com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, defaultUrls.get(0), this.fileName, ".mp4");
+                if (!mp4Urls.isEmpty()) {
+                    com.bumptech.glide.DownloadHelpers.startDownload(DownloadVideosMain.Mcontext, mp4Urls.get(0), this.fileName, ".mp4");
                 }
             } catch (Exception e) {
                 DownloadVideosMain.dismissMyDialogErrortoast();

@@ -29,15 +29,15 @@ public final class HashTagFilterTask implements Runnable {
         adapter = hashTagActivity.hashTagAdapter;
 
         HashTagSorter sorter = new HashTagSorter(hashTagActivity, tags, 13);
-        // Sorting comes before filtering, so ret keeps the comparator order and ret.get(0) is the
-        // first tag that survives the filter.
+        // Sorting comes before filtering, so inRange keeps the comparator order and inRange.get(0)
+        // is the first tag that survives the filter.
         Collections.sort(sorter.items, new HashTagComparator(sorter, 3));
         List items = sorter.items;
 
         android.util.Log.i("HashTag", "0");
         android.util.Log.i("HashTag", "" + hashTagActivity.maxHashTags);
         // keep only tags whose post count lies between 0 and the chosen maximum
-        List ret = new ArrayList();
+        List inRange = new ArrayList();
         for (int i = 0; i < items.size(); i++) {
             // Both bounds are inclusive: with maxPostCount 1000, counts 0 and 1000 stay, while -1
             // and 1001 are dropped.
@@ -45,13 +45,13 @@ public final class HashTagFilterTask implements Runnable {
 
                     items.get(i)).getPostCount() > hashTagActivity.maxHashTags)
                 continue;
-            ret.add(items.get(i));
+            inRange.add(items.get(i));
         }
-        adapter.hashTags = ret;
-        // An empty ret makes get(0) throw, and the catch skips notifyDataSetChanged. The list
+        adapter.hashTags = inRange;
+        // An empty inRange makes get(0) throw, and the catch skips notifyDataSetChanged. The list
         // refresh and visibility changes below still run.
         try {
-            adapter.maxPostCount = ((HashTagModel) ret.get(0)).getPostCount();
+            adapter.maxPostCount = ((HashTagModel) inRange.get(0)).getPostCount();
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
