@@ -90,7 +90,7 @@ public final class DeferredTask implements Runnable {
                 ((ComponentActivity) argument).invalidateMenu();
                 return;
             case 1:
-                coJ_2.aux((coJ_2) argument);
+                ComponentDialog.onBackPressedFallback((ComponentDialog) argument);
                 return;
             case 2:
                 ((OnBackPressedDispatcher) argument).onBackPressed();

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.InternalState;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
@@ -106,7 +106,7 @@ public class ExtraFeaturesFragment extends Fragment {
                                                                         && getContext().getSharedPreferences("app_ads_pref", Context.MODE_PRIVATE).getBoolean("native_main", true)) {
                                                                     Context context = getContext();
                                                                     SerialExecutor executor = AppConfig.EXECUTOR;
-                                                                    int flag = h0_2.aux;
+                                                                    int flag = InternalState.value;
                                                                     SharedPreferences preferences = context.getSharedPreferences("snaplink_lite_pref", Context.MODE_PRIVATE);
                                                                     preferences.edit();
                                                                     // A missing "is_pro" key counts as false, so the ad

@@ -158,7 +158,7 @@ fun saveAppPromotions(model: ValueModel, messageCodes: MessageCodes) {
  */
 val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS", 5)
 
-val emojiLoader = androidx.emoji2.text.COX_2(1)
+val emojiLoader = androidx.emoji2.text.InternalObject(1)
 
 val dispatcherHolder4 = DispatcherHolder(4)
 

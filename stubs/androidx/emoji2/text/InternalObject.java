@@ -1,7 +1,7 @@
 // Stand-in for an androidx.emoji2 internal object made at class load (only constructed).
 package androidx.emoji2.text;
 
-public final class COX_2 {
-    public COX_2(int kind) {
+public final class InternalObject {
+    public InternalObject(int kind) {
     }
 }
