@@ -8,6 +8,6 @@ public class LottieTask {
     public volatile LottieResult result;
     public final Set<FailureListener> failureListeners = new LinkedHashSet<>();
 
-    public void notifySuccess(Object value) {
+    public void notifySuccessListeners(Object value) {
     }
 }

@@ -7,10 +7,10 @@ public class ConstraintsTracker {
     public ConstraintsTracker(ConstraintTrackers trackers, Object callback) {
     }
 
-    public void track(Iterable specs) {
+    public void replace(Iterable workSpecs) {
     }
 
-    public boolean constraintsMet(String id) {
+    public boolean areAllConstraintsMet(String workSpecId) {
         return true;
     }
 }

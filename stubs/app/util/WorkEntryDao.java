@@ -2,5 +2,5 @@
 package app.util;
 
 public interface WorkEntryDao {
-    WorkEntry findById(String id);
+    WorkEntry getWorkSpec(String id);
 }

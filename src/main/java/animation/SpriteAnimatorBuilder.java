@@ -1,6 +1,6 @@
 package animation;
 
-import interpolators.KeyframeInterpolator;
+import interpolators.KeyFrameInterpolator;
 
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
@@ -52,8 +52,8 @@ public final class SpriteAnimatorBuilder {
 
     public final void easeInOut(float... fractions) {
         // The fractions are assigned after construction and replace the empty array passed in.
-        KeyframeInterpolator keyframeInterpolator = new KeyframeInterpolator(new PathInterpolator(0.42F, 0.0F, 0.58F, 1.0F), new float[0]);
-        keyframeInterpolator.controlPoints = fractions;
+        KeyFrameInterpolator keyframeInterpolator = new KeyFrameInterpolator(new PathInterpolator(0.42F, 0.0F, 0.58F, 1.0F), new float[0]);
+        keyframeInterpolator.fractions = fractions;
         interpolator = keyframeInterpolator;
     }
 

@@ -236,7 +236,7 @@ public final class DeferredTask implements Runnable {
         }
         Object value = lottieResult.value;
         if (value != null) {
-            lottieTask.notifySuccess(value);
+            lottieTask.notifySuccessListeners(value);
             return;
         }
         Throwable exception = lottieResult.exception;
@@ -292,7 +292,7 @@ public final class DeferredTask implements Runnable {
         WorkEntryDao dao = workManager.database.workEntryDao();
         String workId = constraintTrackingWorker.getId().toString();
         AdCounters.checkExpressionNotNull(workId, "id.toString()");
-        WorkEntry workEntry = dao.findById(workId);
+        WorkEntry workEntry = dao.getWorkSpec(workId);
         // A missing work entry ends with a Failure, and nothing is logged.
         if (workEntry == null) {
             ResultFuture future = constraintTrackingWorker.future;
@@ -304,10 +304,10 @@ public final class DeferredTask implements Runnable {
         AdCounters.checkExpressionNotNull(trackers, "workManagerImpl.trackers");
         ConstraintsTracker tracker = new ConstraintsTracker(trackers, constraintTrackingWorker);
         // Only this worker's entry is tracked, and constraints are then checked by its id.
-        tracker.track(AdCounters.listOf(workEntry));
+        tracker.replace(AdCounters.listOf(workEntry));
         String id = constraintTrackingWorker.getId().toString();
         AdCounters.checkExpressionNotNull(id, "id.toString()");
-        if (!tracker.constraintsMet(id)) {
+        if (!tracker.areAllConstraintsMet(id)) {
             logger.debug(WorkerLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
             ResultFuture future = constraintTrackingWorker.future;
             AdCounters.checkExpressionNotNull(future, "future");

@@ -28,10 +28,10 @@ public final class ScheduledAction extends Task {
             default:
                 Connection connection = (Connection) target;
                 try {
-                    connection.writer.writeFrame(2, 0, false);
+                    connection.writer.ping(false, 2, 0);
                 } catch (IOException e) {
                     // A write failure is reported to the connection, not thrown to the caller.
-                    connection.fail(e);
+                    connection.failConnection(e);
                 }
                 break;
         }

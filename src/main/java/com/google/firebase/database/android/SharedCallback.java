@@ -3,7 +3,7 @@ package com.google.firebase.database.android;
 import android.view.View;
 
 
-import ui.PlainMarker;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -46,7 +46,7 @@ import org.apache.commons.lang3.reflect.Typed;
 
 
 // Shared callback; "kind" selects which wrapped operation a multi-case method performs.
-public final class SharedCallback implements Deferred.DeferredHandler, SuccessContinuation, IOFunction, IOConsumer, Functions.FailableSupplier, FailableSupplier, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, Typed, PlainMarker, FailableRunnable {
+public final class SharedCallback implements Deferred.DeferredHandler, SuccessContinuation, IOFunction, IOConsumer, Functions.FailableSupplier, FailableSupplier, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, Typed, AccessibilityViewCommand, FailableRunnable {
     /**
      * Each method casts this to a different type, so the type stored here must match the method
      * and kind that will be invoked, or a ClassCastException results.

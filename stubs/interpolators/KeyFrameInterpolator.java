@@ -3,13 +3,13 @@ package interpolators;
 
 import android.view.animation.Interpolator;
 
-public class KeyframeInterpolator implements Interpolator {
+public class KeyFrameInterpolator implements Interpolator {
     private final Interpolator base;
-    public float[] controlPoints;
+    public float[] fractions;
 
-    public KeyframeInterpolator(Interpolator base, float[] controlPoints) {
+    public KeyFrameInterpolator(Interpolator base, float[] fractions) {
         this.base = base;
-        this.controlPoints = controlPoints;
+        this.fractions = fractions;
     }
 
     @Override
