@@ -137,9 +137,9 @@ public final class GlideRequest extends RequestBuilder
 
     @Override
     @NonNull
-    public final BaseRequestOptions decode (@NonNull Class cls)
+    public final BaseRequestOptions decode (@NonNull Class resourceClass)
     {
-        return (GlideRequest) super.decode(cls);
+        return (GlideRequest) super.decode(resourceClass);
     }
 
     @Override

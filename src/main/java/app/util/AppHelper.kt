@@ -809,7 +809,7 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
 /**
  * Keeps only id and generation, so two entries with equal id and generation give equal ids.
  */
-fun WorkEntry.toEntryId(): EntryId {
+fun WorkEntry.generationalId(): EntryId {
     return EntryId(id, generation)
 }
 
