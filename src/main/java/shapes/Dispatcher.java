@@ -239,12 +239,12 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
     }
 
     /**
-     * Forwards to the activity's static access$601 helper. Here and in every lifecycle callback
+     * Forwards to the activity's static superFinish helper. Here and in every lifecycle callback
      * below, `target` must be an AudienceNetworkActivity.
      */
     @Override
     public final void finish(int i) {
-        AudienceNetworkActivity.access$601((AudienceNetworkActivity) this.target);
+        AudienceNetworkActivity.superFinish((AudienceNetworkActivity) this.target);
     }
 
     /**
@@ -286,17 +286,17 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        AudienceNetworkActivity.access$1101((AudienceNetworkActivity) this.target, requestCode, resultCode, intent);
+        AudienceNetworkActivity.superOnActivityResult((AudienceNetworkActivity) this.target, requestCode, resultCode, intent);
     }
 
     @Override
     public final void onBackPressed() {
-        AudienceNetworkActivity.access$801((AudienceNetworkActivity) this.target);
+        AudienceNetworkActivity.superOnBackPressed((AudienceNetworkActivity) this.target);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        AudienceNetworkActivity.access$901((AudienceNetworkActivity) this.target, configuration);
+        AudienceNetworkActivity.superOnConfigurationChanged((AudienceNetworkActivity) this.target, configuration);
     }
 
     /**
@@ -349,12 +349,12 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
 
     @Override
     public final void onStart() {
-        AudienceNetworkActivity.access$101((AudienceNetworkActivity) this.target);
+        AudienceNetworkActivity.superOnStart((AudienceNetworkActivity) this.target);
     }
 
     @Override
     public final void onStop() {
-        AudienceNetworkActivity.access$401((AudienceNetworkActivity) this.target);
+        AudienceNetworkActivity.superOnStop((AudienceNetworkActivity) this.target);
     }
 
     /**
@@ -383,32 +383,32 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AudienceNetworkActivity.access$001((AudienceNetworkActivity) this.target, bundle);
+        AudienceNetworkActivity.superOnCreate((AudienceNetworkActivity) this.target, bundle);
     }
 
     @Override
     public final void onDestroy() {
-        AudienceNetworkActivity.access$701((AudienceNetworkActivity) this.target);
+        AudienceNetworkActivity.superOnDestroy((AudienceNetworkActivity) this.target);
     }
 
     @Override
     public final void onPause() {
-        AudienceNetworkActivity.access$201((AudienceNetworkActivity) this.target);
+        AudienceNetworkActivity.superOnPause((AudienceNetworkActivity) this.target);
     }
 
     @Override
     public final void onResume() {
-        AudienceNetworkActivity.access$301((AudienceNetworkActivity) this.target);
+        AudienceNetworkActivity.superOnResume((AudienceNetworkActivity) this.target);
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        AudienceNetworkActivity.access$501((AudienceNetworkActivity) this.target, bundle);
+        AudienceNetworkActivity.superOnSaveInstanceState((AudienceNetworkActivity) this.target, bundle);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        return AudienceNetworkActivity.access$1001((AudienceNetworkActivity) this.target, motionEvent);
+        return AudienceNetworkActivity.superOnTouchEvent((AudienceNetworkActivity) this.target, motionEvent);
     }
 
     @Override
@@ -503,7 +503,7 @@ public final class Dispatcher implements InstanceProvider, ResourceConverter, Fi
 
     @Override
     public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
-        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) this.target, prefix, fileDescriptor, printWriter, args);
+        AudienceNetworkActivity.superDump((AudienceNetworkActivity) this.target, prefix, fileDescriptor, printWriter, args);
     }
 
     @Override
