@@ -11,10 +11,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
-import com.applovin.exoplayer2.b.g_2
+import com.applovin.exoplayer2.audio.AudioRendererEventListener as AppLovinAudioRendererEventListener
 import com.applovin.exoplayer2.l.w_2
-import com.applovin.exoplayer2.m.n_2
-import com.applovin.exoplayer2.m.o_2
+import com.applovin.exoplayer2.video.VideoRendererEventListener
+import com.applovin.exoplayer2.video.VideoSize
 import com.midazo.aio_statussaver.R
 import com.midazo.aio_statussaver.activities.ActivityDialogClickListener
 import com.midazo.aio_statussaver.activities.BitmapLoadTask
@@ -159,11 +159,11 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
         }
       }
       7 -> resolveWorkerFuture()
-      8 -> g_2.a_2.YJMde(target as g_2.a_2, payload as String)
+      8 -> AppLovinAudioRendererEventListener.EventDispatcher.decoderReleased(target as AppLovinAudioRendererEventListener.EventDispatcher, payload as String)
       9 -> w_2.aux(target as w_2, payload as w_2.b_2)
-      10 -> n_2.a_2.YJKfr(target as n_2.a_2, payload as o_2)
-      11 -> n_2.a_2.YJN(target as n_2.a_2, payload as String)
-      12 -> n_2.a_2.aux(target as n_2.a_2, payload as Exception)
+      10 -> VideoRendererEventListener.EventDispatcher.videoSizeChanged(target as VideoRendererEventListener.EventDispatcher, payload as VideoSize)
+      11 -> VideoRendererEventListener.EventDispatcher.decoderReleased(target as VideoRendererEventListener.EventDispatcher, payload as String)
+      12 -> VideoRendererEventListener.EventDispatcher.videoCodecError(target as VideoRendererEventListener.EventDispatcher, payload as Exception)
       13 -> {
         val task = target as BitmapLoadTask
         val bitmap = payload as Bitmap
