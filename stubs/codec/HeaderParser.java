@@ -1,7 +1,7 @@
 // Stand-in for Glide's ImageHeaderParser.
 package codec;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ public interface HeaderParser {
 
     int getOrientation(ByteBuffer byteBuffer, ArrayPool pool) throws IOException;
 
-    ImageHeaderParser$ImageType getType(InputStream inputStream);
+    ImageType getType(InputStream inputStream);
 
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer);
+    ImageType getType(ByteBuffer byteBuffer);
 }

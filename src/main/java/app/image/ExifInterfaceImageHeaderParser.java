@@ -1,6 +1,6 @@
 package app.image;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,12 +45,12 @@ public final class ExifInterfaceImageHeaderParser implements HeaderParser {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getType(InputStream inputStream) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageType getType(InputStream inputStream) {
+        return ImageType.UNKNOWN;
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageType getType(ByteBuffer byteBuffer) {
+        return ImageType.UNKNOWN;
     }
 }
