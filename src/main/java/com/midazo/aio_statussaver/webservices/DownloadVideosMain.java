@@ -35,7 +35,7 @@ import app.statussaver.ui.MediaFormatAdapter;
 
 import media.MediaResultItem;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -152,11 +152,11 @@ public class DownloadVideosMain {
     }
 
     /** A builder for the download notification, on the "downloads" channel (made if missing). */
-    public static NotificationBuilder getNotificationBuilder() {
+    public static NotificationCompat.Builder getNotificationBuilder() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             Mcontext.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
         }
-        return new NotificationBuilder(Mcontext, "downloads");
+        return new NotificationCompat.Builder(Mcontext, "downloads");
     }
 
     /** Results of a page's play() script (ScriptResultCallback 3 and others): they have none, so they are logged. */

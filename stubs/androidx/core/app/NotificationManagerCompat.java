@@ -1,14 +1,14 @@
-// Stand-in for androidx.core's NotificationManagerCompat (obfuscated name): posts through NotificationManager.
-package notifications;
+// Stand-in for androidx.core.app.NotificationManagerCompat: posts through NotificationManager.
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-public class NotificationPoster {
+public class NotificationManagerCompat {
     private final NotificationManager manager;
 
-    public NotificationPoster(Context context) {
+    public NotificationManagerCompat(Context context) {
         manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
