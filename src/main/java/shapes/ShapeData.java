@@ -2,7 +2,7 @@ package shapes;
 
 import android.graphics.PointF;
 
-import format.LogFormatter;
+import text.StringOutlines;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ShapeData {
         StringBuilder sb = new StringBuilder("ShapeData{numCurves=");
         sb.append(this.curves.size());
         sb.append("closed=");
-        return LogFormatter.appendAndClose(sb, this.closed, '}');
+        return StringOutlines.appendAndClose(sb, this.closed, '}');
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.google.firebase.database.connection;
 
-import text.LogFormatter;
+import text.StringOutlines;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class AppCheckTokenCallback implements PersistentConnectionImpl.Con
             // On failure, "d" goes into the log message as is, even when absent.
             connection.appCheckToken = null;
             connection.forceAppCheckTokenRefresh = true;
-            String message = LogFormatter.concat("App check failed: ", status, " (", (String) map.get("d"), ")");
+            String message = StringOutlines.concat("App check failed: ", status, " (", (String) map.get("d"), ")");
             connection.logger.debug(message, null);
         }
         // Reconnect runs after either outcome.
