@@ -40,14 +40,14 @@ public class Request {
                     connection.setRequestProperty(header.getKey(), header.getValue());
                 }
                 int code = connection.getResponseCode();
-                InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+                InputStream in = code < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
                 if (in != null) {
                     in.transferTo(body);
                     in.close();
                 }
                 String text = body.toString(StandardCharsets.UTF_8.name());
-                if (code >= 400) {
+                if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {
                     main.post(() -> listener.onError(new ANError(code, text)));
                     return;
                 }

@@ -65,7 +65,7 @@ public class FragmentManager {
     }
 
     private void show(int containerId, Fragment fragment) {
-        ViewGroup container = containerId == 0 ? null : (ViewGroup) activity.findViewById(containerId);
+        ViewGroup container = containerId == 0 ? null : activity.findViewById(containerId);
         fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         if (fragment.view != null) {
             if (container != null) container.addView(fragment.view);
