@@ -4,5 +4,5 @@ package app.fonts;
 import android.graphics.Typeface;
 
 public interface TypefaceReceiver {
-    void onTypefaceLoaded(Typeface typeface);
+    void onFontRetrieved(Typeface typeface);
 }

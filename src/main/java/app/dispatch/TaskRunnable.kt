@@ -42,7 +42,7 @@ import app.futures.ResultFuture
 import app.gallery.MediaLoader
 import app.gallery.SavedGridFragment
 import app.gallery.StatusGridFragment
-import app.listeners.MaybeLimitListener
+import app.listeners.ConstraintController
 import app.statussaver.ui.MediaAdapter
 import utils.ToastHelper
 import app.work.ForegroundUpdater
@@ -101,7 +101,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
           executor.scheduleNext()
         }
       }
-      1 -> (target as TypefaceReceiver).onTypefaceLoaded(payload as Typeface)
+      1 -> (target as TypefaceReceiver).onFontRetrieved(payload as Typeface)
       2 -> {
         val handler = target as androidx.room.MultiInstanceInvalidationClient
         val tables = payload as Array<String>
@@ -135,7 +135,7 @@ class TaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : Runna
         }
       }
       5 -> {
-        val listenersList = target as List<MaybeLimitListener>
+        val listenersList = target as List<ConstraintController>
         val tracker = payload as StateTracker
         val size = listenersList.size
         for (i in 0 until size) {

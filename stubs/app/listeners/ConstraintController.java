@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's ConstraintController (a constraint listener): its current value and callback.
 package app.listeners;
 
-public class MaybeLimitListener {
+public class ConstraintController {
     public Object currentValue;
     public Object callback;
 
