@@ -11,5 +11,5 @@ public abstract class Task {
         this.cancelable = cancelable;
     }
 
-    public abstract long execute();
+    public abstract long runOnce();
 }

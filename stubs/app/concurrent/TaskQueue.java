@@ -2,7 +2,7 @@
 package app.concurrent;
 
 public class TaskQueue {
-    public final TaskRunner runner;
+    public final TaskRunner taskRunner;
 
-    public TaskQueue(TaskRunner runner) { this.runner = runner; }
+    public TaskQueue(TaskRunner taskRunner) { this.taskRunner = taskRunner; }
 }

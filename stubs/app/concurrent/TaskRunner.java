@@ -20,7 +20,7 @@ public class TaskRunner {
 
     public TaskRunner(RealBackend backend) { this.backend = backend; }
 
-    public Task nextTask() { return ready.poll(); }
+    public Task awaitTaskToRun() { return ready.poll(); }
 
-    public static void runTask(TaskRunner runner, Task task) { task.execute(); }
+    public static void runTask(TaskRunner runner, Task task) { task.runOnce(); }
 }

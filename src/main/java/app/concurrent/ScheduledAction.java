@@ -17,7 +17,7 @@ public final class ScheduledAction extends Task {
     }
 
     @Override
-    public long execute() {
+    public long runOnce() {
         // Kind 0 requires a Function0 target, and any other kind requires a Connection. A mismatch
         // fails on the cast.
         switch (kind) {

@@ -17,7 +17,7 @@ public final class WorkerLoop implements Runnable {
             Task task;
 
             synchronized (taskRunner) {
-                task = taskRunner.nextTask();
+                task = taskRunner.awaitTaskToRun();
             }
 
             // A null task ends this loop and lets the thread finish.
@@ -32,7 +32,7 @@ public final class WorkerLoop implements Runnable {
             long startNs = -1L;
 
             if (loggable) {
-                Objects.requireNonNull(queue.runner.backend);
+                Objects.requireNonNull(queue.taskRunner.backend);
 
                 startNs = System.nanoTime();
                 app.collections.Utils.log(task, queue, "starting");
@@ -49,7 +49,7 @@ public final class WorkerLoop implements Runnable {
                     throw e;
                 } finally {
                     if (loggable) {
-                        Objects.requireNonNull(queue.runner.backend);
+                        Objects.requireNonNull(queue.taskRunner.backend);
 
                         app.collections.Utils.log(task, queue, app.collections.Utils.concat(app.collections.Utils.formatDuration(System.nanoTime() - startNs), "failed a run in "));
                     }
@@ -58,7 +58,7 @@ public final class WorkerLoop implements Runnable {
 
             // This is reached only when runTask returned normally.
             if (loggable) {
-                Objects.requireNonNull(queue.runner.backend);
+                Objects.requireNonNull(queue.taskRunner.backend);
 
                 app.collections.Utils.log(task, queue, app.collections.Utils.concat(app.collections.Utils.formatDuration(System.nanoTime() - startNs), "finished run in "));
             }
