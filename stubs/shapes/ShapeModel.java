@@ -2,5 +2,5 @@
 package shapes;
 
 public interface ShapeModel {
-    content.DrawContent createContent(render.LottieDrawable drawable, render.AnimationComposition composition, layers.Layer layer);
+    content.DrawContent toContent(render.LottieDrawable drawable, render.AnimationComposition composition, layers.Layer layer);
 }

@@ -5,7 +5,7 @@ import render.LottieDrawable;
 
 /**
  * Type 0 comes from the first constructor and is a rectangle with an AnimatedPoint size. Type 1
- * comes from the second constructor and is an ellipse with an AnimatedVector size. createContent
+ * comes from the second constructor and is an ellipse with an AnimatedVector size. toContent
  * and toString both switch on this value.
  */
 public final class ShapeContent implements ShapeModel {
@@ -26,7 +26,7 @@ public final class ShapeContent implements ShapeModel {
     }
 
     @Override // shapes.ShapeModel
-    public final content.DrawContent createContent(LottieDrawable drawable, AnimationComposition composition, layers.Layer layer) {
+    public final content.DrawContent toContent(LottieDrawable drawable, AnimationComposition composition, layers.Layer layer) {
         switch (this.type) {
             case 0:
                 return new content.RectangleContent(drawable, layer, this);

@@ -24,7 +24,7 @@ public final class ShapeTrimPath implements ShapeModel {
     }
 
     @Override // shapes.ShapeModel
-    public final content.DrawContent createContent(LottieDrawable drawable, AnimationComposition composition, layers.Layer layer) {
+    public final content.DrawContent toContent(LottieDrawable drawable, AnimationComposition composition, layers.Layer layer) {
         // Each call creates a new content object bound to the given layer, so layers never share
         // trim state.
         return new TrimPathContent(layer, this);
