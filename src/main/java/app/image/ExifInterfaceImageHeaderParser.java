@@ -8,8 +8,8 @@ import java.nio.ByteBuffer;
 
 import bytes.ByteBufferInputStream;
 import codec.HeaderParser;
-import exif.ExifReader;
-import exif.ExifValue;
+import exif.ExifInterface;
+import exif.ExifAttribute;
 import pool.ArrayPool;
 
 /**
@@ -19,14 +19,14 @@ import pool.ArrayPool;
 public final class ExifInterfaceImageHeaderParser implements HeaderParser {
     @Override
     public final int getOrientation(InputStream inputStream, ArrayPool byteArrayPool) throws IOException {
-        ExifReader exifInterface = new ExifReader(inputStream);
-        ExifValue tag = exifInterface.getAttribute("Orientation");
+        ExifInterface exifInterface = new ExifInterface(inputStream);
+        ExifAttribute tag = exifInterface.getExifAttribute("Orientation");
         // Orientation falls back to 1 when the tag is absent or its value cannot be parsed as a
         // number.
         int value = 1;
         if (tag != null) {
             try {
-                value = tag.getIntValue(exifInterface.byteOrder);
+                value = tag.getIntValue(exifInterface.mExifByteOrder);
             } catch (final NumberFormatException ignored) {
                 // Do nothing.
             }

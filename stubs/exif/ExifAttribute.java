@@ -3,7 +3,7 @@ package exif;
 
 import java.nio.ByteOrder;
 
-public final class ExifValue {
+public final class ExifAttribute {
     public int getIntValue(ByteOrder byteOrder) {
         return 0;
     }
