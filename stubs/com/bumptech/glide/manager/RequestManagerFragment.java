@@ -1,5 +1,0 @@
-// Stand-in for Glide's RequestManagerFragment (only the type is used).
-package com.bumptech.glide.manager;
-
-public class RequestManagerFragment {
-}
