@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.List;
 
 public final class Util {
-    public static final char[] HEX_CHAR_ARRAY = "0123456789abcdef".toCharArray();
     private static Handler mainHandler;
 
     public static synchronized Handler getUiThreadHandler() {

@@ -1,9 +1,7 @@
-// Stand-in for com.google.firebase.installations.FirebaseInstallations: its lock and doRegistrationOrRefresh.
+// Stand-in for com.google.firebase.installations.FirebaseInstallations: its doRegistrationOrRefresh.
 package com.google.firebase.installations;
 
 public class FirebaseInstallations {
-    public static final Object lockGenerateFid = new Object();
-
     public void doRegistrationOrRefresh(boolean forceRefresh) {
     }
 }
